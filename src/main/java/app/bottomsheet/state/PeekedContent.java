@@ -1,0 +1,62 @@
+package app.bottomsheet.state;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import callbacks.ComposableContent;
+import sheet.SheetLength;
+
+/**
+ * Represents a bottom sheet layout that includes a composable peek content.
+ *
+ * @property peekContent The composable to render as peek content.
+ */
+ public final class PeekedContent extends SheetLength
+{
+    /**
+     * The constructor rejects null, so hashCode can call this directly.
+     */
+    public final ComposableContent peekContent;
+
+    public PeekedContent(ComposableContent peekContent )
+    {
+        // null check of the parameter, named by the string
+        Intrinsics.l("peekContent", (Object) peekContent);
+        this.peekContent = peekContent;
+    }
+
+    @Override
+    public final boolean equals( Object other )
+    {
+        if ( this == other )
+        {
+            return true;
+        }
+        if ( !( other instanceof PeekedContent) )
+        {
+            return false;
+        }
+        PeekedContent otherSheet = (PeekedContent) other;
+        // Equality rests on the content object alone. Two wrappers around equal content are equal.
+        if ( !Intrinsics.areEqual(
+                this.peekContent,
+                otherSheet.peekContent) )
+        {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        return this.peekContent.hashCode();
+    }
+
+    @Override
+    public final String toString()
+    {
+        // The text form reads "Content", not the class name.
+        return "Content(peekContent=" + this.peekContent + ")";
+    }
+}

@@ -1,0 +1,17 @@
+package app.bottomsheet.state;
+
+import callbacks.ComposableContent;
+import cat.bicibox.bicibox.compose.components.bottomsheet.SheetPosition;
+
+/**
+ * Base for sheet contents. Each subclass gives its full content, its position and whether it
+ * moves.
+ */
+public abstract class SheetContent
+{
+    public abstract ComposableContent fullContent();
+
+    public abstract SheetPosition sheetPosition();
+
+    public abstract boolean isMoving();
+}

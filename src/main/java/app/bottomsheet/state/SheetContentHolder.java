@@ -1,0 +1,21 @@
+package app.bottomsheet.state;
+
+import cat.bicibox.bicibox.compose.components.bottomsheet.AnchoredDraggableState;
+
+/**
+ * Holds the [AnchoredDraggableState] of a bottom sheet.
+ *
+ * @property content The draggable state of the bottom sheet.
+ */
+public final class SheetContentHolder
+{
+    /**
+     * Not null-checked here, so the holder may carry a null state.
+     */
+    public final AnchoredDraggableState content;
+
+    public SheetContentHolder( AnchoredDraggableState content )
+    {
+        this.content = content;
+    }
+}

@@ -1,0 +1,61 @@
+package app.home
+
+import contact.AppRemoteConfig
+import app.coroutines.CoroutinesParams
+import app.domain.GetBiciboxesByMapRegionUseCase
+import app.map.home.NoNearbyBiciboxes
+import app.navigation3.BaseViewModel
+import app.remoteconfig.GetAppRemoteConfigUseCase
+import app.screen.ScreenListener
+import app.text.PluralText
+import cat.bicibox.commons.remoteconfig.RemoteConfigItem
+import cat.bicibox.core.resources.StringRes
+import cat.bicibox.kt.home.BackHandleResult
+import cat.bicibox.kt.home.SheetNavigator
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+
+class HomeSheetRootViewModelImpl(
+    coroutinesParams: CoroutinesParams,
+    private val navigator: SheetNavigator,
+    getBiciboxesByMapRegionUseCase: GetBiciboxesByMapRegionUseCase,
+    getAppRemoteConfigUseCase: GetAppRemoteConfigUseCase,
+    private val analytics: ScreenListener
+) : BaseViewModel(coroutinesParams) {
+    /**
+     * value is read once at construction, so nearDistance never follows later config emissions and
+     * may still be the default.
+     */
+    val nearDistance = getAppRemoteConfigUseCase(Unit).stateIn(
+        scope, SharingStarted.Eagerly,
+        AppRemoteConfig(
+            nearDistance = RemoteConfigItem.AppRemoteConfigNearDistance.defaultValue as Long,
+            searchDelay = RemoteConfigItem.AppRemoteConfigSearchDelay.defaultValue as Long
+        )
+    ).value.nearDistance
+    /**
+     * nearDistance is a Long, so this is integer division: 1500 gives 1 and 999 gives 0.
+     */
+    val emptySubtitle = PluralText(
+        StringRes.biciboxes_near_you_empty_subtitle,
+        (nearDistance / 1000).toInt(),
+        (nearDistance / 1000).toInt()
+    )
+    /**
+     * The inner stage uses mode 0 and the outer uses mode 1. Both stop when unobserved, and the
+     * screen starts as NoNearbyBiciboxes.
+     */
+    val state = HomeSheetMapFlow(
+        HomeSheetMapFlow(getBiciboxesByMapRegionUseCase(Unit), this, 0)
+            .stateIn(scope, SharingStarted.WhileSubscribed(), null),
+        this, 1
+    ).stateIn(
+        scope, SharingStarted.WhileSubscribed(), NoNearbyBiciboxes(
+            subtitle = emptySubtitle
+        )
+    )
+
+    override fun handleBack(): BackHandleResult {
+        return BackHandleResult.Ignored
+    }
+}

@@ -1,0 +1,13 @@
+package app.log;
+
+import serialization.KSerializer;
+
+public final class DatabaseUnRecoveredSerializerHolder {
+
+    /**
+     * Returns the shared serializer rather than creating one per call.
+     */
+    public final KSerializer serializer() {
+        return DatabaseUnRecoveredSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.model;
+
+import cat.bicibox.commons.domain.FavoriteType;
+
+/**
+ * Shared view of both favorite kinds. Either subclass may hold a null label.
+ */
+public abstract class Favorite {
+    public abstract FavoriteType getFavoriteType();
+
+    public abstract String getLabel();
+
+    public abstract String getName();
+}

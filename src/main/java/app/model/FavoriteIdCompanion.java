@@ -1,0 +1,10 @@
+package app.model;
+
+public final class FavoriteIdCompanion {
+    /**
+     * Returns the same shared serializer instance on every call.
+     */
+    public final mj.b_2 serializer() {
+        return FavoriteIdSerializer.INSTANCE;
+    }
+}

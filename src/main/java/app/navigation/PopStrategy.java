@@ -1,0 +1,9 @@
+package app.navigation;
+
+/**
+ * DEFAULT is what navigate$default substitutes when bit 4 of the mask is set.
+ */
+public final class PopStrategy extends k7.b_2 {
+    public static final PopStrategy DEFAULT = new PopStrategy();
+    public static final PopStrategy INCLUSIVE = new PopStrategy();
+}

@@ -1,0 +1,42 @@
+package app.navigation2;
+
+import android.content.Intent;
+
+import java.util.List;
+
+public final class PlayStorePage extends Page {
+    public final String packageName;
+    public PlayStorePage() {
+        super();
+        // The package is fixed, so every instance is equal to the others and has the same hash
+        // code.
+        this.packageName = "cat.bicibox.bicibox";
+    }
+
+    @Override
+    public List<Intent> toIntents() {
+        return wa.b_2.v(links.LinkIntents.forLink("http://play.google.com/store/apps/details?id=" + packageName));
+    }
+
+    /**
+     * Equality depends only on packageName, as does hashCode.
+     */
+    public boolean equals(Object object) {
+        if (this == object) return true;
+        if (object instanceof PlayStorePage other) {
+            if (g9.g_2.f(this.packageName, other.packageName)) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        return this.packageName.hashCode();
+    }
+
+    public String toString() {
+        return unnamed.StringBuilders.appendAndBuild(new StringBuilder("PlayStorePage(packageName="), this.packageName, ")");
+    }
+}

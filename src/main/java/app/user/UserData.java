@@ -1,0 +1,48 @@
+package app.user;
+
+import runtime.Checks;
+
+public final class UserData {
+    public final String name;
+    public final String surname;
+    public final String email;
+
+    /**
+     * hashCode dereferences every field without a null guard, so each field is first passed to
+     * Checks.checkParameter.
+     */
+    public UserData(final String name, final String surname, final String email) {
+        Checks.checkParameter("name", name);
+        Checks.checkParameter("surname", surname);
+        Checks.checkParameter("email", email);
+        this.name = name;
+        this.surname = surname;
+        this.email = email;
+    }
+
+    @Override
+    public final boolean equals(final Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof UserData)) {
+            return false;
+        } else {
+            UserData o = (UserData) other;
+            if (!Checks.areEqual(this.name, o.name)) return false;
+            else if (!Checks.areEqual(this.surname, o.surname)) return false;
+            else if (!Checks.areEqual(this.email, o.email)) return false;
+            else return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the usual multiplier of 31 and the same field order as equals.
+        return ((this.name.hashCode() * 31 + this.surname.hashCode()) * 31) + this.email.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "UserData(name=" + this.name + ", surname=" + this.surname + ", email=" + this.email + ")";
+    }
+}

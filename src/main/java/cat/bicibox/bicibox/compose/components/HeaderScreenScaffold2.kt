@@ -1,0 +1,32 @@
+package cat.bicibox.bicibox.compose.components
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Restarts HeaderScreenScaffold with its first arguments when only that scope recomposes.
+ */
+private class HeaderScreenScaffold2(
+    private val content: (Composer?, Int) -> Unit,
+    private val navigationIcon: (Composer?, Int) -> Unit,
+    private val containerColor: Color,
+    private val actions: ((Composer?, Int) -> Unit)?,
+    private val modifier: Modifier,
+    private val changed: Int,
+    private val changed1: Int,
+) : Function2<Composer?, Int, Unit> {
+    override operator fun invoke(p1: Composer?, p2: Int) {
+        HeaderScreenScaffold(
+            content,
+            navigationIcon,
+            containerColor,
+            actions,
+            modifier,
+            p1,
+            updateChangedFlags(changed or 1),
+            changed1
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package cat.bicibox.bicibox.compose.components
+
+import k0.h_2
+import k0.m_2
+import v0.k_2
+
+private class IconTextButtonLayoutUpdate(
+    private val iconRes: Int,
+    private val text: String,
+    private val onClick: () -> Unit,
+    private val modifier: k_2,
+    private val spacing: Float,
+    private val contentDescription: String,
+    private val tag: String,
+    private val changed: Int,
+    private val defaults: Int,
+) : (h_2, Int) -> Unit {
+    /**
+     * Calls the text-and-tag IconTextButton overload again with the stored arguments. The lowest
+     * changed bit is set before m_2.n, and p2 is unused.
+     */
+    override fun invoke(p1: h_2, p2: Int) {
+        IconTextButton(
+            iconRes = iconRes,
+            text = text,
+            onClick = onClick,
+            modifier = modifier,
+            spacing = spacing,
+            contentDescription = contentDescription,
+            tag = tag,
+            composer = p1,
+            changed = m_2.n(changed or 0b0001),
+            defaults = defaults
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package cat.bicibox.bicibox.compose.components
+
+private class IconTextButtonOnClick(
+    private val onClick: () -> Unit,
+) : () -> Unit {
+    /**
+     * Forwards each call to onClick and adds no behavior of its own.
+     */
+    override fun invoke() = onClick.invoke()
+}

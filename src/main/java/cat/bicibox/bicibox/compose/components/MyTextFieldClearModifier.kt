@@ -1,0 +1,11 @@
+package cat.bicibox.bicibox.compose.components
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.clearAndSetSemantics
+
+private object MyTextFieldClearModifier: (Modifier) -> Modifier {
+    /**
+     * clearAndSetSemantics also drops the semantics of descendants, not just of this node.
+     */
+    override fun invoke(modifier: Modifier) = modifier.clearAndSetSemantics(MyTextFieldClearText)
+}

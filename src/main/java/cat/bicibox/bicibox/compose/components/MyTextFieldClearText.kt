@@ -1,0 +1,13 @@
+package cat.bicibox.bicibox.compose.components
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+
+/**
+ * Used with clearAndSetSemantics so the node's own text is dropped from accessibility output.
+ */
+private object MyTextFieldClearText: ((SemanticsPropertyReceiver) -> Unit) {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.contentDescription = ""
+    }
+}

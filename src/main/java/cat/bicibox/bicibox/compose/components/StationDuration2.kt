@@ -1,0 +1,23 @@
+package cat.bicibox.bicibox.compose.components
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.Lambda
+
+internal class StationDuration2(
+    val duration: String,
+    val label: String?,
+    val unit: String?,
+    val modifier: Modifier?,
+    val changedFlags: Int,
+    val defaultFlags: Int
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+
+    /**
+     * Restart entry for StationDuration. OR-ing bit 0 forces re-execution, and the captured
+     * default mask is reused.
+     */
+    override fun invoke(composer: Composer, changed: Int) =
+        StationDuration(duration, label, unit, modifier, composer, updateChangedFlags(changedFlags or 0x1), defaultFlags)
+}

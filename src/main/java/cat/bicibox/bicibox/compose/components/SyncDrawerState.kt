@@ -1,0 +1,14 @@
+package cat.bicibox.bicibox.compose.components
+
+import androidx.compose.material3.k_2
+import k0.k2_2
+
+/** Opens or closes the drawer to follow [openState]. */
+internal suspend fun syncDrawerState(drawerState: k_2, openState: k2_2<Boolean>) {
+  // Reads openState once; later changes need another call.
+  if (openState.value) {
+    drawerState.open()
+  } else {
+    drawerState.close()
+  }
+}

@@ -1,0 +1,30 @@
+package cat.bicibox.bicibox.compose.components.bottomsheet
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.bottomsheet.state.SheetContent
+
+/**
+ * Restart lambda of [HandleSheetPositionTransitionEffect].
+ */
+private class HandleSheetPositionTransitionEffectContent(
+  private val sheetState: SheetContent,
+  private val bottomSheetState: BottomSheetState,
+  private val sheetController: suspend (SheetContent, Boolean) -> Unit,
+  private val changedFlags: Int,
+) : (Composer, Int) -> Unit {
+
+  /**
+   * Restarts the effect with the captured flags, bit 0 forced on and passed through
+   * updateChangedFlags.
+   */
+  override fun invoke(composer: Composer, changedFlags: Int) {
+    HandleSheetPositionTransitionEffect(
+      sheetState,
+      bottomSheetState,
+      sheetController,
+      composer,
+      updateChangedFlags(this.changedFlags or 0b1),
+    )
+  }
+}

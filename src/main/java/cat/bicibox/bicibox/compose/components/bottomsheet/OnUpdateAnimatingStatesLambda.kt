@@ -1,0 +1,28 @@
+package cat.bicibox.bicibox.compose.components.bottomsheet
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import app.bottomsheet.state.SheetContent
+
+/**
+ * Extracted lambda used in [MultiBehaviorBottomSheetScaffold].
+ */
+private class OnUpdateAnimatingStatesLambda(
+  private val mutexHolder: Mutex,
+  private val animatingStateHolder: MutableState<SheetContent?>,
+) : suspend (SheetContent, Boolean) -> Unit {
+  override suspend fun invoke(sheetState: SheetContent, isAnimating: Boolean) {
+    val mutex = mutexHolder
+    val animatingState = animatingStateHolder
+
+    // The lock serialises start and end updates. True records this content as animating; false
+    // clears it whichever content was recorded.
+    mutex.withLock {
+      when (isAnimating) {
+        true -> animatingState.value = sheetState
+        false -> animatingState.value = null
+      }
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package cat.bicibox.bicibox.compose.components.buttons
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import icons.LeadingButtonIcon
+import kotlin.jvm.internal.Lambda
+
+internal class LeadingIconLambda(
+    val text: String,
+    icon: LeadingButtonIcon,
+    val changed: Int,
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    /**
+     * Replays LeadingIcon with the captured text on recomposition, with bit 0 set to force the
+     * call.
+     */
+    override fun invoke(composer: Composer, flags: Int) {
+        LeadingIcon(text, null, composer, updateChangedFlags(changed or 1))
+    }
+}

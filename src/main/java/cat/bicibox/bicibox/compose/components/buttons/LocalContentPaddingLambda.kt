@@ -1,0 +1,15 @@
+package cat.bicibox.bicibox.compose.components.buttons
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Default value provider for LocalContentPadding.
+ */
+internal object LocalContentPaddingLambda : Lambda<Any>(0), Function0<Any> {
+    /**
+     * Supplies the padding used when no LocalContentPadding value is provided higher up.
+     */
+    override fun invoke(): Any {
+        return ButtonPadding
+    }
+}

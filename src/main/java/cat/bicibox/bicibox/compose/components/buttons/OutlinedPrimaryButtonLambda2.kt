@@ -1,0 +1,23 @@
+package cat.bicibox.bicibox.compose.components.buttons
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import content.ButtonDecoration
+import kotlin.jvm.internal.Lambda
+
+internal class OutlinedPrimaryButtonLambda2(
+    val text: String,
+    val content: ButtonDecoration,
+    val onClick: Function0<Unit>,
+    val modifier: Modifier,
+    val enabled: Boolean,
+    val changed: Int,
+    val changed1: Int,
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) {
+        // Replays OutlinedPrimaryButton with the captured arguments on recomposition. Bit 0 forces
+        // it to run, and changed1 is passed through untouched.
+        OutlinedPrimaryButton(text, content, onClick, modifier, enabled, composer, updateChangedFlags(changed or 1), changed1)
+    }
+}

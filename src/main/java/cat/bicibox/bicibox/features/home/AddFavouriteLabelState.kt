@@ -1,0 +1,14 @@
+package cat.bicibox.bicibox.features.home
+
+import dialog.AddFavoriteDialog
+import eg.Function0
+import k0.n2_2
+
+internal class AddFavouriteLabelState(
+    private val state: AddFavoriteDialog
+) : Function0<Any?> {
+    /**
+     * The name field starts out holding the dialog's existing label.
+     */
+    override fun invoke(): Any? = fg.e_2.q(state.label, n2_2.a)
+}

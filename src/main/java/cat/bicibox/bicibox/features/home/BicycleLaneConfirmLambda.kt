@@ -1,0 +1,12 @@
+package cat.bicibox.bicibox.features.home
+
+private class BicycleLaneConfirmLambda(
+	private val onConfirm: () -> Unit,
+) : Function0<Unit> {
+	/**
+	 * This adapts onConfirm to Function0, and every invocation calls it again.
+	 */
+	override fun invoke() {
+		onConfirm.invoke()
+	}
+}

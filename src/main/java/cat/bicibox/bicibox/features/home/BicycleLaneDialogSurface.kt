@@ -1,0 +1,26 @@
+package cat.bicibox.bicibox.features.home
+
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import cat.bicibox.core.resources.ResourceResolver
+import dialog.BicycleLegendDialog
+
+/**
+ * The AlertDialogDefaults shape, colour and elevation make this legend dialog match the standard
+ * Material alert dialog look.
+ */
+@Composable
+private fun BicycleLaneDialogSurface(
+    state: BicycleLegendDialog,
+    strings: ResourceResolver,
+    onConfirm: () -> Unit,
+) {
+    Surface(
+        shape = AlertDialogDefaults.shape,
+        color = AlertDialogDefaults.containerColor,
+        tonalElevation = AlertDialogDefaults.TonalElevation,
+    ) {
+        BicycleLaneDialogContent(state, strings, onConfirm)
+    }
+}

@@ -1,0 +1,12 @@
+package cat.bicibox.bicibox.features.home
+
+import androidx.compose.runtime.MutableState
+
+internal class BooleanStateSetter(
+    private val state: MutableState<Boolean>,
+) : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) {
+        // Composables that read this MutableState recompose after the write.
+        state.value = value
+    }
+}

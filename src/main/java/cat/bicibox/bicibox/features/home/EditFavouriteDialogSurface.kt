@@ -1,0 +1,28 @@
+package cat.bicibox.bicibox.features.home
+
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import cat.bicibox.core.resources.ResourceResolver
+import dialog.EditFavoriteDialog
+
+/**
+ * The Surface uses the AlertDialogDefaults shape, colour and tonal elevation, so this custom
+ * content looks like a standard Material alert dialog.
+ */
+@Composable
+private fun EditFavouriteDialogSurface(
+    state: EditFavoriteDialog,
+    strings: ResourceResolver,
+    nameState: MutableState<String>,
+    onCancel: () -> Unit,
+) {
+    Surface(
+        shape = AlertDialogDefaults.shape,
+        color = AlertDialogDefaults.containerColor,
+        tonalElevation = AlertDialogDefaults.TonalElevation,
+    ) {
+        EditFavouriteDialogContent(state, strings, nameState, onCancel)
+    }
+}

@@ -1,0 +1,15 @@
+package cat.bicibox.bicibox.features.home
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import dialog.EditFavoriteDialog
+
+private class EditFavouriteLabelLambda(
+	private val state: EditFavoriteDialog,
+) : Function0<MutableState<String>> {
+	override fun invoke(): MutableState<String> {
+		// Editing starts from the stored label. Later edits go into this new state, not back into
+		// state.label.
+		return mutableStateOf(state.label)
+	}
+}

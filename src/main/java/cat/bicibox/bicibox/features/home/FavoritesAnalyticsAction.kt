@@ -1,0 +1,16 @@
+package cat.bicibox.bicibox.features.home
+
+import analytics.AnalyticsEvent
+import cat.bicibox.features.home.ui.HomeViewModelImpl
+import cat.bicibox.shared.base.AppViewModelImpl
+import app.map.home.HomeViewModel
+
+internal class FavoritesAnalyticsAction(private val viewModel: HomeViewModel) : () -> Unit {
+    override fun invoke() {
+        // Both casts throw on other implementations. FAVORITES is logged before true is passed to
+        // drawerOpenState.
+        val favoriteViewModel = (viewModel as HomeViewModelImpl)
+        favoriteViewModel.analytics.logger.log(AnalyticsEvent.FAVORITES)
+        (favoriteViewModel.appViewModel as AppViewModelImpl).drawerOpenState.k(true)
+    }
+}

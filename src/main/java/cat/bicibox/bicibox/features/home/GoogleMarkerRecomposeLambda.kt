@@ -1,0 +1,21 @@
+package cat.bicibox.bicibox.features.home
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import cat.bicibox.kt.home.Bicibox
+import map.MapIcon
+import viewport.ViewportController
+
+private class GoogleMarkerRecomposeLambda(
+    private val marker: Bicibox,
+    private val icon: MapIcon,
+    private val onClick: (Bicibox) -> Unit,
+    private val location: ViewportController.ViewportPosition,
+    private val changed: Int,
+) : Function2<Composer?, Int, Unit> {
+    override fun invoke(p1: Composer?, p2: Int) {
+        // The captured arguments are passed back unchanged, and the lowest changed bit forces the
+        // marker to be redrawn rather than skipped.
+        ImageBiciboxGoogleMarker(marker, icon, onClick, location, p1, updateChangedFlags(changed or 1))
+    }
+}

@@ -1,0 +1,14 @@
+package cat.bicibox.bicibox.features.home
+
+/**
+ * The condition is fixed when the object is built, so later changes do not switch the callback.
+ */
+internal class HeaderButtonSelectedAction(
+    private val onTrue: () -> Unit,
+    private val onFalse: () -> Unit,
+    private val condition: Boolean
+) : () -> Unit {
+    override fun invoke() {
+        (if (condition) onTrue else onFalse)()
+    }
+}

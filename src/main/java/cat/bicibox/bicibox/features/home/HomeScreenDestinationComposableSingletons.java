@@ -1,0 +1,8 @@
+package cat.bicibox.bicibox.features.home;
+
+public abstract class HomeScreenDestinationComposableSingletons {
+    /**
+     * Static, so this wrapper is allocated once and shared.
+     */
+    public static final androidx.compose.runtime.internal.a_2 lambda1 = new androidx.compose.runtime.internal.a_2(-515116387, ComposableSingletons$HomeScreenDestinationKt$lambda_1$1.INSTANCE, false);
+}

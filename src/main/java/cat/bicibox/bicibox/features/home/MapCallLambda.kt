@@ -1,0 +1,50 @@
+package cat.bicibox.bicibox.features.home
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import cat.bicibox.kt.home.HomeItem
+import com.google.android.gms.maps.model.LatLng
+import mappadding.MapPadding
+import app.map.home.MapCameraPosition
+import app.map.home.MapDrawables
+
+private class MapCallLambda(
+	private val drawables : MapDrawables, 
+	private val item : HomeItem?, 
+	private val selected : HomeItem?, 
+	private val location : MapCameraPosition, 
+	private val onClick : (LatLng) -> Unit, 
+	private val camera : MapCameraPosition, 
+	private val favourite : Boolean,
+	private val showDetails : Boolean, 
+	private val enabled : Boolean, 
+	private val onCameraMove : () -> Unit, 
+	private val onFinish : () -> Unit, 
+	private val padding : MapPadding, 
+	private val flags: Int, 
+	private val flags2: Int, 
+	private val flags3: Int
+) : Function2<Composer?, Int, Unit> {
+	override fun invoke(p1: Composer?, p2: Int) {
+		// Only the first flags word gets the 0x1 bit. flags2 goes through updateChangedFlags
+		// without it, and flags3 passes as is, so keep this argument order.
+		Map(
+			drawables, 
+			item, 
+			selected, 
+			location, 
+			onClick, 
+			camera, 
+			favourite, 
+			showDetails, 
+			enabled, 
+			onCameraMove, 
+			onFinish, 
+			padding, 
+			p1, 
+			updateChangedFlags(flags or 0x1), 
+			updateChangedFlags(flags2), 
+			flags3
+		)
+	}
+}

@@ -1,0 +1,23 @@
+package cat.bicibox.bicibox.features.home
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import cat.bicibox.kt.home.HomeItem
+import com.google.maps.android.compose.CameraPositionState
+import app.map.home.MapMarkerId
+
+/**
+ * Re-runs MarkerDisplayType with the captured item, selection and camera state. It ignores p2, and
+ * 0x1 forces the call.
+ */
+private class MarkerDisplayTypeLambda(
+	private val item : HomeItem, 
+	private val id : MapMarkerId, 
+	private val selected : HomeItem, 
+	private val cameraPositionState : CameraPositionState, 
+	private val flags: Int
+) : Function2<Composer?, Int, Unit> {
+	override fun invoke(p1: Composer?, p2: Int) {
+		MarkerDisplayType(item, id, selected, cameraPositionState, p1, updateChangedFlags(flags or 0x1))
+	}
+}

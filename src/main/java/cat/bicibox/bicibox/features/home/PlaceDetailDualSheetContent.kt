@@ -1,0 +1,57 @@
+package cat.bicibox.bicibox.features.home
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import cat.bicibox.bicibox.compose.theme.providers.LocalSizes
+import cat.bicibox.features.home.ui.HomeSheetPlaceDetailViewModel
+import app.map.home.MapDialogScreen
+import app.map.home.PlaceUi
+
+private class PlaceDetailDualSheetContent(
+    private val listener: MapDialogScreen,
+    private val placeState: State<PlaceUi?>,
+) : @Composable ColumnScope.() -> Unit {
+
+    @Composable
+    override fun invoke(scope: ColumnScope) {
+        // May be null; it is passed through unchanged.
+        val place = placeState.value
+        // Create stable lambdas.
+        val onReportButtonClicked: () -> Unit = remember(listener) {
+            {
+                val screen = listener as HomeSheetPlaceDetailViewModel
+                // contactUrls is read at click time, so the latest placeForm value is opened.
+                screen.screenActions.contacts.openContact(screen.contactUrls.value.placeForm)
+            }
+        }
+        val onFavouriteButtonClicked: () -> Unit = remember(listener) {
+            // The bound reference is captured once per listener instance.
+            listener::onFavouriteButtonClicked
+        }
+        val onShowRouteButtonClicked: () -> Unit = remember(listener) {
+            {
+                val screen = listener as HomeSheetPlaceDetailViewModel
+                // Uses the current detail value at click time, which may differ from the rendered
+                // place; nothing happens when it is null.
+                screen.placeDetailFlow.value
+                    ?.let {
+                        screen.screenActions.routes.openRoute(it.location)
+                    }
+            }
+        }
+        // The top padding comes from the current LocalSizes, so it follows the size provider in
+        // scope.
+        PlaceDetailSheetContent(
+            scope = scope,
+            place = place,
+            onReportButtonClicked = onReportButtonClicked,
+            onFavouriteButtonClicked = onFavouriteButtonClicked,
+            onShowRouteButtonClicked = onShowRouteButtonClicked,
+            modifier = Modifier.padding(top = LocalSizes.current.xl),
+        )
+    }
+}

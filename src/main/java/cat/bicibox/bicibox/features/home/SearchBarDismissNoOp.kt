@@ -1,0 +1,9 @@
+package cat.bicibox.bicibox.features.home
+
+/**
+ * Dismissing the search bar does nothing; the call is ignored.
+ */
+private object SearchBarDismissNoOp : () -> Unit {
+
+    override fun invoke() = Unit
+}

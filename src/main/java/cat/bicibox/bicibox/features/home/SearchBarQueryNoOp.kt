@@ -1,0 +1,9 @@
+package cat.bicibox.bicibox.features.home
+
+/**
+ * Query changes are ignored; the given text is discarded.
+ */
+private object SearchBarQueryNoOp : (String) -> Unit {
+
+    override fun invoke(query: String) = Unit
+}

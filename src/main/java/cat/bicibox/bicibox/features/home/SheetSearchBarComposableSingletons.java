@@ -1,0 +1,8 @@
+package cat.bicibox.bicibox.features.home;
+
+public abstract class SheetSearchBarComposableSingletons {
+    /**
+     * Static: one shared instance, created at class initialisation.
+     */
+    public static final androidx.compose.runtime.internal.a_2 lambda1 = new androidx.compose.runtime.internal.a_2(1674785622, ComposableSingletons$SheetSearchBarKt$lambda_1$1.INSTANCE, false);
+}

@@ -1,0 +1,14 @@
+package cat.bicibox.bicibox.features.menu
+
+import androidx.compose.runtime.Composable
+import cat.bicibox.bicibox.R
+import cat.bicibox.bicibox.compose.components.MenuEntryItemType
+import resources.getSocialNetworkAccessibility
+import resources.getStringResource
+
+/**
+ * Ignores the item type and always formats the instagram_accessibility string.
+ */
+internal val ContactSectionAccessibility3: @Composable (MenuEntryItemType) -> String = {
+    getSocialNetworkAccessibility(arrayOf<Any>(getStringResource(id = R.string.instagram_accessibility)))
+}

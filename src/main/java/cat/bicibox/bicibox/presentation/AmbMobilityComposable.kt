@@ -1,0 +1,86 @@
+package cat.bicibox.bicibox.presentation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import cat.bicibox.bicibox.core.scopednav.navigation.DestinationDeclaration
+import cat.bicibox.bicibox.core.scopednav.navigation.RunOnce
+import cat.bicibox.bicibox.core.scopednav.navigation.ScopeLifecycleHandler
+import cat.bicibox.bicibox.features.menu.AmbMobilityDestination
+import example.ExampleScreenScope
+import mobility.AmbMobilityScope
+import app.navigation.ComposableDestination
+import app.navigation.NavGraphMarker
+import org.koin.core.qualifier.TypeQualifier
+
+/**
+ * Renders the mobility screen. Expects, in order, an AnimatedContentScope, a NavBackStackEntry, a
+ * Composer and a Number; anything else fails a cast.
+ */
+class AmbMobilityComposable(
+    companion: AmbMobilityDestination.Companion
+) : (Any?, Any?, Any?, Any?) -> Any? {
+
+    private val destination: DestinationDeclaration = companion
+
+    override operator fun invoke(
+        animatedScope: Any?,
+        navEntry: Any?,
+        composerArg: Any?,
+        changed: Any?
+    ): Any? {
+        val scope = animatedScope as AnimatedContentScope
+        val entry = navEntry as NavBackStackEntry
+        val composer = composerArg as Composer
+        val i = (changed as Number).toInt()
+
+        // Navigation Data
+        val arguments = entry.arguments
+
+        // Stable Metadata (Destination Type + Arguments)
+        composer.startReplaceableGroup(129683568)
+        val argumentsChanged = composer.changed(arguments)
+        var rememberedDestination = composer.rememberedValue()
+        // New arguments, or an empty slot on first composition, are the only reasons to build the
+        // destination again.
+        if (argumentsChanged || rememberedDestination == Composer.Empty) {
+            rememberedDestination = destination.fromArguments(arguments) as ComposableDestination
+            composer.updateRememberedValue(rememberedDestination)
+        }
+        val dest = rememberedDestination as ComposableDestination
+        composer.endReplaceableGroup()
+
+        // Scope ID of the destination
+        composer.startReplaceableGroup(129683635)
+        val destinationChanged = composer.changed(dest)
+        var rememberedScopeId = composer.rememberedValue()
+        // Recomputed only when the destination itself changes, so unchanged arguments never yield
+        // a new scope id.
+        if (destinationChanged || rememberedScopeId == Composer.Empty) {
+            rememberedScopeId = dest.buildIdentifier()
+            composer.updateRememberedValue(rememberedScopeId)
+        }
+        val scopeId = rememberedScopeId as String
+        composer.endReplaceableGroup()
+
+        // Getting (or creating) the Koin scope of the destination
+        val koin = ExampleScreenScope.rememberKoinInstance(composer)
+        val qualifier = TypeQualifier(AmbMobilityScope::class)
+        // Reuses the scope under this id when one exists; only a missing scope leads to
+        // createScope with the mobility qualifier.
+        val koinScope = koin.getScopeOrNull(scopeId) ?: koin.createScope(scopeId, qualifier)
+
+        // Passing a new NavGraphMarker to the scope
+        koinScope.d(NavGraphMarker())
+
+        // Binding
+        RunOnce({
+            // Sits inside RunOnce; the steps around it run again on every recomposition.
+            ScopeLifecycleHandler().bind(koinScope, entry.lifecycle)
+        }, composer, 0)
+
+        // Calling content
+        dest.Content(entry, koinScope, Unit, composer, 72)
+        return Unit
+    }
+}

@@ -1,0 +1,20 @@
+package cat.bicibox.bicibox.presentation
+
+import cat.bicibox.bicibox.core.scopednav.navigation.DestinationDeclaration
+import d7.a_2
+import k0.h_2
+import k0.m_2
+import kotlin.jvm.functions.Function2
+
+internal class AppLayoutRecompose(
+    private val modifier: a_2,
+    private val navigation: DestinationDeclaration,
+    private val changed: Int
+) : Function2<h_2, Int, Unit> {
+
+    override fun invoke(composer: h_2, flags: Int) {
+        // Replays AppLayout with the captured modifier and navigation. The lowest bit is forced on
+        // in changed, so 4 becomes 5.
+        AppLayout(modifier, navigation, composer, m_2.n(changed or 1))
+    }
+}

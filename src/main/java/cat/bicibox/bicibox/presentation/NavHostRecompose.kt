@@ -1,0 +1,22 @@
+package cat.bicibox.bicibox.presentation
+
+import k0.h_2
+import k0.m_2
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import y3.p_2
+import y3.r_2
+
+internal class NavHostRecompose(
+    private val navHostController: r_2,
+    private val route: String,
+    private val content: Function1<p_2, Unit>,
+    private val changed: Int
+) : Function2<h_2, Int, Unit> {
+
+    override fun invoke(composer: h_2, flags: Int) {
+        // Replays NavHost with the captured controller, route and content. The lowest bit is
+        // forced into changed, so 2 becomes 3.
+        NavHost(navHostController, route, content, composer, m_2.n(changed or 1))
+    }
+}

@@ -1,0 +1,24 @@
+package cat.bicibox.bicibox.resources;
+
+import android.graphics.Bitmap;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import g9.g_2;
+
+/**
+ * Rebuilds an ImageWrapper.RawBitmap from a parcel whose only content is one Bitmap parcelable.
+ */
+public final class RawBitmapCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        g_2.l("parcel", parcel);
+        // The Bitmap is read with RawBitmap's class loader.
+        return new ImageWrapper.RawBitmap((Bitmap) parcel.readParcelable(ImageWrapper.RawBitmap.class.getClassLoader()));
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new ImageWrapper.RawBitmap[size];
+    }
+}

@@ -1,0 +1,10 @@
+package cat.bicibox.commons.log
+
+import app.log.AppLogEvent
+
+/**
+ * Builds the event's text lazily, only when invoked.
+ */
+private class ConsoleLoggerLogLambda(val event: AppLogEvent): () -> String {
+	override fun invoke(): String = event.toString()
+}

@@ -1,0 +1,36 @@
+package cat.bicibox.data.database
+
+import app.data.db.BiciboxDb
+import cat.bicibox.data.database.model.FavoriteTypeDb
+
+private class SelectBiciboxByCode2 : (String, String, String, Double, Double, Int, Int?, Long?, String?, FavoriteTypeDb?, Boolean?) -> BiciboxDb {
+  /**
+   * Hands the eleven values straight to BiciboxDb, so their positions must match the constructor's
+   * parameter order.
+   */
+  override fun invoke(
+    id: String,
+    name: String,
+    address: String,
+    latitude: Double,
+    longitude: Double,
+    capacity: Int,
+    docksAvailable: Int?,
+    favoriteId: Long?,
+    favoriteLabel: String?,
+    favoriteType: FavoriteTypeDb?,
+    isFavorite: Boolean?
+  ) = BiciboxDb(
+    id,
+    name,
+    address,
+    latitude,
+    longitude,
+    capacity,
+    docksAvailable,
+    favoriteId,
+    favoriteLabel,
+    favoriteType,
+    isFavorite
+  )
+}

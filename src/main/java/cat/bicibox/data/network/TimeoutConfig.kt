@@ -1,0 +1,16 @@
+package cat.bicibox.data.network
+
+import io.ktor.client.plugins.HttpTimeout
+import kotlin.time.Duration
+
+internal class TimeoutConfig(
+    private val timeout: Duration,
+) : Configurator<HttpTimeout.HttpTimeoutCapabilityConfiguration> {
+    override fun HttpTimeout.HttpTimeoutCapabilityConfiguration.configure() {
+        // The same limit applies to the whole request, the connect phase and socket idle time; 1.5
+        // s becomes 1500 ms each.
+        requestTimeoutMillis = timeout.inWholeMilliseconds
+        connectTimeoutMillis = timeout.inWholeMilliseconds
+        socketTimeoutMillis = timeout.inWholeMilliseconds
+    }
+}

@@ -1,0 +1,10 @@
+package cat.bicibox.features.home.ui
+
+/**
+ * Dismissing only closes the dialog and leaves the favorite unchanged.
+ */
+class EditFavoriteDialogDismissAction(
+    private val viewModel: HomeSheetPlaceDetailViewModel,
+) : () -> Unit by {
+    viewModel.screenActions.dialogs.dialogController.close()
+}

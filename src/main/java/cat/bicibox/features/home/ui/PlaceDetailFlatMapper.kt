@@ -1,0 +1,17 @@
+package cat.bicibox.features.home.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import app.model.CompletePlace
+import app.model.PlaceId
+import usecase.GetPlaceDetailUseCase
+
+context(viewModel: GetPlaceDetailUseCase)
+/**
+ * Suspends while forwarding every value of the place detail flow until that flow completes.
+ */
+suspend fun FlowCollector<CompletePlace?>.emitPlaceDetail(params: PlaceId) {
+    emitAll(
+        flow = viewModel.database.getPlaceDetail(params),
+    )
+}

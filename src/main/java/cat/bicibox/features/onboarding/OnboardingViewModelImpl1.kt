@@ -1,0 +1,19 @@
+package cat.bicibox.features.onboarding
+
+import cat.bicibox.features.login.IsLoggedInUseCase
+import kotlinx.coroutines.flow.collectLatest
+
+internal class OnboardingViewModelImpl1(
+    private val isLoggedIn: IsLoggedInUseCase,
+    private val viewModel: OnboardingViewModelImpl,
+) {
+
+    suspend fun run() {
+        // Calls onLoggedIn on every true emission; a false emission does nothing.
+        isLoggedIn(Unit).collectLatest { loggedIn ->
+            if (loggedIn) {
+                viewModel.callbacks.onLoggedIn()
+            }
+        }
+    }
+}

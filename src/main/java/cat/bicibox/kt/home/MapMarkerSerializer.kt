@@ -1,0 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalSerializationApi::class)
+
+package cat.bicibox.kt.home
+
+import app.map.home.BiciboxMarkerSerializer
+import app.map.home.PlaceMarkerSerializer
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.SealedClassSerializer
+
+internal fun mapMarkerSerializer(): SealedClassSerializer<MapMarker> {
+    // Subclass and serializer arrays pair by index: Bicibox uses BiciboxMarkerSerializer, Place
+    // uses PlaceMarkerSerializer. Keep them aligned.
+    val serializer = SealedClassSerializer<MapMarker>("cat.bicibox.kt.home.MapMarker", MapMarker::class, arrayOf(Bicibox::class, Place::class), arrayOf(BiciboxMarkerSerializer, PlaceMarkerSerializer), arrayOf())
+    return serializer
+}

@@ -1,0 +1,13 @@
+package data.search;
+
+import serialization.KSerializer;
+
+public final class GeometrySerializerHolder {
+
+    /**
+     * Returns the shared serializer rather than creating one per call.
+     */
+    public final KSerializer serializer() {
+        return GeometrySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package data.search;
+
+import serialization.KSerializer;
+
+public final class LocationSerializerHolder {
+
+    /**
+     * Returns the shared serializer rather than creating one per call.
+     */
+    public final KSerializer serializer() {
+        return LocationSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,116 @@
+package data.search;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import intrinsics.Intrinsics;
+
+import serialization.KSerializer;
+
+import descriptors.SerialDescriptor;
+
+import encoding.Decoder;
+import encoding.Encoder;
+
+import internals.GeneratedSerializer;
+
+import app.navigation3.AbstractEncoder;
+
+/**
+ * Serializer for PlaceData. Its single element, result, is handled by PlaceResultSerializer.
+ */
+public final class PlaceDataSerializer implements GeneratedSerializer {
+
+    public static final PlaceDataSerializer INSTANCE = new PlaceDataSerializer();
+
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+
+    ///////////////////////
+    // GeneratedSerializer
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+
+        Intrinsics.checkNotNullParameter("decoder", decoder);
+
+        final PluginGeneratedSerialDescriptor serialDescriptor = PlaceDataSerializer.descriptor;
+
+        final var composite = decoder.beginStructure(serialDescriptor);
+        composite.decodeSequentially();
+        // c2 is 0, the only valid element index.
+        final char c = '\0';
+
+        PlaceResult result = null;
+
+        int it;
+        char c2 = c;
+        int i = 0;
+        // Only index 0 is accepted and any other index throws. Seeing result sets i to 1, and -1
+        // ends the structure.
+        while (true) {
+            it = composite.decodeElementIndex(serialDescriptor);
+            if (it == -1) {
+                break;
+            } else if (it == c2) {
+                // The earlier result is passed in as the previous value if the element appears
+                // again.
+                result = (PlaceResult) composite.decodeSerializableElement(serialDescriptor, 0, PlaceResultSerializer.INSTANCE, result);
+                i |= 1;
+            } else {
+                throw new UnknownFieldException(it);
+            }
+        }
+        composite.endStructure(serialDescriptor);
+
+        return new PlaceData(i, result);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+
+        return new KSerializer[]{PlaceResultSerializer.INSTANCE};
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        final PlaceData placeData = (PlaceData) obj;
+
+        Intrinsics.checkNotNullParameter("encoder", encoder);
+        Intrinsics.checkNotNullParameter("value", placeData);
+
+        final var composite = encoder.beginStructure(descriptor);
+
+        // The cast assumes the composite is an AbstractEncoder; any other type throws
+        // ClassCastException.
+        final AbstractEncoder abstractEncoder = (AbstractEncoder) composite;
+
+        final PlaceResultSerializer placeResultSerializer = PlaceResultSerializer.INSTANCE;
+
+        // Must use the same serializer as deserialize so the nested result round-trips.
+        abstractEncoder.encodeSerializableElement(descriptor, 0, placeResultSerializer, placeData.result);
+
+        composite.endStructure(descriptor);
+    }
+
+    @Override
+    public final void unused() {
+    }
+
+
+    /////////
+    // Init
+
+    static {
+        // The serial name and the element name result define the encoded form; the element is
+        // required.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("cat.bicibox.data.network.search.models.PlaceData", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.addElement("result", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+}

@@ -1,0 +1,7 @@
+package dialog;
+
+/**
+ * Shared base for the generic dialog shapes. SpecificDialogData is the other DialogModel.
+ */
+public abstract class DialogData implements DialogModel {
+}
