@@ -1,7 +1,7 @@
 package cat.bicibox.shared.di
 
 import cat.bicibox.core.environment.BuildEnvironment
-import flavor.App
+import settings.App
 import org.koin.core.KoinApplication
 import org.koin.dsl.bind
 import platform.PlatformConfig
@@ -49,7 +49,7 @@ internal class KoinInitBlock(
                         // subtype won't compile until it is mapped to a Server.
                         when (settings) {
                             App -> {
-                                ActualServer.instance
+                                ActualServer
                             }
                         }
                     } bind Server::class

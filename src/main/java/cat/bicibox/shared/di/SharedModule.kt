@@ -2,12 +2,28 @@ package cat.bicibox.shared.di
 
 import cat.bicibox.shared.base.AppViewModel
 import contract.ViewModelContract
+import org.koin.core.KoinApplication
+import org.koin.core.context.startKoin
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.singleOf
+import org.koin.dsl.KoinAppDeclaration
 import org.koin.dsl.binds
+import org.koin.dsl.module
+import platform.PlatformConfig
+import platform.PlatformProvider
+import settings.Settings
 import viewmodel.ViewModel
 
+internal val sharedModule = module(moduleDeclaration = SharedModule)
+
 internal object SharedModule : (Module) -> Unit {
+
+    fun initKoin(
+        provider: PlatformProvider,
+        config: PlatformConfig,
+        settings: Settings,
+        appDeclaration: KoinAppDeclaration,
+    ): KoinApplication = startKoin(KoinInitBlock(config, provider, settings, appDeclaration))
 
     override fun invoke(module: Module) {
 
