@@ -4,16 +4,16 @@ import app.screen.ScreenListener;
 
 import coroutines.CoroutinesParams;
 
-import g9.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yi.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AppControllers {
-    public final b0_2 appScope;
+    public final CoroutineScope appScope;
     public final CoroutinesParams coroutinesParams;
     public final ScreenListener analyticsLogger;
 
-    public AppControllers(b0_2 appScope, CoroutinesParams coroutinesParams, ScreenListener analyticsLogger) {
+    public AppControllers(CoroutineScope appScope, CoroutinesParams coroutinesParams, ScreenListener analyticsLogger) {
         this.appScope = appScope;
         this.coroutinesParams = coroutinesParams;
         this.analyticsLogger = analyticsLogger;
@@ -24,9 +24,9 @@ public final class AppControllers {
         if (this == other) return true;
         if (!(other instanceof AppControllers)) return false;
         AppControllers o = (AppControllers) other;
-        if (!g_2.f(this.appScope, o.appScope)) return false;
-        if (!g_2.f(this.coroutinesParams, o.coroutinesParams)) return false;
-        return g_2.f(this.analyticsLogger, o.analyticsLogger);
+        if (!Intrinsics.areEqual(this.appScope, o.appScope)) return false;
+        if (!Intrinsics.areEqual(this.coroutinesParams, o.coroutinesParams)) return false;
+        return Intrinsics.areEqual(this.analyticsLogger, o.analyticsLogger);
     }
 
     @Override

@@ -3,26 +3,27 @@ package app.control;
 import coroutines.CoroutinesParams;
 import coroutines.DispatcherHolder;
 
-import dj.f_2;
-
-import g9.g_2;
-
 import java.util.List;
 
-import app.navigation3.e_2;
-
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 public abstract class ScopedController {
-    public final f_2 scope;
+    public final CoroutineScope scope;
     public List disposables;
 
     public ScopedController(CoroutinesParams coroutinesParams) {
-        g_2.l("coroutinesParams", coroutinesParams);
-        kotlinx.coroutines.b_2 dispatcher = ((DispatcherHolder) coroutinesParams.dispatchers).dispatcher;
-        g_2.l("dispatcher", dispatcher);
-        f_2 wrapper = e_2.H(i9.a_2.E(z9.d_2.a(), dispatcher));
-        this.scope = new f_2(wrapper.b().x(coroutinesParams.context));
+        Intrinsics.checkNotNullParameter(coroutinesParams, "coroutinesParams");
+        CoroutineDispatcher dispatcher = ((DispatcherHolder) coroutinesParams.getDispatchers()).getDispatcher();
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        CoroutineScope wrapper = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatcher));
+        this.scope = CoroutineScopeKt.CoroutineScope(wrapper.getCoroutineContext().plus(coroutinesParams.getContext()));
         // Starts empty. Subclasses replace the list, and close() then runs whatever the list holds
         // at that time.
         this.disposables = EmptyList.INSTANCE;
@@ -32,9 +33,9 @@ public abstract class ScopedController {
     public final void close() {
         // Disposables run before the scope is cancelled. If one throws, the remaining disposables
         // and the cancel are skipped.
-        for (eg.a_2 disposable : (List<eg.a_2>) this.disposables) {
-            disposable.x();
+        for (Function0 disposable : (List<Function0>) this.disposables) {
+            disposable.invoke();
         }
-        e_2.M(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 }

@@ -3,7 +3,9 @@ package app.screen;
 import java.util.Iterator;
 import java.util.List;
 
-import g9.g_2;
+import events.AnalyticsEvent;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each call to every listener in list order; an exception from one stops delivery to the
@@ -13,13 +15,13 @@ public final class CompositeScreenListener implements ScreenListener {
     public final List listeners;
 
     public CompositeScreenListener(List list) {
-        g_2.l("implementations", list);
+        Intrinsics.checkNotNullParameter(list, "implementations");
         this.listeners = list;
     }
 
     @Override
-    public final void onEvent(l5.d_2 event) {
-        g_2.l("event", event);
+    public final void onEvent(AnalyticsEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
             ((ScreenListener) it.next()).onEvent(event);
@@ -28,7 +30,7 @@ public final class CompositeScreenListener implements ScreenListener {
 
     @Override
     public final void onScreen(ScreenRoute screenRoute) {
-        g_2.l("screen", screenRoute);
+        Intrinsics.checkNotNullParameter(screenRoute, "screen");
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
             ((ScreenListener) it.next()).onScreen(screenRoute);

@@ -1,10 +1,12 @@
 package app.screen;
 
+import events.AnalyticsEvent;
+
 /**
  * Callback for events and screen changes; CompositeScreenListener forwards to several.
  */
 public interface ScreenListener {
-    void onEvent(l5.d_2 event);
+    void onEvent(AnalyticsEvent event);
 
     void onScreen(ScreenRoute screenRoute);
 }

@@ -1,9 +1,12 @@
 package cat.bicibox.commons;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
 public abstract class CommonsDi {
 
     /**
      * Built once, when this class is first initialized.
      */
-    public static final vk.a_2 commonsModule = ji.c_2.b0(DiCommonsKt$commonsModule$1.u);
+    public static final Module commonsModule = ModuleDSLKt.module(false, CommonsModuleDeclaration.INSTANCE);
 }

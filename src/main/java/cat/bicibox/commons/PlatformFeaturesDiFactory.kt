@@ -4,7 +4,7 @@ import cat.bicibox.commons.location.GoogleLocationClient
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import r5.LocationRequestConfig
-import wk.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object PlatformFeaturesDiFactory : Lambda<GoogleLocationClient>(2), Function2<Scope, ParametersHolder, GoogleLocationClient> {
     override fun invoke(scope: Scope, its: ParametersHolder): GoogleLocationClient {

@@ -3,7 +3,7 @@ package cat.bicibox.commons
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import r5.LocationConfig
-import wk.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal class PlatformFeaturesDiSingle1 : Lambda<LocationConfig>(2), Function2<Scope, ParametersHolder, LocationConfig> {
     /**

@@ -1,16 +1,9 @@
 package cat.bicibox.bicibox.firebase;
 
-import kb.o_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import n3.a0_2;
-
-import wa.g_2;
-
-import wc.b_2;
-import wc.c_2;
-import wc.f_2;
-
-import xc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RemoteConfigKt
 {
@@ -18,24 +11,22 @@ public abstract class RemoteConfigKt
      * Returns the shared remote config. When applySettings is true, the settings are only queued
      * on the config's executor, so they may not be in effect yet when the instance is returned.
      */
-    public static b_2 getRemoteConfig(boolean applySettings)
+    public static FirebaseRemoteConfig getRemoteConfig(boolean applySettings)
     {
-        b_2 remoteConfig = ((f_2) g_2.c().b(f_2.class)).a();
-        g9.g_2.k("getInstance()", remoteConfig);
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
         if (applySettings) {
-            FirebaseRemoteConfigProvider$provideRemoteConfig$1$remoteConfig$1 init = FirebaseRemoteConfigProvider$provideRemoteConfig$1$remoteConfig$1.u;
-            g9.g_2.l("init", init);
-            c_2 builder = new c_2();
-            // The builder starts from i_2.i, and init may change it before its value is copied
-            // into settings.
-            builder.a = i_2.i;
-            init.v(builder);
-            a0_2 settings = new a0_2(0);
-            settings.a = 60L;
-            settings.b = builder.a;
+            RemoteConfigSettingsConfigurer init = RemoteConfigSettingsConfigurer.INSTANCE;
+            Intrinsics.checkNotNullParameter(init, "init");
+            FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
+            // The builder starts from the default minimum fetch interval, and init may change it before its
+            // value is copied into settings.
+            builder.setMinimumFetchIntervalInSeconds(FirebaseRemoteConfig.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
+            init.invoke(builder);
+            builder.setFetchTimeoutInSeconds(60L);
+            FirebaseRemoteConfigSettings settings = builder.build();
             // The settings are applied through a task on the config's executor
-            o_2 callable = new o_2(remoteConfig, 3, settings);
-            wa.b_2.f(remoteConfig.b, callable);
+            remoteConfig.setConfigSettingsAsync(settings);
         }
         return remoteConfig;
     }

@@ -5,7 +5,7 @@ import co.touchlab.kermit.Logger
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
-import config.RemoteConfigSource
+import remoteconfig.RemoteConfigSource
 
 class RemoteConfigProviderImpl(
     private val remoteConfig: FirebaseRemoteConfig,
@@ -23,7 +23,7 @@ class RemoteConfigProviderImpl(
         return fetchTask.tryAwait().collect(
             onSuccess = { remoteConfig.getLong(key) },
             onFailure = { error ->
-                Logger.d(tag = "RemoteConfig") {
+                Logger.d("RemoteConfig") {
                     "Failed to fetch and activate remote config: ${error.stackTraceToString()}"
                 }
                 remoteConfig.getLong(key)
@@ -35,11 +35,23 @@ class RemoteConfigProviderImpl(
         return fetchTask.tryAwait().collect(
             onSuccess = { remoteConfig.getString(key) },
             onFailure = { error ->
-                Logger.d(tag = "RemoteConfig") {
+                Logger.d("RemoteConfig") {
                     "Failed to fetch and activate remote config: ${error.stackTraceToString()}"
                 }
                 remoteConfig.getString(key)
             },
         )
+    }
+
+    override suspend fun fetchAndActivate(): Boolean {
+        // The fetch already started with the provider; this waits for its outcome.
+        return fetchTask.tryAwait().collect(
+            onSuccess = { it },
+            onFailure = { false },
+        )
+    }
+
+    override suspend fun setDefaultsAsync(defaults: Map<String, Any>) {
+        remoteConfig.setDefaultsAsync(defaults).tryAwait()
     }
 }

@@ -7,20 +7,20 @@ import app.text.UiText;
 
 import cat.bicibox.bicibox.resources.ImageWrapper;
 
-import g9.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BigPictureCreator implements Parcelable.Creator
+public final class BigPictureCreator implements Parcelable.Creator<NotificationStyle.BigPicture>
 {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
-        g_2.l("parcel", parcel);
+    public final NotificationStyle.BigPicture createFromParcel(Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads two images, then two texts, in the order they were written to the parcel. Any of
         // the four may come back null.
         return new NotificationStyle.BigPicture((ImageWrapper) parcel.readParcelable(NotificationStyle.BigPicture.class.getClassLoader()), (ImageWrapper) parcel.readParcelable(NotificationStyle.BigPicture.class.getClassLoader()), (UiText) parcel.readValue(NotificationStyle.BigPicture.class.getClassLoader()), (UiText) parcel.readValue(NotificationStyle.BigPicture.class.getClassLoader()));
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final NotificationStyle.BigPicture[] newArray(int i) {
         return new NotificationStyle.BigPicture[i];
     }
 }

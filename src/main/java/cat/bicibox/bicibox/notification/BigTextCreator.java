@@ -5,20 +5,20 @@ import android.os.Parcelable;
 
 import app.text.UiText;
 
-import g9.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BigTextCreator implements Parcelable.Creator
+public final class BigTextCreator implements Parcelable.Creator<NotificationStyle.BigText>
 {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
-        g_2.l("parcel", parcel);
+    public final NotificationStyle.BigText createFromParcel(Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads three texts in exactly the order they were written to the parcel. Any of them may
         // come back null.
         return new NotificationStyle.BigText((UiText) parcel.readValue(NotificationStyle.BigText.class.getClassLoader()), (UiText) parcel.readValue(NotificationStyle.BigText.class.getClassLoader()), (UiText) parcel.readValue(NotificationStyle.BigText.class.getClassLoader()));
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final NotificationStyle.BigText[] newArray(int i) {
         return new NotificationStyle.BigText[i];
     }
 }

@@ -1,7 +1,9 @@
 package cat.bicibox.bicibox.notification;
 
+import notifications.NotificationHandler;
+
 /**
  * Empty marker type with no state or behaviour of its own.
  */
-public final class NotificationMarker implements i5.a_2 {
+public final class NotificationMarker implements NotificationHandler {
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g9.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds an ImageWrapper.RawBitmap from a parcel whose only content is one Bitmap parcelable.
@@ -12,7 +12,7 @@ import g9.g_2;
 public final class RawBitmapCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        g_2.l("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The Bitmap is read with RawBitmap's class loader.
         return new ImageWrapper.RawBitmap((Bitmap) parcel.readParcelable(ImageWrapper.RawBitmap.class.getClassLoader()));
     }

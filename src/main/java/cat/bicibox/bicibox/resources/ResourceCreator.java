@@ -3,7 +3,7 @@ package cat.bicibox.bicibox.resources;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g9.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds an ImageWrapper.Resource from a parcel whose only content is one int.
@@ -11,7 +11,7 @@ import g9.g_2;
 public final class ResourceCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        g_2.l("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new ImageWrapper.Resource(parcel.readInt());
     }
 

@@ -1,11 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package cat.bicibox.commons.auth
 
 import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
-import kotlinx.serialization.internal.d_2
-import m5.LoggedInSerializer
+import kotlinx.serialization.internal.ObjectSerializer
+import session.LoggedInSerializer
 
 @OptIn(InternalSerializationApi::class)
 internal object AuthStateDescriptorInit : Lambda<SealedClassSerializer<AuthState>>(0), Function0<SealedClassSerializer<AuthState>> {
@@ -16,10 +18,10 @@ internal object AuthStateDescriptorInit : Lambda<SealedClassSerializer<AuthState
         return SealedClassSerializer(
             "cat.bicibox.commons.auth.AuthState",
             AuthState::class,
-            arrayOf(AuthState.LoggedIn::class, AuthState.LoggedOut::class),
+            arrayOf(LoggedIn::class, LoggedOut::class),
             arrayOf<KSerializer<out AuthState>>(
                 LoggedInSerializer,
-                d_2(AuthState.LoggedOut, arrayOf<Annotation>())
+                ObjectSerializer("cat.bicibox.commons.auth.LoggedOut", LoggedOut.INSTANCE, arrayOf<Annotation>())
             )
         )
     }

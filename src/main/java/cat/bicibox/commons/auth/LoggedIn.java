@@ -1,14 +1,13 @@
 package cat.bicibox.commons.auth;
 
-import g9.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import mj.e_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import session.AuthTokens;
 import session.LoggedInCompanion;
 import session.LoggedInSerializer;
 
-@e_2
 public final class LoggedIn extends AuthState {
 
     public static final LoggedInCompanion Companion = new LoggedInCompanion();
@@ -22,7 +21,7 @@ public final class LoggedIn extends AuthState {
     public LoggedIn(int seenFields, AuthTokens authTokens) {
         super();
         if (1 != (seenFields & 1)) {
-            ji.c_2.u0(seenFields, 1, LoggedInSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, LoggedInSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.authTokens = authTokens;
@@ -30,7 +29,7 @@ public final class LoggedIn extends AuthState {
 
     public LoggedIn(AuthTokens authTokens) {
         super();
-        g_2.l("authTokens", authTokens);
+        Intrinsics.checkNotNullParameter(authTokens, "authTokens");
         this.authTokens = authTokens;
     }
 
@@ -44,7 +43,7 @@ public final class LoggedIn extends AuthState {
         }
         LoggedIn loggedIn = (LoggedIn) obj;
         // Equality rests only on authTokens, matching hashCode.
-        if (!g_2.f(authTokens, loggedIn.authTokens)) {
+        if (!Intrinsics.areEqual(authTokens, loggedIn.authTokens)) {
             return false;
         }
         return true;

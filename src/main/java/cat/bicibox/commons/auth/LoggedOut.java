@@ -2,12 +2,14 @@ package cat.bicibox.commons.auth;
 
 import kotlin.LazyThreadSafetyMode;
 
-import mj.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kotlinx.serialization.KSerializer;
 
 /**
  * Singleton state. Every LoggedOut compares equal and shares one fixed hash code.
  */
-@e_2
 public final class LoggedOut extends AuthState {
 
     public static final LoggedOut INSTANCE = new LoggedOut();
@@ -15,10 +17,10 @@ public final class LoggedOut extends AuthState {
      * Built lazily. PUBLICATION mode lets concurrent first calls each build a serializer, but only
      * one value is kept.
      */
-    public static final tf.e_2 serializerLazy2 = kotlin.a_2.c(LazyThreadSafetyMode.PUBLICATION, AuthState$LoggedOut$1.u);
+    public static final Lazy serializerLazy2 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LoggedOutSerializerInit.INSTANCE);
 
-    public final mj.b_2 serializer() {
-        return (mj.b_2) serializerLazy2.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy2.getValue();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package cat.bicibox.commons.locale
 
 import cat.bicibox.commons.prefs.AppPreferencesDataSourceImpl
-import v5.PreferencesDataSource
+import preferences.PreferencesDataSource
 
 internal suspend fun initialLocale(prefs: PreferencesDataSource, repository: LocaleRepository)
         = (prefs as AppPreferencesDataSourceImpl).getSelectedLocaleSync(repository.locale)

@@ -2,51 +2,58 @@ package cat.bicibox.commons.locale;
 
 import android.content.Context;
 
-import bj.r_2;
-import bj.x_2;
-
 import cat.bicibox.commons.prefs.AppPreferencesDataSourceImpl;
 import cat.bicibox.core.locale.SupportedLocale;
-
-import domain.GetLocaleUseCase;
-
-import g9.g_2;
-
-import gd.l_2;
+import cat.bicibox.core.resources.ResourceResolver;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import kotlinx.coroutines.flow.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
-import mg.c_2;
+import localization.LocaleProvider;
+
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
 
 import preferences.PreferencesDataSource;
 
-import yi.b0_2;
 
-public final class LocaleRepository implements GetLocaleUseCase {
+public final class LocaleRepository implements LocaleProvider {
     public final SupportedLocale locale;
-    public final r_2 localeFlow;
+    public final StateFlow localeFlow;
 
     /**
      * The global Koin application must already be started, or construction throws
      * IllegalStateException.
      */
-    public LocaleRepository(PreferencesDataSource preferencesDataSource, b0_2 scope) {
+    public LocaleRepository(PreferencesDataSource preferencesDataSource, CoroutineScope scope) throws InterruptedException {
         // The Android context is taken from the global Koin application
-        c_2 contextClass = e7.a_2.L(Context.class);
-        pk.a_2 koinApplication = rk.a_2.b;
+        KClass contextClass = Reflection.getOrCreateKotlinClass(Context.class);
+        KoinApplication koinApplication = GlobalContext.INSTANCE.getKoinApplicationOrNull();
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
-        g_2.l("clazz", contextClass);
-        this.locale = x9.a_2.u((Context) koinApplication.a.d.b(null, contextClass, null)).a();
+        Intrinsics.checkNotNullParameter(contextClass, "clazz");
+        this.locale = new ResourceResolver((Context) koinApplication.getKoin().getScopeRegistry().getRootScope().get(contextClass, null, null)).getSupportedLocale();
 
         // The initial locale is computed before the flow exists and becomes its starting value.
-        SupportedLocale initialLocale = (SupportedLocale) l_2.E(EmptyCoroutineContext.INSTANCE, new GetLocaleUseCaseImpl$initialLocale$1(preferencesDataSource, this, null));
+        SupportedLocale initialLocale = (SupportedLocale) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope2, continuation) -> InitialLocaleKt.initialLocale(preferencesDataSource, this, continuation));
 
         // This cast fails with ClassCastException for any PreferencesDataSource other than
         // AppPreferencesDataSourceImpl. The device locale read above is passed in.
-        this.localeFlow = d_2.h(((AppPreferencesDataSourceImpl) preferencesDataSource).getSelectedLocale(locale), scope, x_2.a, initialLocale);
+        this.localeFlow = FlowKt.stateIn(((AppPreferencesDataSourceImpl) preferencesDataSource).getSelectedLocale(locale), scope, SharingStarted.Companion.getEagerly(), initialLocale);
+    }
+
+    @Override
+    public final StateFlow getLocaleFlow() {
+        return localeFlow;
     }
 }

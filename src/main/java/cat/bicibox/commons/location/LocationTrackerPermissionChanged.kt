@@ -1,6 +1,6 @@
 package cat.bicibox.commons.location
 
-import l5.LocationWarning
+import events.LocationWarning
 
 internal fun LocationTracker.permissionChanged(status: LocationPermissionStatus) {
     // Updates start only when tracking was requested and nothing is already syncing, so repeated
@@ -10,6 +10,6 @@ internal fun LocationTracker.permissionChanged(status: LocationPermissionStatus)
         (locationClient as GoogleLocationClient)
             .startLocationUpdates()
     } else if (status == LocationPermissionStatus.Banned || status == LocationPermissionStatus.SystemDisabled) {
-        preferences.report(LocationWarning.UNAVAILABLE)
+        preferences.onEvent(LocationWarning.UNAVAILABLE)
     }
 }

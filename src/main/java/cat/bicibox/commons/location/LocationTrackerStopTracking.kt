@@ -1,11 +1,6 @@
 package cat.bicibox.commons.location
 
-import app.navigation.TaskContinuation
-import da.LocationApiClient
-import da.TaskExecutor
-import e7.Checks
-import q9.ListenerKey
-import r5.LocationCallback
+import com.google.android.gms.location.FusedLocationProviderClient
 
 internal fun LocationTracker.stopTracking() {
     // Does nothing unless syncing. Tracking is cleared as well, so a later Allowed status won't
@@ -15,15 +10,9 @@ internal fun LocationTracker.stopTracking() {
         syncing = false
         (locationClient as GoogleLocationClient).run {
             // Unregisters the location listener from the provider client
-            val client = locationProviderClient.value as LocationApiClient
-            val listenerType = LocationCallback::class.java.simpleName
-            val listener = this.locationListener
-            Checks.checkNotNull(listener, "Listener must not be null")
-            Checks.checkNotEmpty(listenerType, "Listener type must not be empty")
-            // Unregistering completes asynchronously. Its result goes to the continuation and is
-            // not awaited here.
-            client.unregisterListener(ListenerKey(listenerType, listener), 2418)
-                .continueWith(TaskExecutor.INSTANCE, TaskContinuation.INSTANCE)
+            val client = locationProviderClient.value as FusedLocationProviderClient
+            // Unregistering completes asynchronously and is not awaited here.
+            client.removeLocationUpdates(this.locationListener)
         }
     }
 }

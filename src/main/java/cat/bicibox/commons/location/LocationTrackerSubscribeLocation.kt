@@ -1,5 +1,7 @@
 package cat.bicibox.commons.location
 
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 internal fun LocationTracker.subscribeLocation(checker: PermissionChecker) {
@@ -11,4 +13,13 @@ internal fun LocationTracker.subscribeLocation(checker: PermissionChecker) {
             permissionChanged(status)
         }
     }
+}
+
+/**
+ * Each permission change makes the tracker read the status again.
+ */
+internal fun LocationTracker.followPermissionChanges(checker: PermissionChecker) {
+    checker.permissionRepository.changes
+        .onEach { subscribeLocation(checker) }
+        .launchIn(checker.scope)
 }

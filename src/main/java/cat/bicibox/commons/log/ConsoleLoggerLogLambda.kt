@@ -5,6 +5,6 @@ import app.log.AppLogEvent
 /**
  * Builds the event's text lazily, only when invoked.
  */
-private class ConsoleLoggerLogLambda(val event: AppLogEvent): () -> String {
+internal class ConsoleLoggerLogLambda(val event: AppLogEvent): () -> String {
 	override fun invoke(): String = event.toString()
 }

@@ -1,9 +1,9 @@
 package cat.bicibox.core.analytics
 
-import app.screen.ScreenComponentBase
+import events.AnalyticsEvent
 
 internal class ConsoleAnalyticsLoggerLogEvent1(
-    private val event: ScreenComponentBase,
+    private val event: AnalyticsEvent,
 ) : () -> Any? {
     /**
      * The string is built only when this is invoked.

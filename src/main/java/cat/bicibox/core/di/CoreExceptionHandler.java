@@ -1,29 +1,28 @@
 package cat.bicibox.core.di;
 
-import builders.CoroutineBuilders;
-
+import co.touchlab.kermit.Logger;
 import co.touchlab.kermit.Severity;
 
-import coroutine.ExceptionHandler;
-import coroutine.ExceptionHandlerKey;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutinecontext.AbstractCoroutineContextElement;
-import coroutinecontext.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 import login.callback.RequestHandler;
 
 import kotlin.ExceptionsKt;
 
-import logging.LogConfig;
-import logging.Logger;
-import logging.Logging;
 
-public final class CoreExceptionHandler extends AbstractCoroutineContextElement implements ExceptionHandler {
+public final class CoreExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final boolean debug;
     public final RequestHandler exceptionLogger;
 
     public CoreExceptionHandler(RequestHandler requestHandler) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         // debug is always false here, so the branch that launches exceptionLogger never runs. Only
         // the logging and the rethrow below take effect.
         this.debug = false;
@@ -32,23 +31,24 @@ public final class CoreExceptionHandler extends AbstractCoroutineContextElement 
 
     @Override
     public final void handleException(CoroutineContext coroutineContext, Throwable th) {
-        Logger logger = Logging.logger;
+        Logger logger = Logger.Companion;
         String message = "CoroutineExceptionHandler captured exception: " + th;
         Severity severity = Severity.Debug;
-        if (((LogConfig) logger.config).minSeverity.compareTo(severity) <= 0) {
-            logger.log(severity, "", message, null);
+        if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
+            logger.log(severity, "", null, message);
         }
         th.printStackTrace();
         if (this.debug) {
-            CoroutineBuilders.launch(new DiCoreKt$getCoroutineExceptionHandler$1$1(th, this.exceptionLogger, null));
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> ReportExceptionKt.reportException(th, this.exceptionLogger, continuation));
             throw sneakyThrow(th);
         }
         // The full stack trace is logged at Error with an empty tag. This follows the Debug
         // summary and printStackTrace output.
         String stackTrace = ExceptionsKt.stackTraceToString(th);
         Severity errorSeverity = Severity.Error;
-        if (((LogConfig) logger.config).minSeverity.compareTo(errorSeverity) <= 0) {
-            logger.log(errorSeverity, "", stackTrace, null);
+        if (logger.getConfig().getMinSeverity().compareTo(errorSeverity) <= 0) {
+            logger.log(errorSeverity, "", null, stackTrace);
         }
         // The same throwable is rethrown, so logging it here does not swallow it.
         throw sneakyThrow(th);

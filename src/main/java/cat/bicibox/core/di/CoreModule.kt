@@ -1,16 +1,15 @@
 package cat.bicibox.core.di
 
-import a6.AppDispatchers
-import a6.CoroutinesParams
-import a6.CoroutinesSource
-import a6.DispatcherBinding
-import a6.DispatcherHolder
 import app.screen.CompositeScreenListener
 import app.screen.ScreenListener
 import app.control.AppControllers
 import cat.bicibox.core.analytics.ConsoleAnalyticsLogger
 import cat.bicibox.core.exceptions.ConsoleExceptionLogger
 import cat.bicibox.core.exceptions.MultipleExceptionLogger
+import coroutines.AppDispatchers
+import coroutines.AppScope
+import coroutines.CoroutinesParams
+import coroutines.DispatcherHolder
 import d6.BuildEnvironmentHolder
 import login.callback.RequestHandler
 import kotlinx.coroutines.CoroutineDispatcher
@@ -23,7 +22,6 @@ import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
-import org.koin.dsl.binds
 import org.koin.dsl.module
 
 val coreModule = module {
@@ -40,14 +38,15 @@ val coreModule = module {
             bgDispatcher = get(named("bg_dispatcher")),
             ioDispatcher = get(named("io_dispatcher")),
         )
-    } binds arrayOf(DispatcherBinding::class, CoroutinesSource::class, DispatcherHolder::class)
+    } bind DispatcherHolder::class
 
     // Uncaught coroutine exceptions are passed to the exception logger
-    single<CoroutineExceptionHandler> { LoggingCoroutineExceptionHandler(get<RequestHandler>()) }
+    single<CoroutineExceptionHandler> { CoreExceptionHandler(get<RequestHandler>()) }
     // SupervisorJob keeps one failed child from cancelling the scope and its siblings, and
     // uncaught failures from launch go to the handler. No dispatcher is set, so launches run on
     // Dispatchers.Default unless given one.
     single<CoroutineScope> { CoroutineScope(SupervisorJob()) + get<CoroutineExceptionHandler>() }
+    singleOf(::AppScope)
 
     // Coroutines params
     factoryOf(::CoroutinesParams)

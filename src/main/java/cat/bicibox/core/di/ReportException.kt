@@ -22,5 +22,5 @@ internal suspend fun reportException(
         current = cause
     }
     Logger.e(full)
-    reporter.resolve(full)
+    reporter.log(full)
 }

@@ -2,24 +2,22 @@ package cat.bicibox.core.exceptions;
 
 import co.touchlab.kermit.Severity;
 
-import coroutinecontext.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import login.callback.RequestHandler;
 
-import logging.LogConfig;
-import logging.Logger;
-import logging.Logging;
+import co.touchlab.kermit.Logger;
 
-import unit.Unit;
 
 public final class ConsoleExceptionLogger implements RequestHandler {
     @Override
     public final Object log(String str, Continuation continuation) {
-        ConsoleExceptionLogger$log$2 message = new ConsoleExceptionLogger$log$2(str);
-        Logger logger = Logging.logger;
+        ConsoleExceptionLoggerLog2 message = new ConsoleExceptionLoggerLog2(str);
+        Logger logger = Logger.Companion;
         Severity severity = Severity.Error;
-        if (((LogConfig) logger.config).minSeverity.compareTo(severity) <= 0) {
-            logger.log(severity, "", (String) message.invoke(), null);
+        if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
+            logger.log(severity, "", null, (String) message.invoke());
         }
         return Unit.INSTANCE;
     }

@@ -5,23 +5,15 @@ import android.os.LocaleList;
 
 import cat.bicibox.core.locale.SupportedLocale;
 
-import collections.Iterable;
-
-import entries.SupportedLocaleList;
-
-import format.Strings;
-
-import iterators.IntIterator;
-
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
 import kotlin.collections.CollectionsKt;
-
-import match.StringMatch;
-
-import ranges.Ranges;
+import kotlin.collections.IntIterator;
+import kotlin.enums.EnumEntries;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public final class ResourceResolver {
     public final Context context;
@@ -36,8 +28,8 @@ public final class ResourceResolver {
      */
     public final SupportedLocale getSupportedLocale() {
         LocaleList locales = this.context.getResources().getConfiguration().getLocales();
-        IntIterator it = Ranges.until(0, locales.size()).iterator();
-        while (it.hasNext) {
+        IntIterator it = RangesKt.until(0, locales.size()).iterator();
+        while (it.hasNext()) {
             Locale locale = locales.get(it.nextInt());
             String language = locale.getLanguage();
             String country = locale.getCountry();
@@ -45,10 +37,10 @@ public final class ResourceResolver {
             if (country.length() <= 0) {
                 country = null;
             }
-            SupportedLocaleList supportedLocaleList = SupportedLocale.all;
+            EnumEntries<SupportedLocale> supportedLocaleList = SupportedLocale.Companion.getAll();
             ArrayList arrayList = new ArrayList();
-            for (Object obj : (Iterable) supportedLocaleList) {
-                if (StringMatch.matches(((SupportedLocale) obj).language, language)) {
+            for (Object obj : supportedLocaleList) {
+                if (StringsKt.equals(((SupportedLocale) obj).getLanguage(), language, true)) {
                     arrayList.add(obj);
                 }
             }
@@ -63,7 +55,7 @@ public final class ResourceResolver {
                     if (country != null) {
                         ArrayList arrayList2 = new ArrayList();
                         for (Object obj3 : arrayList) {
-                            if (StringMatch.matches(((SupportedLocale) obj3).country, country)) {
+                            if (StringsKt.equals(((SupportedLocale) obj3).getCountry(), country, true)) {
                                 arrayList2.add(obj3);
                             }
                         }
@@ -74,7 +66,7 @@ public final class ResourceResolver {
                             // entries with the same language and country throw
                             // IllegalArgumentException.
                             for (Object obj4 : arrayList) {
-                                if (StringMatch.matches(((SupportedLocale) obj4).country, country)) {
+                                if (StringsKt.equals(((SupportedLocale) obj4).getCountry(), country, true)) {
                                     if (z) {
                                         throw new IllegalArgumentException("Collection contains more than one matching element.");
                                     }
@@ -96,7 +88,7 @@ public final class ResourceResolver {
                 return (SupportedLocale) obj2;
             }
         }
-        return SupportedLocale.fallback;
+        return SupportedLocale.Companion.getFallback();
     }
 
     public final int getPluralResourceId(StringRes stringRes) {
@@ -107,7 +99,7 @@ public final class ResourceResolver {
         if (identifier > 0) {
             return identifier;
         }
-        throw new IllegalArgumentException(Strings.concat("Plural resource ", stringRes.name(), " not found").toString());
+        throw new IllegalArgumentException(("Plural resource " + stringRes.name() + " not found").toString());
     }
 
     public final int getStringResourceId(StringRes stringRes) {
@@ -117,6 +109,6 @@ public final class ResourceResolver {
         if (identifier > 0) {
             return identifier;
         }
-        throw new IllegalArgumentException(Strings.concat("String resource ", stringRes.name(), " not found").toString());
+        throw new IllegalArgumentException(("String resource " + stringRes.name() + " not found").toString());
     }
 }

@@ -2,12 +2,13 @@ package cat.bicibox.commons.remoteconfig.usecases
 
 import kotlinx.coroutines.flow.flow
 import remoteconfig.RemoteConfigDataSource
+import remoteconfig.GetBiciboxContactUseCase
 
-class GetBiciboxContactUseCaseImpl(private val repository: RemoteConfigDataSource) {
+class GetBiciboxContactUseCaseImpl(private val repository: RemoteConfigDataSource) : GetBiciboxContactUseCase {
     /**
      * Emits one value then completes; lookup errors reach the collector.
      */
-    operator fun invoke() = flow {
+    override operator fun invoke(params: Unit) = flow {
         emit(repository.getBiciboxContact())
     }
 }

@@ -2,12 +2,13 @@ package cat.bicibox.commons.remoteconfig.usecases
 
 import kotlinx.coroutines.flow.flow
 import remoteconfig.RemoteConfigDataSource
+import remoteconfig.GetBiciboxSocialMediaUrlsUseCase
 
-class GetBiciboxSocialMediaUrlsUseCaseImpl(private val repository: RemoteConfigDataSource) {
+class GetBiciboxSocialMediaUrlsUseCaseImpl(private val repository: RemoteConfigDataSource) : GetBiciboxSocialMediaUrlsUseCase {
     /**
      * Nothing is fetched until collected; each collector triggers its own lookup.
      */
-    operator fun invoke() = flow {
+    override operator fun invoke(params: Unit) = flow {
         emit(repository.getBiciboxSocialMediaUrls())
     }
 }

@@ -1,0 +1,6 @@
+package geolocation
+
+/**
+ * A source of position updates on the device.
+ */
+interface LocationClient

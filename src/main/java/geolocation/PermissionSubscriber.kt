@@ -1,0 +1,6 @@
+package geolocation
+
+/**
+ * Something that follows the location permission through a PermissionChecker.
+ */
+interface PermissionSubscriber

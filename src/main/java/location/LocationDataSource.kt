@@ -1,0 +1,6 @@
+package location
+
+/**
+ * Where the screens read the user's position from.
+ */
+interface LocationDataSource

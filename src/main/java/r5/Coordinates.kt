@@ -1,0 +1,6 @@
+package r5
+
+/**
+ * A position in degrees.
+ */
+data class Coordinates(val latitude: Double, val longitude: Double)

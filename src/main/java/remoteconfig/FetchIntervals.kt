@@ -1,0 +1,8 @@
+package remoteconfig
+
+/**
+ * How often the remote configuration may be fetched again.
+ */
+object FetchIntervals {
+    const val minimumFetchIntervalSeconds: Long = 3600L
+}

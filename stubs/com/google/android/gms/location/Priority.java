@@ -1,0 +1,13 @@
+package com.google.android.gms.location;
+
+// Stand-in for Play services location (the fused provider needs the Play services app): the priority values.
+
+public final class Priority {
+    public static final int PRIORITY_HIGH_ACCURACY = 100;
+    public static final int PRIORITY_BALANCED_POWER_ACCURACY = 102;
+    public static final int PRIORITY_LOW_POWER = 104;
+    public static final int PRIORITY_PASSIVE = 105;
+
+    private Priority() {
+    }
+}
