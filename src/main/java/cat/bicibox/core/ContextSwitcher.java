@@ -1,11 +1,9 @@
 package cat.bicibox.core;
 
-import builders.CoroutineBuilders;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-import coroutinecontext.Continuation;
-
-import functions.SuspendFunction0;
-
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ContextSwitcher {
@@ -19,7 +17,7 @@ public final class ContextSwitcher {
      * Runs the suspend block on this dispatcher, then resumes the caller in its own context with
      * the block's result.
      */
-    public final Object invoke(SuspendFunction0 suspendFunction0, Continuation continuation) {
-        return CoroutineBuilders.withContext(continuation, this.dispatcher, new ContextSwitcher$invoke$2(suspendFunction0, null));
+    public final Object invoke(Function1 suspendFunction0, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, (scope, cont) -> ContextSwitcherInvoke2Kt.contextSwitcherInvoke2(suspendFunction0, cont), continuation);
     }
 }
