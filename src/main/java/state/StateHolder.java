@@ -1,15 +1,15 @@
 package state;
 
-import holders.Holder;
-import statedata.StateData;
+import api.UserApi;
+import n5.UserRepository;
 
 /**
- * Exposes a StateData as a Holder. The delegate is fixed at construction.
+ * Exposes a UserApi as a UserRepository. The delegate is fixed at construction.
  */
-public final class StateHolder implements Holder {
-    public final StateData delegate;
+public final class StateHolder implements UserRepository {
+    public final UserApi delegate;
 
-    public StateHolder(StateData state) {
+    public StateHolder(UserApi state) {
         this.delegate = state;
     }
 }

@@ -1,7 +1,7 @@
 package app.handler;
 
 /**
- * Adds no behavior; subclasses implement both Handler2 hooks.
+ * Adds no behavior; subclasses implement both DataDownloadApi calls.
  */
-public abstract class AbstractHandler implements Handler2 {
+public abstract class AbstractHandler implements DataDownloadApi {
 }

@@ -1,6 +1,6 @@
 package app.request;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import timing.Timeout;
 
@@ -22,7 +22,7 @@ public final class GenericRequest {
             return false;
         } else {
             final app.request.GenericRequest o = (app.request.GenericRequest) other;
-            if (!Checks.areEqual(this.timeout, o.timeout)) return false;
+            if (!Intrinsics.areEqual(this.timeout, o.timeout)) return false;
             return true;
         }
     }

@@ -2,17 +2,16 @@ package data.search;
 
 import java.util.List;
 
-import internals.ListSerializer;
-import internals.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import plugin.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import util.HashCodes;
 
 /**
  * Search result entry with a description, a place id and a list of type strings.
@@ -52,7 +51,7 @@ public final class AutocompletePlaceData {
         int hashCode = this.description.hashCode() * 31;
         // Requires non-null description and types. The description hash is scaled by 31 before
         // placeId and types are mixed in.
-        return this.types.hashCode() + HashCodes.combine(this.placeId, hashCode, 31);
+        return this.types.hashCode() + (hashCode + this.placeId.hashCode()) * 31;
     }
 
     @Override
@@ -68,7 +67,7 @@ public final class AutocompletePlaceData {
         // All three field bits (7 = 0b111) must be set, or a missing-field exception names the
         // absent fields.
         if (7 != (i & 7)) {
-            PluginExceptions.throwMissingFieldException(i, 7, AutocompletePlaceDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 7, AutocompletePlaceDataSerializer.descriptor);
             throw null;
         }
 
@@ -84,6 +83,6 @@ public final class AutocompletePlaceData {
     static {
         // Built once, so the serializer's decode, encode and childSerializers paths share one
         // ListSerializer of strings.
-        childSerializers = new KSerializer[]{null, null, new ListSerializer(StringSerializer.INSTANCE, 0)};
+        childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
     }
 }

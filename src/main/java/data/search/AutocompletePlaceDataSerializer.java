@@ -5,22 +5,22 @@ import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import internals.GeneratedSerializer;
-import internals.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.navigation3.AbstractEncoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 /**
- * Serializer for AutocompletePlaceData, with elements description at 0, place_id at 1 and types at
+ * KSerializer for AutocompletePlaceData, with elements description at 0, place_id at 1 and types at
  * 2.
  */
 public final class AutocompletePlaceDataSerializer implements GeneratedSerializer {
@@ -41,7 +41,7 @@ public final class AutocompletePlaceDataSerializer implements GeneratedSerialize
     @Override
     public final Object deserialize(Decoder decoder) {
 
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         final PluginGeneratedSerialDescriptor serialDescriptor = AutocompletePlaceDataSerializer.descriptor;
 
@@ -100,8 +100,8 @@ public final class AutocompletePlaceDataSerializer implements GeneratedSerialize
     public final void serialize(Encoder encoder, Object obj) {
         final AutocompletePlaceData autocompletePlaceData = (AutocompletePlaceData) obj;
 
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", autocompletePlaceData);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(autocompletePlaceData, "value");
 
         final var composite = encoder.beginStructure(descriptor);
 
@@ -120,7 +120,8 @@ public final class AutocompletePlaceDataSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void unused() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
 

@@ -1,6 +1,6 @@
 package data.search;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AutocompletePlaceDataSerializerHolder {
 

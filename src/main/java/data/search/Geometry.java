@@ -1,10 +1,10 @@
 package data.search;
 
-import plugin.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wraps a single Location. Equality and hash follow that location, so location must be non-null
@@ -47,7 +47,7 @@ public final class Geometry {
     public Geometry(int i, Location location) {
         // The only field bit (1) must be set, or a missing-field exception is raised.
         if (1 != (i & 1)) {
-            PluginExceptions.throwMissingFieldException(i, 1, GeometrySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, GeometrySerializer.descriptor);
             throw null;
         }
 

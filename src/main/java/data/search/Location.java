@@ -1,8 +1,8 @@
 package data.search;
 
-import plugin.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * A pair of coordinates with no range check; any double, including NaN, is accepted.
@@ -52,7 +52,7 @@ public final class Location {
         // Both coordinate bits (3 = 0b11) must be set, or a missing-field exception names the
         // absent ones.
         if (3 != (i & 3)) {
-            PluginExceptions.throwMissingFieldException(i, 3, LocationSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, LocationSerializer.descriptor);
             throw null;
         }
 

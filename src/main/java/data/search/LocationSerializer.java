@@ -3,22 +3,22 @@ package data.search;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import internals.DoubleSerializer;
-import internals.GeneratedSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.navigation3.AbstractEncoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 /**
- * Serializer for Location. The encoded keys lat and lng map to latitude and longitude.
+ * KSerializer for Location. The encoded keys lat and lng map to latitude and longitude.
  */
 public final class LocationSerializer implements GeneratedSerializer {
 
@@ -38,7 +38,7 @@ public final class LocationSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
 
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         final PluginGeneratedSerialDescriptor serialDescriptor = LocationSerializer.descriptor;
 
@@ -85,8 +85,8 @@ public final class LocationSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         final Location location = (Location) obj;
 
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", location);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(location, "value");
 
         final var composite = encoder.beginStructure(descriptor);
 
@@ -103,7 +103,8 @@ public final class LocationSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void unused() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
 

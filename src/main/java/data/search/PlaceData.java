@@ -1,10 +1,10 @@
 package data.search;
 
-import plugin.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wraps one PlaceResult. Equality and hash follow it, so result must be non-null for hashCode.
@@ -46,7 +46,7 @@ public final class PlaceData {
     public PlaceData(int i, PlaceResult placeResult) {
         // The only field bit (1) must be set, or a missing-field exception is raised.
         if (1 != (i & 1)) {
-            PluginExceptions.throwMissingFieldException(i, 1, PlaceDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, PlaceDataSerializer.descriptor);
             throw null;
         }
 

@@ -3,21 +3,21 @@ package data.search;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import internals.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.navigation3.AbstractEncoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 /**
- * Serializer for PlaceData. Its single element, result, is handled by PlaceResultSerializer.
+ * KSerializer for PlaceData. Its single element, result, is handled by PlaceResultSerializer.
  */
 public final class PlaceDataSerializer implements GeneratedSerializer {
 
@@ -37,7 +37,7 @@ public final class PlaceDataSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
 
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         final PluginGeneratedSerialDescriptor serialDescriptor = PlaceDataSerializer.descriptor;
 
@@ -81,8 +81,8 @@ public final class PlaceDataSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         final PlaceData placeData = (PlaceData) obj;
 
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", placeData);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(placeData, "value");
 
         final var composite = encoder.beginStructure(descriptor);
 
@@ -99,7 +99,8 @@ public final class PlaceDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void unused() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
 

@@ -2,11 +2,11 @@ package network.gbfs;
 
 import java.util.List;
 
-import builtins.ListSerializer;
-import plugin.MissingFields;
-import runtime.Intrinsics;
-import serializer.Serializable;
-import serializer.Serializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Holds the station list; equality and hash code depend only on stations.
@@ -17,15 +17,15 @@ public final class GbfsData {
     /**
      * Serializers by element index; index 0 decodes each list item with GbfsStationSerializer.
      */
-    public static final Serializer[] childSerializers = {new ListSerializer(GbfsStationSerializer.INSTANCE, 0)};
-    public final List stations;
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(GbfsStationSerializer.INSTANCE)};
+    public final List<GbfsStation> stations;
 
     // Bit 0 of seen marks the required stations field as decoded.
-    public GbfsData(int seen, List stations) {
+    public GbfsData(int seen, List<GbfsStation> stations) {
         if (1 == (seen & 1)) {
             this.stations = stations;
         } else {
-            MissingFields.throwMissingFieldException(seen, 1, GbfsDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, GbfsDataSerializer.descriptor);
             // Ends this path so stations is never left unassigned if the call returns.
             throw null;
         }

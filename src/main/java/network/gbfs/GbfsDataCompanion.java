@@ -1,12 +1,12 @@
 package network.gbfs;
 
-import serializer.Serializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Entry point returning the shared GbfsData serializer instance for callers.
  */
 public final class GbfsDataCompanion {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return GbfsDataSerializer.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package network.gbfs;
 
 import java.util.List;
 
-import builtins.ListSerializer;
-import plugin.MissingFields;
-import runtime.Intrinsics;
-import serializer.Serializable;
-import serializer.Serializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Holds the dynamic station list; equality and hash code depend only on stations.
@@ -18,15 +18,15 @@ public final class GbfsDynamicData {
      * Serializers by element index; index 0 decodes each list item with
      * GbfsDynamicStationSerializer.
      */
-    public static final Serializer[] childSerializers = {new ListSerializer(GbfsDynamicStationSerializer.INSTANCE, 0)};
-    public final List stations;
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(GbfsDynamicStationSerializer.INSTANCE)};
+    public final List<GbfsStationStatus> stations;
 
     // Bit 0 of seen marks the required stations field as decoded.
-    public GbfsDynamicData(int seen, List stations) {
+    public GbfsDynamicData(int seen, List<GbfsStationStatus> stations) {
         if (1 == (seen & 1)) {
             this.stations = stations;
         } else {
-            MissingFields.throwMissingFieldException(seen, 1, GbfsDynamicDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, GbfsDynamicDataSerializer.descriptor);
             // Ends this path so stations is never left unassigned if the call returns.
             throw null;
         }

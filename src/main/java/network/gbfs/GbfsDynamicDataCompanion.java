@@ -1,12 +1,12 @@
 package network.gbfs;
 
-import serializer.Serializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Entry point returning the shared GbfsDynamicData serializer instance for callers.
  */
 public final class GbfsDynamicDataCompanion {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return GbfsDynamicDataSerializer.INSTANCE;
     }
 }

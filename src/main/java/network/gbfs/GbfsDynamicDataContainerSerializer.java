@@ -3,22 +3,22 @@ package network.gbfs;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import builtins.PluginSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.navigation3.AbstractEncoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
-import descriptor.Descriptor;
-import encoding.Decoder;
-import encoding.Encoder;
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import runtime.Intrinsics;
-import serializer.Serializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 /**
- * Serializer for the wrapper whose single required data element holds a GbfsDynamicData.
+ * KSerializer for the wrapper whose single required data element holds a GbfsDynamicData.
  */
-public final class GbfsDynamicDataContainerSerializer implements PluginSerializer {
+public final class GbfsDynamicDataContainerSerializer implements GeneratedSerializer {
     public static final GbfsDynamicDataContainerSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
     static {
@@ -33,9 +33,9 @@ public final class GbfsDynamicDataContainerSerializer implements PluginSerialize
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = GbfsDynamicDataContainerSerializer.descriptor;
-        StructureDecoder input = decoder.beginStructure(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         input.decodeSequentially();
         int seen = 0;
         GbfsDynamicData gbfsDynamicData = null;
@@ -62,27 +62,28 @@ public final class GbfsDynamicDataContainerSerializer implements PluginSerialize
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         GbfsDynamicDataContainer gbfsDynamicDataContainer = (GbfsDynamicDataContainer) value;
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", gbfsDynamicDataContainer);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(gbfsDynamicDataContainer, "value");
         PluginGeneratedSerialDescriptor descriptor = GbfsDynamicDataContainerSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         ((AbstractEncoder) output).encodeSerializableElement(descriptor, 0, GbfsDynamicDataSerializer.INSTANCE, gbfsDynamicDataContainer.data);
         output.endStructure(descriptor);
     }
 
     @Override
-    public final void typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{GbfsDynamicDataSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{GbfsDynamicDataSerializer.INSTANCE};
     }
 }

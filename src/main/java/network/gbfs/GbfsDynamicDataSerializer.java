@@ -5,22 +5,22 @@ import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import builtins.PluginSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.navigation3.AbstractEncoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
-import descriptor.Descriptor;
-import encoding.Decoder;
-import encoding.Encoder;
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import runtime.Intrinsics;
-import serializer.Serializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 /**
- * Serializer for GbfsDynamicData, whose only element is a required stations list.
+ * KSerializer for GbfsDynamicData, whose only element is a required stations list.
  */
-public final class GbfsDynamicDataSerializer implements PluginSerializer {
+public final class GbfsDynamicDataSerializer implements GeneratedSerializer {
     public static final GbfsDynamicDataSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
     static {
@@ -35,10 +35,10 @@ public final class GbfsDynamicDataSerializer implements PluginSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = GbfsDynamicDataSerializer.descriptor;
-        StructureDecoder input = decoder.beginStructure(descriptor);
-        Serializer[] childSerializers = GbfsDynamicData.childSerializers;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        KSerializer[] childSerializers = GbfsDynamicData.childSerializers;
         input.decodeSequentially();
         List list = null;
         boolean reading = true;
@@ -65,27 +65,28 @@ public final class GbfsDynamicDataSerializer implements PluginSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         GbfsDynamicData gbfsDynamicData = (GbfsDynamicData) value;
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", gbfsDynamicData);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(gbfsDynamicData, "value");
         PluginGeneratedSerialDescriptor descriptor = GbfsDynamicDataSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         ((AbstractEncoder) output).encodeSerializableElement(descriptor, 0, GbfsDynamicData.childSerializers[0], gbfsDynamicData.stations);
         output.endStructure(descriptor);
     }
 
     @Override
-    public final void typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{GbfsDynamicData.childSerializers[0]};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{GbfsDynamicData.childSerializers[0]};
     }
 }

@@ -1,8 +1,8 @@
 package network.gbfs;
 
-import plugin.MissingFields;
-import runtime.Intrinsics;
-import serializer.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wrapper around the static data; equality depends only on data.
@@ -17,7 +17,7 @@ public final class GbfsStaticDataContainer {
         if (1 == (seen & 1)) {
             this.data = gbfsData;
         } else {
-            MissingFields.throwMissingFieldException(seen, 1, GbfsStaticDataContainerSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, GbfsStaticDataContainerSerializer.descriptor);
             throw null;
         }
     }

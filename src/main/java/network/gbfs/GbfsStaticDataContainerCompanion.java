@@ -1,12 +1,12 @@
 package network.gbfs;
 
-import serializer.Serializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Entry point returning the shared container serializer instance for callers.
  */
 public final class GbfsStaticDataContainerCompanion {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return GbfsStaticDataContainerSerializer.INSTANCE;
     }
 }

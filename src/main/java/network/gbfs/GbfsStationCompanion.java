@@ -1,12 +1,12 @@
 package network.gbfs;
 
-import serializer.Serializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Entry point returning the shared station serializer instance for callers.
  */
 public final class GbfsStationCompanion {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return GbfsStationSerializer.INSTANCE;
     }
 }

@@ -1,30 +1,27 @@
 package cat.bicibox.data.download;
 
-import downloader.PeriodicDataDownloader;
-import gd.l_2;
+import app.handler.DataDownloadApi;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import localdb.GbfsLocalDataSource;
 import preferences.PreferencesDataSource;
-import repository.DownloadRepository;
-import settings.SettingsDataSource;
-import yi.b0_2;
-import yi.h1_2;
-import yi.q1_2;
 
 /**
  * Holds the two background jobs so that a later schedule call can reach and replace them.
  */
-public final class DataDownloader implements PeriodicDataDownloader {
-    public q1_2 dataJob;
-    public q1_2 syncJob;
-    public final b0_2 scope;
+public final class DataDownloader {
+    public Job dataJob;
+    public Job syncJob;
+    public final CoroutineScope scope;
     public final PreferencesDataSource dataStore;
-    public final SettingsDataSource settingsStore;
-    public final DownloadRepository downloadRepository;
+    public final DataDownloadApi settingsStore;
+    public final GbfsLocalDataSource downloadRepository;
 
     public DataDownloader(
-            b0_2 scope,
+            CoroutineScope scope,
             PreferencesDataSource dataStore,
-            SettingsDataSource settingsStore,
-            DownloadRepository downloadRepository
+            DataDownloadApi settingsStore,
+            GbfsLocalDataSource downloadRepository
     ) {
         this.scope = scope;
         this.dataStore = dataStore;
@@ -34,22 +31,20 @@ public final class DataDownloader implements PeriodicDataDownloader {
 
     // Cancels the running jobs and launches both background jobs again
     public final void schedulePeriodicDownload() {
-        h1_2 dataJob = this.dataJob;
+        Job dataJob = this.dataJob;
         // Both fields are null before the first schedule call, so that call has nothing to stop.
         if (dataJob != null) {
-            dataJob.c(null);
+            dataJob.cancel(null);
         }
-        h1_2 syncJob = this.syncJob;
+        Job syncJob = this.syncJob;
         if (syncJob != null) {
-            syncJob.c(null);
+            syncJob.cancel(null);
         }
 
-        DataDownloaderImpl$downloadDataPeriodically$1 downloadBlock = new DataDownloaderImpl$downloadDataPeriodically$1(this, null);
-        b0_2 scope = this.scope;
         // The fields are replaced, never cleared. After repeated calls only the newest pair is
-        // referenced, and c(null) was called on the previous ones.
-        this.dataJob = l_2.v(scope, null, null, downloadBlock, 3);
+        // referenced, and cancel(null) was called on the previous ones.
+        this.dataJob = DataDownloaderImplKt.downloadDataPeriodically1(this);
 
-        this.syncJob = l_2.v(scope, null, null, new DataDownloaderImpl$downloadDataPeriodically$2(this, null), 3);
+        this.syncJob = DataDownloaderImplKt.downloadDataPeriodically2(this);
     }
 }

@@ -4,11 +4,13 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import cat.bicibox.core.errors.NoConnectivityException
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.util.pipeline.PipelineContext
 
 /**
  * Throws [NoConnectivityException] unless the active network uses cellular or Wi-Fi transport.
  */
-internal fun CheckConnectionPlugin.checkConnection() {
+internal fun ConnectionCheckPlugin.checkConnection() {
     val context = (connectionChecker as a5.a_2).a
     val connManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
     val activeNetwork = connManager?.getNetworkCapabilities(connManager.activeNetwork)
@@ -21,4 +23,11 @@ internal fun CheckConnectionPlugin.checkConnection() {
     ) {
         throw NoConnectivityException()
     }
+}
+
+/**
+ * The interceptor the plugin adds: checks the connection before each request goes out.
+ */
+fun ConnectionCheckPlugin.install1(): suspend PipelineContext<Any, HttpRequestBuilder>.(Any) -> Unit = {
+    checkConnection()
 }

@@ -1,44 +1,45 @@
 package cat.bicibox.data.network;
 
 import connectivity.ConnectionChecker;
-import de.d_2;
-import g9.g_2;
 import io.ktor.client.HttpClient;
-import n3.v_2;
-import tf.o_2;
-import xd.l_2;
+import io.ktor.client.plugins.HttpClientPlugin;
+import io.ktor.client.request.HttpRequestPipeline;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.pipeline.PipelinePhase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Client plugin that takes no settings and adds one interceptor when installed.
  */
-public final class ConnectionCheckPlugin implements l_2 {
+public final class ConnectionCheckPlugin implements HttpClientPlugin<Unit, Unit> {
+    private static final AttributeKey<Unit> KEY = new AttributeKey<>("PreConnectionPluginRequest");
     public final ConnectionChecker connectionChecker;
 
     public ConnectionCheckPlugin(ConnectionChecker connectionChecker) {
-        g_2.l("connectionChecker", connectionChecker);
+        Intrinsics.checkNotNullParameter(connectionChecker, "connectionChecker");
         this.connectionChecker = connectionChecker;
     }
 
     @Override
-    public final Object a(eg.l_2 block) {
-        // The configuration block is never used, so every install gets the same o_2.a.
-        return o_2.a;
+    public final Unit prepare(Function1<? super Unit, Unit> block) {
+        // The configuration block is never used, so every install gets the same Unit.
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final void b(Object plugin, HttpClient scope) {
-        // Throws ClassCastException if the prepared value is not an o_2.
-        g_2.l("plugin", (o_2) plugin);
-        g_2.l("scope", scope);
-        v_2 phase = d_2.g;
-        CheckConnectionPlugin$install$1 interceptor = new CheckConnectionPlugin$install$1(this, null);
+    public final void install(Unit plugin, HttpClient scope) {
+        Intrinsics.checkNotNullParameter(plugin, "plugin");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        PipelinePhase phase = HttpRequestPipeline.Phases.getBefore();
         // The interceptor keeps a reference to this plugin, and so to connectionChecker.
-        scope.x.f(phase, interceptor);
+        scope.getRequestPipeline().intercept(phase, CheckConnectionPluginInstall1Kt.install1(this));
     }
 
     @Override
-    public final me.a_2 getKey() {
-        // A new key object on each call, always with the same name.
-        return new me.a_2("PreConnectionPluginRequest");
+    public final AttributeKey<Unit> getKey() {
+        // One key for every call: the client looks the plugin's settings up by it.
+        return KEY;
     }
 }

@@ -1,6 +1,6 @@
 package cat.bicibox.data.network
 
-import io.ktor.client.plugins.defaultRequest.DefaultRequest
+import io.ktor.client.plugins.DefaultRequest
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.takeFrom

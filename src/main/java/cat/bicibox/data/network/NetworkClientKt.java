@@ -1,14 +1,17 @@
 package cat.bicibox.data.network;
 
-import auth.TokenRefresher;
-import be.d_2;
-import config.NetworkConfig;
+import app.request.d_2;
 import connectivity.ConnectionChecker;
 import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientConfig;
-import preferences.PreferencesDataSource;
-import xd.d0_2;
-import xd.y_2;
+import io.ktor.client.HttpClientJvmKt;
+import io.ktor.client.plugins.DefaultRequest;
+import io.ktor.client.plugins.HttpCallValidator;
+import io.ktor.client.plugins.HttpTimeout;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation;
+import io.ktor.client.plugins.logging.Logging;
+import io.ktor.client.plugins.observer.ResponseObserver;
+import kotlin.Unit;
 
 public abstract class NetworkClientKt {
 
@@ -25,37 +28,24 @@ public abstract class NetworkClientKt {
     ) {
         // The connection check is added before the installs below, so it stays first on every
         // client built here.
-        HttpClientConfig.b(config, new ConnectionCheckPlugin(connectionChecker));
+        config.install(new ConnectionCheckPlugin(connectionChecker), settings -> Unit.INSTANCE);
 
         // Content negotiation
-        config.install(io.ktor.client.plugins.contentnegotiation.b_2.c, NetworkClientKt$setUpCommonConfig$1.INSTANCE);
+        config.install(ContentNegotiation.Plugin, ContentNegotiationConfig.INSTANCE);
 
         // Logging
-        config.install(io.ktor.client.plugins.logging.b_2.e, NetworkClientKt$setUpCommonConfig$2.INSTANCE);
+        config.install(Logging.Companion, LoggingConfig.INSTANCE);
 
-        config.install(d_2.c, NetworkClientKt$setUpCommonConfig$3.INSTANCE);
+        config.install(ResponseObserver.Plugin, ResponseObserverConfig.INSTANCE);
         // apiKey and urlString are captured by this block when the client is configured.
-        config.install(xd.d_2.b, new NetworkClientKt$setUpCommonConfig$4(apiKey, urlString));
+        config.install(DefaultRequest.Plugin, new DefaultRequestConfig(apiKey, urlString));
         // The value stays in milliseconds, as received.
-        config.install(d0_2.d, new NetworkClientKt$setUpCommonConfig$5(timeoutMillis));
+        config.install(HttpTimeout.Plugin, TimeoutConfig.ofMillis(timeoutMillis));
 
-        HttpClientConfig.b(config, y_2.g);
+        config.install(HttpCallValidator.Companion, settings -> Unit.INSTANCE);
     }
 
-    /**
-     * Unlike the server client, this one also receives the data store and the token refresher.
-     */
-    public static HttpClient createAuthenticatedNetworkClient(
-            NetworkConfig networkConfig,
-            ConnectionChecker connectionChecker,
-            PreferencesDataSource dataStore,
-            TokenRefresher tokenRefresher
-    ) {
-        return io.ktor.client.c_2.a(new NetworkClient$createAuthenticatedNetworkClient$1(networkConfig, connectionChecker,
-                dataStore, tokenRefresher));
-    }
-
-    public static HttpClient createServerNetworkClient(NetworkConfig networkConfig, ConnectionChecker connectionChecker) {
-        return io.ktor.client.c_2.a(new NetworkClient$createServerNetworkClient$1(networkConfig, connectionChecker));
+    public static HttpClient createServerNetworkClient(d_2 networkConfig, ConnectionChecker connectionChecker) {
+        return HttpClientJvmKt.HttpClient(ServerClientConfigKt.serverClientConfig(networkConfig, connectionChecker));
     }
 }

@@ -1,21 +1,20 @@
 package cat.bicibox.data.network;
 
+import co.touchlab.kermit.Logger;
 import co.touchlab.kermit.Severity;
-import g9.g_2;
-import w7.e_2;
-import w7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OkHttpLogger implements ae.b_2 {
+public final class OkHttpLogger implements io.ktor.client.plugins.logging.Logger {
     @Override
-    public final void a(String message) {
-        g_2.l("message", message);
-        NetworkClientKt$setUpCommonConfig$2$1$log$1 messageBlock = new NetworkClientKt$setUpCommonConfig$2$1$log$1(message);
-        w7.a_2 logger = h_2.b;
+    public final void log(String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        LogMessage messageBlock = new LogMessage(message);
+        Logger logger = Logger.Companion;
         Severity severity = Severity.Debug;
         // Forwards only when the level from the logger config is Debug or lower. The message block
         // is called only in that case.
-        if (((e_2) logger.a).a.compareTo(severity) <= 0) {
-            logger.a(severity, "OkHttp", (String) messageBlock.x(), null);
+        if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
+            logger.processLog(severity, "OkHttp", null, (String) messageBlock.invoke());
         }
     }
 }

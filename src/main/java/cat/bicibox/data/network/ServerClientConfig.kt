@@ -2,21 +2,23 @@ package cat.bicibox.data.network
 
 import io.ktor.client.HttpClientConfig
 import app.request.d_2
+import connectivity.ConnectionChecker
 
 /**
  * Shared network client configuration of server requests.
  *
  * @param config Parameters for client configuration.
  */
-internal fun serverClientConfig(
+fun serverClientConfig(
     config: d_2,
-    tokenStore: o6.a_2,
+    connectionChecker: ConnectionChecker,
 ): HttpClientConfig<*>.() -> Unit =
     {
-        setUpCommonConfig(
-            baseUrl = config.b(),
-            timeoutSeconds = config.a(),
-            url = config.c(),
-            tokenStore = tokenStore,
+        NetworkClientKt.setUpCommonConfig(
+            this,
+            config.b(),
+            config.a(),
+            config.c(),
+            connectionChecker,
         )
     }

@@ -2,6 +2,7 @@ package cat.bicibox.data.network
 
 import io.ktor.client.plugins.HttpTimeout
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
 
 internal class TimeoutConfig(
     private val timeout: Duration,
@@ -12,5 +13,11 @@ internal class TimeoutConfig(
         requestTimeoutMillis = timeout.inWholeMilliseconds
         connectTimeoutMillis = timeout.inWholeMilliseconds
         socketTimeoutMillis = timeout.inWholeMilliseconds
+    }
+
+    companion object {
+        /** For Java callers, which cannot pass a Duration. */
+        @JvmStatic
+        fun ofMillis(timeoutMillis: Long) = TimeoutConfig(timeoutMillis.milliseconds)
     }
 }

@@ -4,16 +4,18 @@ import api.SearchApi
 import app.model.CompletePlace
 import app.model.Place
 import app.model.PlaceId
+import app.location.Location
 import app.request.BaseRequest
 import app.request.RequestParams
+import app.request.execute
 import cat.bicibox.core.locale.SupportedLocale
 import data.search.AutocompletePlaceData
 import data.search.PlaceData
-import geo.Location
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import result.ApiResult
+import result.map
 
 internal class SearchApiImpl(
     private val httpClient: HttpClient,
@@ -41,13 +43,14 @@ internal class SearchApiImpl(
         }
     }.map { result ->
         val place = result.result
-        // A missing description becomes an empty string, and extras are never filled by this call.
+        // A missing description becomes an empty address, and the favourite data is never filled by
+        // this call.
         CompletePlace(
-            placeId = PlaceId(place.placeId),
-            description = place.description ?: "",
-            name = place.name,
-            location = Location(place.geometry.location.lat, place.geometry.location.lng),
-            extras = null,
+            PlaceId(place.placeId),
+            place.name,
+            place.description ?: "",
+            Location(place.geometry.location.latitude, place.geometry.location.longitude),
+            null,
         )
     }
 }

@@ -3,7 +3,7 @@ package cat.bicibox.data.network.user
 import api.UserApi
 import app.request.BaseRequest
 import app.request.RequestParams
-import cat.bicibox.core.errors.GenericApiError
+import app.request.catchingCall
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.delete
@@ -15,7 +15,7 @@ internal class UserApiImpl(
 ) : BaseRequest(params), UserApi {
 
     // Runs the call within the configured timeout and maps any failure to a GenericApiError.
-    override suspend fun deleteAccount(): ApiResult<Unit, GenericApiError> = catchingCall {
+    override suspend fun deleteAccount(): ApiResult<Unit> = catchingCall {
         // The body is read as Unit, so any response content is dropped and only success or failure
         // reaches the caller.
         httpClient.delete("account").body()

@@ -1,0 +1,6 @@
+package api
+
+/**
+ * The web services the search use cases call.
+ */
+class ApiRepository(val search: SearchApi)
