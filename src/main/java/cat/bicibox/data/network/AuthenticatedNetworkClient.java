@@ -1,9 +1,10 @@
 package cat.bicibox.data.network;
 
 import auth.TokenRefresher;
-import config.NetworkConfig;
+import app.request.d_2;
 import connectivity.ConnectionChecker;
 import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientJvmKt;
 import preferences.PreferencesDataSource;
 
 /**
@@ -16,12 +17,12 @@ public abstract class AuthenticatedNetworkClient {
      * Unlike the server client, this one also receives the data store and the token refresher.
      */
     public static HttpClient createAuthenticatedNetworkClient(
-            NetworkConfig networkConfig,
+            d_2 networkConfig,
             ConnectionChecker connectionChecker,
             PreferencesDataSource dataStore,
             TokenRefresher tokenRefresher
     ) {
-        return io.ktor.client.c_2.a(new NetworkClient$createAuthenticatedNetworkClient$1(networkConfig, connectionChecker,
+        return HttpClientJvmKt.HttpClient(AuthenticatedClientConfigKt.authenticatedClientConfig(networkConfig, connectionChecker,
                 dataStore, tokenRefresher));
     }
 
