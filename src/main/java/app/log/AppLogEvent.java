@@ -6,21 +6,20 @@ import java.time.Instant;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import cat.bicibox.commons.log.AppLog$special$$inlined$inject$default$1;
+import cat.bicibox.commons.log.AppLogKoinLambda;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import intrinsics.Intrinsics;
 
-import events.LogEvent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
-import component.KoinComponent;
-
-import config.AppLogConfig;
+import platform.PlatformProvider;
 
 /**
- * Base of every log event. Each construction resolves the injected AppLogConfig and dispatches a
- * LogEvent stamped with the current UTC instant.
+ * Base of every log event. Each construction resolves the injected PlatformProvider and reads the
+ * current UTC instant.
  */
 public abstract class AppLogEvent implements KoinComponent {
 
@@ -30,25 +29,24 @@ public abstract class AppLogEvent implements KoinComponent {
         // read from several threads.
         final var config = LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
-                new AppLog$special$$inlined$inject$default$1(this));
+                new AppLogKoinLambda(this));
 
-        Reflection.factory.getOrCreateKotlinClass(getClass())
+        Reflection.getOrCreateKotlinClass(getClass())
                 .getSimpleName();
 
         // Resolves the injected config; the results are not kept
-        ((AppLogConfig) config.getValue()).getClass();
+        ((PlatformProvider) config.getValue()).getClass();
 
-        ((AppLogConfig) config.getValue()).getClass();
-
-        LogEvent.Companion.getClass();
+        ((PlatformProvider) config.getValue()).getClass();
 
         final Instant instant = Clock.systemUTC()
                 .instant();
 
         Intrinsics.checkNotNullExpressionValue("instant(...)", instant);
+    }
 
-        // Dispatch happens inside the superclass constructor, before any subclass field is
-        // assigned.
-        new LogEvent(instant).dispatch();
+    @Override
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

@@ -4,11 +4,11 @@ import plugin.PluginExceptions;
 
 import intrinsics.Intrinsics;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Log event holding an attempt count and a stack trace. Through AppLogEvent, constructing one also
- * dispatches a LogEvent.
+ * resolves the injected PlatformProvider.
  */
 @Serializable
 public final class DatabaseRetried extends AppLogEvent {

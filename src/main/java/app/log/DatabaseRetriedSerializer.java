@@ -3,20 +3,19 @@ package app.log;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.navigation3.AbstractEncoder;
-
 import intrinsics.Intrinsics;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import internals.GeneratedSerializer;
-import internals.LongSerializer;
-import internals.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for the DatabaseRetried log event.
@@ -95,16 +94,12 @@ public final class DatabaseRetriedSerializer implements GeneratedSerializer {
 
         final var composite = encoder.beginStructure(descriptor);
 
-        // The cast assumes the composite returned here is an AbstractEncoder; any other type
-        // throws ClassCastException.
-        final AbstractEncoder abstractEncoder = (AbstractEncoder) composite;
+        final CompositeEncoder abstractEncoder = composite;
 
-        abstractEncoder.getClass();
         Intrinsics.checkNotNullParameter("descriptor", descriptor);
 
         // Writes attempt as element 0, before stacktrace at 1, matching the descriptor order.
-        abstractEncoder.encodeElementIndex(descriptor, 0);
-        abstractEncoder.encodeLong(databaseRetried.attempt);
+        abstractEncoder.encodeLongElement(descriptor, 0, databaseRetried.attempt);
 
         abstractEncoder.encodeStringElement(descriptor, 1, databaseRetried.stacktrace);
 
@@ -112,7 +107,8 @@ public final class DatabaseRetriedSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void unused() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
 

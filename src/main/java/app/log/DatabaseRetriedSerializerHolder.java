@@ -1,6 +1,6 @@
 package app.log;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DatabaseRetriedSerializerHolder {
 

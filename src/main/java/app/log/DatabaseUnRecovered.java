@@ -4,11 +4,11 @@ import plugin.PluginExceptions;
 
 import intrinsics.Intrinsics;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Log event holding a stack trace and a propagated flag. Through AppLogEvent, constructing one
- * also dispatches a LogEvent.
+ * also resolves the injected PlatformProvider.
  */
 @Serializable
 public final class DatabaseUnRecovered extends AppLogEvent {

@@ -3,20 +3,19 @@ package app.log;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.navigation3.AbstractEncoder;
-
 import intrinsics.Intrinsics;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import internals.BooleanSerializer;
-import internals.GeneratedSerializer;
-import internals.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for the DatabaseUnRecovered log event.
@@ -94,9 +93,7 @@ public final class DatabaseUnRecoveredSerializer implements GeneratedSerializer 
 
         final var composite = encoder.beginStructure(descriptor);
 
-        // The cast assumes the composite is an AbstractEncoder; any other type throws
-        // ClassCastException.
-        final AbstractEncoder abstractEncoder = (AbstractEncoder) composite;
+        final CompositeEncoder abstractEncoder = composite;
 
         // Writes the fields in descriptor order: propagated at 0, then stacktrace at 1.
         abstractEncoder.encodeBooleanElement(descriptor, 0, databaseUnRecovered.propagated);
@@ -107,7 +104,8 @@ public final class DatabaseUnRecoveredSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void unused() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
 

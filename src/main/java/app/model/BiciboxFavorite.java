@@ -17,9 +17,9 @@ public final class BiciboxFavorite extends Favorite {
             BiciboxId biciboxId,
             String name
     ) {
+        super();
         // Checked before any field is set, because hashCode reads biciboxId.id directly.
         Intrinsics.checkNotNullParameter("biciboxId", biciboxId);
-        super();
         this.favoriteType = favoriteType;
         this.label = label;
         this.biciboxId = biciboxId;

@@ -1,6 +1,6 @@
 package app.model;
 
-@mj.e_2
+@kotlinx.serialization.Serializable
 public final class BiciboxId {
     public static final BiciboxIdCompanion Companion = new BiciboxIdCompanion();
     public final String id;

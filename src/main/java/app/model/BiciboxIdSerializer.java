@@ -3,9 +3,16 @@ package app.model;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import pj.j1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class BiciboxIdSerializer implements pj.c0_2 {
+public final class BiciboxIdSerializer implements GeneratedSerializer {
     public static final BiciboxIdSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -22,55 +29,56 @@ public final class BiciboxIdSerializer implements pj.c0_2 {
     }
 
     @Override
-    public final nj.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object b(oj.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         g9.g_2.l("decoder", decoder);
         PluginGeneratedSerialDescriptor desc = descriptor;
-        oj.a_2 composite = decoder.a(desc);
-        composite.m();
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        composite.decodeSequentially();
         boolean reading = true;
         String id = null;
         int i = 0;
         while (reading) {
             // Index -1 ends the loop. Each field that is seen sets its bit in i, here bit 1 for
             // id.
-            int index = composite.k(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                id = composite.j(desc, 0);
+                id = composite.decodeStringElement(desc, 0);
                 i |= 1;
             } else {
                 // Any index other than 0 is rejected rather than skipped.
                 throw new UnknownFieldException(index);
             }
         }
-        composite.c(desc);
+        composite.endStructure(desc);
         return new BiciboxId(i, id);
     }
 
     @Override
-    public final void d(oj.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BiciboxId biciboxId = (BiciboxId) value;
         g9.g_2.l("encoder", encoder);
         g9.g_2.l("value", biciboxId);
         PluginGeneratedSerialDescriptor desc = descriptor;
-        oj.b_2 composite = encoder.a(desc);
-        ((k7.h_2) composite).Q(desc, 0, biciboxId.id);
-        composite.c(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        composite.encodeStringElement(desc, 0, biciboxId.id);
+        composite.endStructure(desc);
     }
 
     @Override
-    public final void e() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public final mj.b_2[] c() {
+    public final KSerializer[] childSerializers() {
         // Returns one child serializer per element, in descriptor order.
-        return new mj.b_2[]{j1_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 }

@@ -2,7 +2,7 @@ package app.model;
 
 import app.location.Location;
 
-@mj.e_2
+@kotlinx.serialization.Serializable
 public final class CompletePlace {
     public static final CompletePlaceCompanion Companion = new CompletePlaceCompanion();
     public final PlaceId id;

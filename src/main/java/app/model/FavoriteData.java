@@ -1,6 +1,6 @@
 package app.model;
 
-@mj.e_2
+@kotlinx.serialization.Serializable
 public final class FavoriteData {
     public static final FavoriteDataCompanion Companion = new FavoriteDataCompanion();
     public final FavoriteId id;

@@ -4,7 +4,7 @@ public final class FavoriteDataCompanion {
     /**
      * Returns the same shared serializer instance on every call.
      */
-    public final mj.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return FavoriteDataSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-@serialization.Serializable
+@kotlinx.serialization.Serializable
 public final class FavoriteId {
     public static final FavoriteIdCompanion Companion = new FavoriteIdCompanion();
     public final long id;

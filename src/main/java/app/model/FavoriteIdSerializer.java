@@ -3,9 +3,16 @@ package app.model;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import pj.p0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
-public final class FavoriteIdSerializer implements pj.c0_2 {
+public final class FavoriteIdSerializer implements GeneratedSerializer {
     public static final FavoriteIdSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -19,59 +26,57 @@ public final class FavoriteIdSerializer implements pj.c0_2 {
     }
 
     @Override
-    public final nj.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object b(oj.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         g9.g_2.l("decoder", decoder);
         PluginGeneratedSerialDescriptor desc = descriptor;
-        oj.a_2 composite = decoder.a(desc);
-        composite.m();
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        composite.decodeSequentially();
         boolean reading = true;
         int i = 0;
         // Starts at 0. A payload without the element leaves 0 here with bit 1 of i clear, and
         // FavoriteId receives both.
         long id = 0;
         while (reading) {
-            int index = composite.k(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 // Index 0 is the long id and sets bit 1.
-                id = composite.o(desc, 0);
+                id = composite.decodeLongElement(desc, 0);
                 i |= 1;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
-        composite.c(desc);
+        composite.endStructure(desc);
         return new FavoriteId(i, id);
     }
 
     @Override
-    public final void d(oj.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FavoriteId favoriteId = (FavoriteId) value;
         g9.g_2.l("encoder", encoder);
         g9.g_2.l("value", favoriteId);
         PluginGeneratedSerialDescriptor desc = descriptor;
-        oj.b_2 composite = encoder.a(desc);
-        k7.h_2 elementEncoder = (k7.h_2) composite;
-        // The element index is announced in one call and the long is written in the next; the two
-        // calls must stay in this order.
-        elementEncoder.N(desc, 0);
-        elementEncoder.o(favoriteId.id);
-        composite.c(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        CompositeEncoder elementEncoder = composite;
+        elementEncoder.encodeLongElement(desc, 0, favoriteId.id);
+        composite.endStructure(desc);
     }
 
     @Override
-    public final void e() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public final mj.b_2[] c() {
+    public final KSerializer[] childSerializers() {
         // One child serializer for the single long element.
-        return new mj.b_2[]{p0_2.a};
+        return new KSerializer[]{LongSerializer.INSTANCE};
     }
 }

@@ -2,7 +2,7 @@ package app.model;
 
 import runtime.Intrinsics;
 
-@serialization.Serializable
+@kotlinx.serialization.Serializable
 public final class Place {
     public static final PlaceCompanion Companion = new PlaceCompanion();
     public final PlaceId id;

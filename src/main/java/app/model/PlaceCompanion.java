@@ -4,7 +4,7 @@ public final class PlaceCompanion {
     /**
      * Returns the shared PlaceSerializer singleton, not a new instance.
      */
-    public final serialization.Serializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PlaceSerializer.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ public final class PlaceFavorite extends Favorite {
     public final String name;
 
     public PlaceFavorite(FavoriteType favoriteType, String label, PlaceId placeId, String name) {
+        super();
         // Checked before any field is set, because hashCode reads placeId.id directly.
         Intrinsics.checkNotNullParameter("placeId", placeId);
-        super();
         this.favoriteType = favoriteType;
         this.label = label;
         this.placeId = placeId;

@@ -2,7 +2,7 @@ package app.model;
 
 import runtime.Intrinsics;
 
-@serialization.Serializable
+@kotlinx.serialization.Serializable
 public final class PlaceId {
     public static final PlaceIdCompanion Companion = new PlaceIdCompanion();
     public final String id;

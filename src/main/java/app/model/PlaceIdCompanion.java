@@ -4,7 +4,7 @@ public final class PlaceIdCompanion {
     /**
      * Returns the shared PlaceIdSerializer singleton, not a new instance.
      */
-    public final serialization.Serializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PlaceIdSerializer.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package app.model;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import serializers.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import runtime.Intrinsics;
-
-import app.navigation3.AbstractEncoder;
 
 /**
  * Reads and writes PlaceId as a one-element structure named "cat.bicibox.commons.domain.PlaceId",
  * with its string at index 0.
  */
-public final class PlaceIdSerializer implements serializers.GeneratedSerializer {
+public final class PlaceIdSerializer implements GeneratedSerializer {
     public static final PlaceIdSerializer INSTANCE;
     public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
@@ -26,15 +26,15 @@ public final class PlaceIdSerializer implements serializers.GeneratedSerializer 
     }
 
     @Override // serialization.Serializer
-    public final descriptors.SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // serialization.Serializer
-    public final Object deserialize(encoding.Decoder decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         Intrinsics.checkNotNullParameter("decoder", decoder);
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = PlaceIdSerializer.descriptor;
-        encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
         // Its result is ignored; decoding always goes through the index loop below.
         input.decodeSequentially();
         int decoding = 1;
@@ -60,24 +60,23 @@ public final class PlaceIdSerializer implements serializers.GeneratedSerializer 
     }
 
     @Override // serialization.Serializer
-    public final serialization.Serializer[] childSerializers() {
-        return new serialization.Serializer[]{StringSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override // serialization.Serializer
-    public final void serialize(encoding.Encoder encoder, Object o) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object o) {
         PlaceId placeId = (PlaceId) o;
         Intrinsics.checkNotNullParameter("encoder", encoder);
         Intrinsics.checkNotNullParameter("value", placeId);
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = PlaceIdSerializer.descriptor;
-        // Expects the composite encoder to be an AbstractEncoder. Any other implementation fails
-        // this cast.
-        encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
-        ((AbstractEncoder) output).encodeStringElement(descriptor, 0, placeId.id);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, placeId.id);
         output.endStructure(descriptor);
     }
 
     @Override // serializers.GeneratedSerializer
-    public final void typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

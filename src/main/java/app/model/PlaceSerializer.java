@@ -2,17 +2,17 @@ package app.model;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import serializers.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import runtime.Intrinsics;
-
-import app.navigation3.AbstractEncoder;
 
 /**
  * Reads and writes Place as a two-element structure named "cat.bicibox.commons.domain.Place":
  * element 0 is id and element 1 is name.
  */
-public final class PlaceSerializer implements serializers.GeneratedSerializer {
+public final class PlaceSerializer implements GeneratedSerializer {
     public static final PlaceSerializer INSTANCE;
     public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
@@ -27,15 +27,15 @@ public final class PlaceSerializer implements serializers.GeneratedSerializer {
     }
 
     @Override // serialization.Serializer
-    public final descriptors.SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // serialization.Serializer
-    public final Object deserialize(encoding.Decoder decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         Intrinsics.checkNotNullParameter("decoder", decoder);
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = PlaceSerializer.descriptor;
-        encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
         // Its result is ignored; decoding always goes through the index loop below.
         input.decodeSequentially();
         PlaceId id = null;
@@ -70,21 +70,19 @@ public final class PlaceSerializer implements serializers.GeneratedSerializer {
     }
 
     @Override // serialization.Serializer
-    public final serialization.Serializer[] childSerializers() {
-        return new serialization.Serializer[]{PlaceIdSerializer.INSTANCE, StringSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{PlaceIdSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override // serialization.Serializer
-    public final void serialize(encoding.Encoder encoder, Object o) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object o) {
         Place place = (Place) o;
         Intrinsics.checkNotNullParameter("encoder", encoder);
         Intrinsics.checkNotNullParameter("value", place);
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = PlaceSerializer.descriptor;
-        encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         PlaceIdSerializer serializer = PlaceIdSerializer.INSTANCE;
-        // Expects the composite encoder to be an AbstractEncoder. Any other implementation fails
-        // this cast.
-        AbstractEncoder elementEncoder = (AbstractEncoder) output;
+        kotlinx.serialization.encoding.CompositeEncoder elementEncoder = output;
         // Written in descriptor index order, id then name.
         elementEncoder.encodeSerializableElement(descriptor, 0, serializer, place.id);
         elementEncoder.encodeStringElement(descriptor, 1, place.name);
@@ -92,6 +90,7 @@ public final class PlaceSerializer implements serializers.GeneratedSerializer {
     }
 
     @Override // serializers.GeneratedSerializer
-    public final void typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

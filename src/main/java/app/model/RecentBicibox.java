@@ -12,10 +12,10 @@ public final class RecentBicibox extends RecentSearch {
     public final Location location;
 
     public RecentBicibox(BiciboxId id, String name, String address, Location location) {
+        super();
         g9.g_2.l("id", id);
         g9.g_2.l("name", name);
         g9.g_2.l("address", address);
-        super();
         this.id = id;
         this.name = name;
         this.address = address;

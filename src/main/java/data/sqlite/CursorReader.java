@@ -2,13 +2,15 @@ package data.sqlite;
 
 import android.database.Cursor;
 
-import app.query.Value;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlCursor;
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver;
 
 /**
  * Typed column reads that return null for SQL NULL, so a NULL column is never read as a default
  * value like 0.
  */
-public final class CursorReader {
+public final class CursorReader implements SqlCursor {
     public final Cursor cursor;
 
     public CursorReader(Cursor cursor) {
@@ -44,7 +46,14 @@ public final class CursorReader {
         return Boolean.valueOf(cursor.getLong(i) == 1);
     }
 
-    public final Value nextRow() {
-        return new Value(Boolean.valueOf(cursor.moveToNext()));
+    public final byte[] getBytes(int i) {
+        if (cursor.isNull(i)) {
+            return null;
+        }
+        return cursor.getBlob(i);
+    }
+
+    public final QueryResult<Boolean> next() {
+        return AndroidSqliteDriver.result(Boolean.valueOf(cursor.moveToNext()));
     }
 }

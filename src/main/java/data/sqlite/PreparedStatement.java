@@ -1,13 +1,13 @@
 package data.sqlite;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.query.Binder;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Compiled statement: bind parameters, then query, execute or close.
  */
-public interface PreparedStatement extends Binder {
+public interface PreparedStatement extends SqlPreparedStatement {
     Object executeQuery(Function1 mapper);
 
     long execute();

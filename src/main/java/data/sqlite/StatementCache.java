@@ -2,7 +2,7 @@ package data.sqlite;
 
 import android.util.LruCache;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Statement cache keyed by int; the size is an entry count.
@@ -18,7 +18,7 @@ public final class StatementCache extends LruCache {
         ((Number) key).intValue();
         PreparedStatement preparedStatement = (PreparedStatement) oldValue;
         PreparedStatement preparedStatement2 = (PreparedStatement) newValue;
-        Intrinsics.checkNotNullParameter("oldValue", preparedStatement);
+        Intrinsics.checkNotNullParameter(preparedStatement, "oldValue");
         // Replaced or explicitly removed entries are not closed here; only evictions close.
         if (evicted) {
             preparedStatement.close();

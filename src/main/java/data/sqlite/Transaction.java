@@ -1,18 +1,18 @@
 package data.sqlite;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
-
+import app.cash.sqldelight.Transacter;
+import app.cash.sqldelight.db.QueryResult;
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import app.query.ValueProvider;
+import kotlin.Unit;
 
 /**
  * One level of a possibly nested transaction, tied to the thread that created it.
  */
-public final class Transaction {
+public final class Transaction extends Transacter.Transaction {
     public final AndroidSqliteDriver driver;
     public final long threadId;
     public final Transaction enclosing;
@@ -49,15 +49,25 @@ public final class Transaction {
         Transaction transaction = this.enclosing;
         if (transaction == null) {
             if (commit) {
-                FrameworkSQLiteDatabase database = (FrameworkSQLiteDatabase) driver.getDatabase();
-                database.delegate.setTransactionSuccessful();
-                ((FrameworkSQLiteDatabase) driver.getDatabase()).delegate.endTransaction();
+                driver.getDatabase().setTransactionSuccessful();
+                driver.getDatabase().endTransaction();
             } else {
-                ((FrameworkSQLiteDatabase) driver.getDatabase()).delegate.endTransaction();
+                driver.getDatabase().endTransaction();
             }
         }
         // The enclosing transaction becomes current again; after the outermost ends this is null.
         driver.transactions.set(transaction);
-        ValueProvider.Companion.getClass();
+    }
+
+    @Override
+    protected final Transacter.Transaction getEnclosingTransaction() {
+        return this.enclosing;
+    }
+
+    @Override
+    protected final QueryResult<Unit> endTransaction(boolean successful) {
+        this.successful = successful;
+        end();
+        return AndroidSqliteDriver.result(Unit.INSTANCE);
     }
 }

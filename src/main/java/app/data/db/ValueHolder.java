@@ -1,19 +1,19 @@
 package app.data.db;
 
-import storage.Database;
+import app.cash.sqldelight.ColumnAdapter;
 
-public final class ValueHolder {
-    public final Database source;
+public final class ValueHolder<T, S> {
+    public final ColumnAdapter<T, S> adapter;
 
     /**
      * variant never changes the stored state, and any int is accepted.
      */
-    public ValueHolder(Database source, int variant) {
+    public ValueHolder(ColumnAdapter<T, S> adapter, int variant) {
         // Every variant keeps the same reference.
         if (variant != 1) {
-            this.source = source;
+            this.adapter = adapter;
             return;
         }
-        this.source = source;
+        this.adapter = adapter;
     }
 }

@@ -1,7 +1,5 @@
 package cat.bicibox.core.utils
 
-import e6.c_2
-import e6.d_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
@@ -13,6 +11,8 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.stateIn
+import result.Err
+import result.Result
 
 @OptIn(ExperimentalCoroutinesApi::class)
 fun <T, R> StateFlow<T>.mapState(
@@ -26,23 +26,23 @@ fun <T, R> StateFlow<T>.mapState(
 }
 
 // Runs the operation and repeats it while it fails, up to maxAttempts retries.
-suspend fun <T> retry(
-    onRetry: suspend (Any?, Long) -> Unit,
-    onFailure: (Any?) -> Unit,
+suspend fun <T, E> retry(
+    onRetry: suspend (E, Long) -> Unit,
+    onFailure: (E) -> Unit,
     maxAttempts: Int,
-    operation: suspend () -> d_2<T>,
-): d_2<T> {
+    operation: suspend () -> Result<T, E>,
+): Result<T, E> {
     var attempt = 0L
     var result = operation()
     // maxAttempts counts retries, so the operation runs at most maxAttempts + 1 times, and only
     // once when it is zero or less.
-    while (attempt < maxAttempts && result is c_2) {
+    while (attempt < maxAttempts && result is Err) {
         attempt++
-        onRetry(result.a, attempt)
+        onRetry(result.error, attempt)
         result = operation()
     }
-    if (result is c_2) {
-        onFailure(result.a)
+    if (result is Err) {
+        onFailure(result.error)
     }
     return result
 }

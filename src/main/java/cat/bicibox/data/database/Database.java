@@ -1,23 +1,24 @@
 package cat.bicibox.data.database;
 
-import androidx.appcompat.app.s_2;
-
 import adapters.FavoriteAdapter;
 
 import cat.bicibox.data.database.model.FavoriteTypeDb;
 import cat.bicibox.data.database.model.SearchTypeDb;
 
+import app.cash.sqldelight.EnumColumnAdapter;
+import app.cash.sqldelight.QueryKt;
+import app.cash.sqldelight.adapter.primitive.IntColumnAdapter;
+import app.cash.sqldelight.coroutines.FlowQuery;
+import app.cash.sqldelight.db.SqlDriver;
+
 import checks.NullChecks;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import columns.EnumAdapter;
+import kotlin.coroutines.Continuation;
 
-import coroutines.Callback;
+import localdb.GbfsLocalDataSource;
 
-import datasource.LocalDataSource;
-
-import db.AppDatabase;
 import app.data.db.BiciboxDb;
 import db.LocalDatabase;
 import app.data.db.ValueHolder;
@@ -29,23 +30,17 @@ import app.model.FavoriteId;
 import app.model.PlaceId;
 import app.model.RecentSearch;
 
-import execution.ExecutionContext;
+import config.DatabaseConfig;
 
-import flows.DataFlow;
-
-import generated.AppDatabaseImpl;
-
-import idcolumns.IdAdapter;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.log.AppLogger;
 
+import mapper.MappersKt;
 import mapping.DatabaseMappers;
 
-import reflect.Reflections;
-
-import sqldriver.DatabaseDriver;
-
-import sqlquery.QueryFactory;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,42 +51,42 @@ import kotlin.Pair;
  * Local store over the generated SQL queries. Reads return flows that re-run their query when one
  * of the listed tables changes. Writes are suspending calls that go through contextSwitcher.
  */
-public final class Database extends SqlDelightDatabase implements LocalDataSource, LocalDatabase {
+public final class Database extends SqlDelightDatabase implements GbfsLocalDataSource, LocalDatabase {
     public final AppDatabaseQueries queries;
 
     /**
      * Passes one adapter per custom column type to the generated database. They are passed by
      * position, so their order must match the generated constructor.
      */
-    public Database(DatabaseDriver driver, ExecutionContext context, AppLogger logger) {
+    public Database(SqlDriver driver, DatabaseConfig context, AppLogger logger) {
         super(context, logger);
         // Column adapters handed to the generated database implementation
-        FavoriteAdapter favoriteTypeAdapter = new FavoriteAdapter(new EnumAdapter(FavoriteTypeDb.values()));
-        ValueHolder idAdapter = new ValueHolder(IdAdapter.INSTANCE, 0);
-        s_2 factory = new s_2();
-        ValueHolder searchTypeAdapter = new ValueHolder(new EnumAdapter(SearchTypeDb.values()), 1);
+        FavoriteAdapter favoriteTypeAdapter = new FavoriteAdapter(new EnumColumnAdapter(FavoriteTypeDb.values()));
+        ValueHolder idAdapter = new ValueHolder(IntColumnAdapter.INSTANCE, 0);
+        ValueHolder factory = new ValueHolder(IntColumnAdapter.INSTANCE, 0);
+        ValueHolder searchTypeAdapter = new ValueHolder(new EnumColumnAdapter(SearchTypeDb.values()), 1);
         // Throws if the class lookup yields null. The result is not used otherwise.
-        NullChecks.checkNotNull("<this>", Reflections.factory.kotlinClass(AppDatabase.class));
-        this.queries = new AppDatabaseImpl(factory, driver, favoriteTypeAdapter, idAdapter, searchTypeAdapter).appDatabaseQueries;
+        NullChecks.checkNotNull("<this>", Reflection.getOrCreateKotlinClass(AppDatabase.class));
+        this.queries = new AppDatabaseImpl(factory, driver, favoriteTypeAdapter, idAdapter, searchTypeAdapter).getAppDatabaseQueries();
     }
 
-    public final Object deleteFavorite(FavoriteId favoriteId, Callback continuation) {
-        Database$deleteFavorite$2 block = new Database$deleteFavorite$2(this, favoriteId, null);
+    public final Object deleteFavorite(FavoriteId favoriteId, Continuation continuation) {
+        DeleteFavoriteTransaction block = new DeleteFavoriteTransaction(this, favoriteId);
         return contextSwitcher.invoke(block, continuation);
     }
 
-    public final kotlinx.coroutines.flow.internal.d_2 getAllFavorites() {
+    public final Flow getAllFavorites() {
         AppDatabaseQueries queries = this.queries;
         // getClass() only forces a null check on queries and throws if the field is null. Every
         // read below does the same.
         queries.getClass();
-        AppDatabaseQueries$selectFullFavorites$2 mapper = AppDatabaseQueries$selectFullFavorites$2.INSTANCE;
+        SelectFullFavorites2 mapper = new SelectFullFavorites2();
         NullChecks.checkNotNull("mapper", mapper);
         // This table list decides when the flow re-emits: a write to any listed table re-runs the
         // query. Keep it in step with the tables behind FullFavoritesDb, or changes to a missing
         // table are not seen.
-        DataFlow source = retry(app.cash.sqldelight.coroutines.b_2.a(QueryFactory.create(1227437765, new String[]{"BiciboxInfoDb", "BiciboxStatusDb", "FavoriteDb", "PlaceDb"}, queries.driver, "selectFullFavorites", "SELECT * FROM FullFavoritesDb", new AppDatabaseQueries$selectFullFavorites$1(mapper, queries))));
-        return kotlinx.coroutines.flow.j_2.a(new Database$getAllFavorites$1(2, null), source);
+        Flow source = retry(FlowQuery.toFlow(QueryKt.Query(1227437765, new String[]{"BiciboxInfoDb", "BiciboxStatusDb", "FavoriteDb", "PlaceDb"}, queries.driver, "AppDatabase.sq", "selectFullFavorites", "SELECT * FROM FullFavoritesDb", new SelectFullFavorites1(mapper, queries))));
+        return FlowKt.mapLatest(source, new GetAllFavoritesMapper());
     }
 
     /**
@@ -100,39 +95,39 @@ public final class Database extends SqlDelightDatabase implements LocalDataSourc
     public final ArrayList getBiciboxStationsInRegion(double minLatitude, double minLongitude, double maxLatitude, double maxLongitude) {
         AppDatabaseQueries queries = this.queries;
         queries.getClass();
-        AppDatabaseQueries$selectBiciboxByMapRegion$2 mapper = AppDatabaseQueries$selectBiciboxByMapRegion$2.INSTANCE;
+        SelectBiciboxByMapRegion2 mapper = new SelectBiciboxByMapRegion2();
         NullChecks.checkNotNull("mapper", mapper);
         // The query takes both latitudes first, then both longitudes. This differs from the
         // parameter order of this method, so do not pass the arguments straight through.
-        Iterable iterable = (Iterable) new SelectBiciboxByMapRegionQuery(queries, minLatitude, maxLatitude, minLongitude, maxLongitude, new AppDatabaseQueries$selectBiciboxByMapRegion$1(mapper, queries)).fetchList();
+        Iterable iterable = (Iterable) new SelectBiciboxByMapRegionQuery(queries, minLatitude, maxLatitude, minLongitude, maxLongitude, new SelectBiciboxByMapRegion1(mapper, queries)).executeAsList();
         // The capacity comes from the result size; 10 is only a fallback hint.
-        ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (BiciboxDb biciboxDb : (Iterable<BiciboxDb>) iterable) {
-            list.add(DatabaseMappers.toBiciboxStation(biciboxDb));
+            list.add(MappersKt.mapBiciboxStation(biciboxDb));
         }
         return list;
     }
 
-    public final kotlinx.coroutines.flow.internal.d_2 getBiciboxStationDetail(BiciboxId stationId) {
+    public final Flow getBiciboxStationDetail(BiciboxId stationId) {
         NullChecks.checkNotNull("stationId", stationId);
         AppDatabaseQueries queries = this.queries;
         queries.getClass();
         String id = stationId.id;
         NullChecks.checkNotNull("stationId", id);
-        AppDatabaseQueries$selectBiciboxById$2 mapper = AppDatabaseQueries$selectBiciboxById$2.INSTANCE;
+        SelectBiciboxById2 mapper = new SelectBiciboxById2();
         NullChecks.checkNotNull("mapper", mapper);
         // Uses safeRetry rather than retry for this single-station lookup, as getPlaceDetail does.
-        DataFlow source = safeRetry(app.cash.sqldelight.coroutines.b_2.a(new SelectBiciboxByIdQuery(queries, id, new AppDatabaseQueries$selectBiciboxById$1(mapper, queries))));
-        return kotlinx.coroutines.flow.j_2.a(new Database$getBiciboxStationDetail$1(2, null), source);
+        Flow source = safeRetry(FlowQuery.toFlow(new SelectBiciboxByIdQuery(queries, id, new SelectBiciboxById1(mapper, queries))));
+        return FlowKt.mapLatest(source, new GetBiciboxStationDetailMapper());
     }
 
-    public final kotlinx.coroutines.flow.internal.d_2 getBiciboxStations() {
+    public final Flow getBiciboxStations() {
         AppDatabaseQueries queries = this.queries;
         queries.getClass();
-        AppDatabaseQueries$selectAllBiciboxes$2 mapper = AppDatabaseQueries$selectAllBiciboxes$2.INSTANCE;
+        SelectAllBiciboxes2 mapper = new SelectAllBiciboxes2();
         NullChecks.checkNotNull("mapper", mapper);
-        DataFlow source = retry(app.cash.sqldelight.coroutines.b_2.a(QueryFactory.create(-1719714194, new String[]{"BiciboxInfoDb", "BiciboxStatusDb", "FavoriteDb"}, queries.driver, "selectAllBiciboxes", "SELECT * FROM BiciboxDb", new AppDatabaseQueries$selectAllBiciboxes$1(mapper, queries))));
-        return kotlinx.coroutines.flow.j_2.a(new Database$getBiciboxStations$1(2, null), source);
+        Flow source = retry(FlowQuery.toFlow(QueryKt.Query(-1719714194, new String[]{"BiciboxInfoDb", "BiciboxStatusDb", "FavoriteDb"}, queries.driver, "AppDatabase.sq", "selectAllBiciboxes", "SELECT * FROM BiciboxDb", new SelectAllBiciboxes1(mapper, queries))));
+        return FlowKt.mapLatest(source, new GetBiciboxStationsMapper());
     }
 
     /**
@@ -140,7 +135,7 @@ public final class Database extends SqlDelightDatabase implements LocalDataSourc
      * them as contains, raw, starts-with, the same order used by the name, address and favorite
      * searches.
      */
-    public final kotlinx.coroutines.flow.internal.d_2 getBiciboxesByCode(String query) {
+    public final Flow getBiciboxesByCode(String query) {
         NullChecks.checkNotNull("query", query);
         String containsCode = DatabaseMappers.toContainsPattern(query);
         String startsWithCode = DatabaseMappers.toStartsWithPattern(query);
@@ -148,13 +143,13 @@ public final class Database extends SqlDelightDatabase implements LocalDataSourc
         queries.getClass();
         NullChecks.checkNotNull("containsCode", containsCode);
         NullChecks.checkNotNull("startsWithCode", startsWithCode);
-        AppDatabaseQueries$selectBiciboxByCode$2 mapper = AppDatabaseQueries$selectBiciboxByCode$2.INSTANCE;
+        SelectBiciboxByCode2 mapper = new SelectBiciboxByCode2();
         NullChecks.checkNotNull("mapper", mapper);
-        DataFlow source = retry(app.cash.sqldelight.coroutines.b_2.a(new SelectBiciboxByCodeQuery(queries, containsCode, query, startsWithCode, new AppDatabaseQueries$selectBiciboxByCode$1(mapper, queries))));
-        return kotlinx.coroutines.flow.j_2.a(new Database$getBiciboxesByCode$1(2, null), source);
+        Flow source = retry(FlowQuery.toFlow(new SelectBiciboxByCodeQuery(queries, containsCode, query, startsWithCode, new SelectBiciboxByCode1(mapper, queries))));
+        return FlowKt.mapLatest(source, new GetBiciboxesByCodeMapper());
     }
 
-    public final kotlinx.coroutines.flow.internal.d_2 getBiciboxesByNameAndAddress(String query) {
+    public final Flow getBiciboxesByNameAndAddress(String query) {
         NullChecks.checkNotNull("query", query);
         String containsSearchText = DatabaseMappers.toContainsPattern(query);
         String startsWithSearchText = DatabaseMappers.toStartsWithPattern(query);
@@ -162,35 +157,35 @@ public final class Database extends SqlDelightDatabase implements LocalDataSourc
         queries.getClass();
         NullChecks.checkNotNull("containsSearchText", containsSearchText);
         NullChecks.checkNotNull("startsWithSearchText", startsWithSearchText);
-        AppDatabaseQueries$selectBiciboxByNameAndAddress$2 mapper = AppDatabaseQueries$selectBiciboxByNameAndAddress$2.INSTANCE;
+        SelectBiciboxByNameAndAddress2 mapper = new SelectBiciboxByNameAndAddress2();
         NullChecks.checkNotNull("mapper", mapper);
-        DataFlow source = retry(app.cash.sqldelight.coroutines.b_2.a(new SelectBiciboxByNameAndAddressQuery(queries, containsSearchText, query, startsWithSearchText, new AppDatabaseQueries$selectBiciboxByNameAndAddress$1(mapper, queries))));
-        return kotlinx.coroutines.flow.j_2.a(new Database$getBiciboxesByNameAndAddress$1(2, null), source);
+        Flow source = retry(FlowQuery.toFlow(new SelectBiciboxByNameAndAddressQuery(queries, containsSearchText, query, startsWithSearchText, new SelectBiciboxByNameAndAddress1(mapper, queries))));
+        return FlowKt.mapLatest(source, new GetBiciboxesByNameAndAddressMapper());
     }
 
-    public final kotlinx.coroutines.flow.internal.d_2 getFavoriteBiciboxStations() {
+    public final Flow getFavoriteBiciboxStations() {
         AppDatabaseQueries queries = this.queries;
         queries.getClass();
-        AppDatabaseQueries$selectFavoriteBiciboxStations$2 mapper = AppDatabaseQueries$selectFavoriteBiciboxStations$2.INSTANCE;
+        SelectFavoriteBiciboxStations2 mapper = new SelectFavoriteBiciboxStations2();
         NullChecks.checkNotNull("mapper", mapper);
         // Lists only stations whose favoriteId is set. Because FavoriteDb is in the table list,
         // marking or unmarking a favorite re-emits the list.
-        DataFlow source = retry(app.cash.sqldelight.coroutines.b_2.a(QueryFactory.create(-2064434082, new String[]{"BiciboxInfoDb", "BiciboxStatusDb", "FavoriteDb"}, queries.driver, "selectFavoriteBiciboxStations", "SELECT * FROM BiciboxDb WHERE favoriteId IS NOT NULL", new AppDatabaseQueries$selectFavoriteBiciboxStations$1(mapper, queries))));
-        return kotlinx.coroutines.flow.j_2.a(new Database$getFavoriteBiciboxStations$1(2, null), source);
+        Flow source = retry(FlowQuery.toFlow(QueryKt.Query(-2064434082, new String[]{"BiciboxInfoDb", "BiciboxStatusDb", "FavoriteDb"}, queries.driver, "AppDatabase.sq", "selectFavoriteBiciboxStations", "SELECT * FROM BiciboxDb WHERE favoriteId IS NOT NULL", new SelectFavoriteBiciboxStations1(mapper, queries))));
+        return FlowKt.mapLatest(source, new GetFavoriteBiciboxStationsMapper());
     }
 
-    public final kotlinx.coroutines.flow.internal.d_2 getFavoritePlaces() {
+    public final Flow getFavoritePlaces() {
         AppDatabaseQueries queries = this.queries;
         queries.getClass();
-        AppDatabaseQueries$selectFavoritePlaces$2 mapper = AppDatabaseQueries$selectFavoritePlaces$2.INSTANCE;
+        SelectFavoritePlaces2 mapper = new SelectFavoritePlaces2();
         NullChecks.checkNotNull("mapper", mapper);
         // Same view as getPlaces, filtered to rows with a favoriteId, so both must list the same
         // tables.
-        DataFlow source = retry(app.cash.sqldelight.coroutines.b_2.a(QueryFactory.create(-914439573, new String[]{"PlaceDb", "FavoriteDb"}, queries.driver, "selectFavoritePlaces", "SELECT * FROM PlaceWithFavorites WHERE favoriteId IS NOT NULL", new AppDatabaseQueries$selectFavoritePlaces$1(mapper, queries))));
-        return kotlinx.coroutines.flow.j_2.a(new Database$getFavoritePlaces$1(2, null), source);
+        Flow source = retry(FlowQuery.toFlow(QueryKt.Query(-914439573, new String[]{"PlaceDb", "FavoriteDb"}, queries.driver, "AppDatabase.sq", "selectFavoritePlaces", "SELECT * FROM PlaceWithFavorites WHERE favoriteId IS NOT NULL", new SelectFavoritePlaces1(mapper, queries))));
+        return FlowKt.mapLatest(source, new GetFavoritePlacesMapper());
     }
 
-    public final kotlinx.coroutines.flow.internal.d_2 getFavoritesByName(String query) {
+    public final Flow getFavoritesByName(String query) {
         NullChecks.checkNotNull("query", query);
         String containsName = DatabaseMappers.toContainsPattern(query);
         String startsWithName = DatabaseMappers.toStartsWithPattern(query);
@@ -198,76 +193,76 @@ public final class Database extends SqlDelightDatabase implements LocalDataSourc
         queries.getClass();
         NullChecks.checkNotNull("containsName", containsName);
         NullChecks.checkNotNull("startsWithName", startsWithName);
-        AppDatabaseQueries$selectFavoritesByName$2 mapper = AppDatabaseQueries$selectFavoritesByName$2.INSTANCE;
+        SelectFavoritesByName2 mapper = new SelectFavoritesByName2();
         NullChecks.checkNotNull("mapper", mapper);
-        DataFlow source = retry(app.cash.sqldelight.coroutines.b_2.a(new SelectFavoritesByNameQuery(queries, containsName, query, startsWithName, new AppDatabaseQueries$selectFavoritesByName$1(mapper, queries))));
-        return kotlinx.coroutines.flow.j_2.a(new Database$getFavoritesByName$1(2, null), source);
+        Flow source = retry(FlowQuery.toFlow(new SelectFavoritesByNameQuery(queries, containsName, query, startsWithName, new SelectFavoritesByName1(mapper, queries))));
+        return FlowKt.mapLatest(source, new GetFavoritesByNameMapper());
     }
 
-    public final kotlinx.coroutines.flow.internal.d_2 getPlaceDetail(PlaceId placeId) {
+    public final Flow getPlaceDetail(PlaceId placeId) {
         NullChecks.checkNotNull("placeId", placeId);
         AppDatabaseQueries queries = this.queries;
         queries.getClass();
         String id = placeId.id;
         NullChecks.checkNotNull("placeId", id);
-        AppDatabaseQueries$selectPlaceById$2 mapper = AppDatabaseQueries$selectPlaceById$2.INSTANCE;
+        SelectPlaceById2 mapper = new SelectPlaceById2();
         NullChecks.checkNotNull("mapper", mapper);
-        DataFlow source = safeRetry(app.cash.sqldelight.coroutines.b_2.a(new SelectPlaceByIdQuery(queries, id, new AppDatabaseQueries$selectPlaceById$1(mapper, queries))));
-        return kotlinx.coroutines.flow.j_2.a(new Database$getPlaceDetail$1(2, null), source);
+        Flow source = safeRetry(FlowQuery.toFlow(new SelectPlaceByIdQuery(queries, id, new SelectPlaceById1(mapper, queries))));
+        return FlowKt.mapLatest(source, new GetPlaceDetailMapper());
     }
 
-    public final kotlinx.coroutines.flow.internal.d_2 getPlaces() {
+    public final Flow getPlaces() {
         AppDatabaseQueries queries = this.queries;
         queries.getClass();
-        AppDatabaseQueries$selectAllPlaces$2 mapper = AppDatabaseQueries$selectAllPlaces$2.INSTANCE;
+        SelectAllPlaces2 mapper = new SelectAllPlaces2();
         NullChecks.checkNotNull("mapper", mapper);
-        DataFlow source = retry(app.cash.sqldelight.coroutines.b_2.a(QueryFactory.create(-584108534, new String[]{"PlaceDb", "FavoriteDb"}, queries.driver, "selectAllPlaces", "SELECT * FROM PlaceWithFavorites", new AppDatabaseQueries$selectAllPlaces$1(mapper, queries))));
-        return kotlinx.coroutines.flow.j_2.a(new Database$getPlaces$1(2, null), source);
+        Flow source = retry(FlowQuery.toFlow(QueryKt.Query(-584108534, new String[]{"PlaceDb", "FavoriteDb"}, queries.driver, "AppDatabase.sq", "selectAllPlaces", "SELECT * FROM PlaceWithFavorites", new SelectAllPlaces1(mapper, queries))));
+        return FlowKt.mapLatest(source, new GetPlacesMapper());
     }
 
-    public final kotlinx.coroutines.flow.internal.d_2 getRecentSearches() {
+    public final Flow getRecentSearches() {
         AppDatabaseQueries queries = this.queries;
         queries.getClass();
-        AppDatabaseQueries$selectRecentSearch$2 mapper = AppDatabaseQueries$selectRecentSearch$2.INSTANCE;
+        SelectRecentSearch2 mapper = new SelectRecentSearch2();
         NullChecks.checkNotNull("mapper", mapper);
         // Returns the 15 newest searches by time. Each newer insert pushes the oldest one out of
         // this result.
-        DataFlow source = retry(app.cash.sqldelight.coroutines.b_2.a(QueryFactory.create(504991238, new String[]{"BiciboxInfoDb", "BiciboxStatusDb", "FavoriteDb", "RecentSearchInfoDb", "PlaceDb"}, queries.driver, "selectRecentSearch", "SELECT * FROM FullRecentSearchesDb ORDER BY time DESC LIMIT 15", new AppDatabaseQueries$selectRecentSearch$1(mapper, queries))));
-        return kotlinx.coroutines.flow.j_2.a(new Database$getRecentSearches$1(2, null), source);
+        Flow source = retry(FlowQuery.toFlow(QueryKt.Query(504991238, new String[]{"BiciboxInfoDb", "BiciboxStatusDb", "FavoriteDb", "RecentSearchInfoDb", "PlaceDb"}, queries.driver, "AppDatabase.sq", "selectRecentSearch", "SELECT * FROM FullRecentSearchesDb ORDER BY time DESC LIMIT 15", new SelectRecentSearch1(mapper, queries))));
+        return FlowKt.mapLatest(source, new GetRecentSearchesMapper());
     }
 
     /**
      * Every write is a suspending call routed through contextSwitcher, so callers must run inside
      * a coroutine.
      */
-    public final Object insertFavorite(Favorite favorite, Callback continuation) {
-        Database$insertFavorite$2 block = new Database$insertFavorite$2(this, favorite, null);
+    public final Object insertFavorite(Favorite favorite, Continuation continuation) {
+        InsertFavoriteTransaction block = new InsertFavoriteTransaction(this, favorite);
         return contextSwitcher.invoke(block, continuation);
     }
 
-    public final Object insertGbfsStationStatuses(List list, Callback continuation) {
-        Database$insertGbfsStationStatuses$2 block = new Database$insertGbfsStationStatuses$2(this, list, null);
+    public final Object insertGbfsStationStatuses(List list, Continuation continuation) {
+        InsertGbfsStationStatusesTransaction block = new InsertGbfsStationStatusesTransaction(this, list);
         return contextSwitcher.invoke(block, continuation);
     }
 
-    public final Object insertGbfsStations(List list, Callback continuation) {
-        Database$insertGbfsStations$2 block = new Database$insertGbfsStations$2(this, list, null);
+    public final Object insertGbfsStations(List list, Continuation continuation) {
+        InsertGbfsStationsTransaction block = new InsertGbfsStationsTransaction(this, list);
         return contextSwitcher.invoke(block, continuation);
     }
 
-    public final Object insertPlace(CompletePlace place, Callback continuation) {
-        Database$insertPlace$2 block = new Database$insertPlace$2(this, place, null);
+    public final Object insertPlace(CompletePlace place, Continuation continuation) {
+        InsertPlaceTransaction block = new InsertPlaceTransaction(this, place);
         return contextSwitcher.invoke(block, continuation);
     }
 
-    public final Object insertRecentSearch(RecentSearch recentSearch, Callback continuation) {
+    public final Object insertRecentSearch(RecentSearch recentSearch, Continuation continuation) {
         // This block takes the search before the database, unlike the other write blocks.
-        Database$insertRecentSearch$2 block = new Database$insertRecentSearch$2(recentSearch, this, null);
+        InsertRecentSearchTransaction block = new InsertRecentSearchTransaction(recentSearch, this);
         return contextSwitcher.invoke(block, continuation);
     }
 
-    public final Object updateFavorite(Pair pair, Callback continuation) {
-        Database$updateFavorite$2 block = new Database$updateFavorite$2(this, pair, null);
+    public final Object updateFavorite(Pair pair, Continuation continuation) {
+        UpdateFavoriteTransaction block = new UpdateFavoriteTransaction(this, pair);
         return contextSwitcher.invoke(block, continuation);
     }
 }

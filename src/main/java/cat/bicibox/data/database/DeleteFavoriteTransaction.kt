@@ -8,7 +8,7 @@ import app.model.FavoriteId
 class DeleteFavoriteTransaction(
     private val database: Database,
     private val favorite: FavoriteId,
-) {
+) : suspend () -> Unit {
 
-    suspend operator fun invoke() = database.queries.deleteByFavoriteId(favorite.id)
+    override suspend operator fun invoke() = database.queries.deleteByFavoriteId(favorite.id)
 }

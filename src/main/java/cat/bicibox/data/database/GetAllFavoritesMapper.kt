@@ -1,15 +1,16 @@
 package cat.bicibox.data.database
 
+import app.model.FavoriteItem
 import app.data.db.FullFavoritesDb
-import geo.Location
+import app.location.Location
 import mapper.mapFavorite
 
-class GetAllFavoritesMapper {
+class GetAllFavoritesMapper : suspend (List<FullFavoritesDb>) -> List<FavoriteItem> {
 
     /**
      * Rows that mapFavorite returns null for are dropped; a null isLocal counts as false.
      */
-    suspend operator fun invoke(items: List<FullFavoritesDb>) = items.mapNotNull {
+    override suspend operator fun invoke(items: List<FullFavoritesDb>) = items.mapNotNull {
         mapFavorite(
             it.id,
             it.favoriteType,

@@ -1,14 +1,15 @@
 package cat.bicibox.data.database
 
+import app.model.Bicibox
 import app.data.db.BiciboxDb
 import mapper.mapBiciboxStation
 
-class GetBiciboxStationDetailMapper {
+class GetBiciboxStationDetailMapper : suspend (BiciboxDb?) -> Bicibox? {
 
     /**
      * Single-row counterpart of the list mappers, using the same mapBiciboxStation.
      */
-    suspend operator fun invoke(
-        station: BiciboxDb,
-    ) = mapBiciboxStation(station)
+    override suspend operator fun invoke(
+        station: BiciboxDb?,
+    ) = station?.let { mapBiciboxStation(it) }
 }

@@ -1,14 +1,15 @@
 package cat.bicibox.data.database
 
+import app.model.Bicibox
 import app.data.db.BiciboxDb
 import mapper.mapBiciboxStation
 
-class GetFavoriteBiciboxStationsMapper {
+class GetFavoriteBiciboxStationsMapper : suspend (List<BiciboxDb>) -> List<Bicibox> {
 
     /**
      * Plain map, so every row yields one station, in input order.
      */
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         items: List<BiciboxDb>,
     ) = items.map(::mapBiciboxStation)
 }

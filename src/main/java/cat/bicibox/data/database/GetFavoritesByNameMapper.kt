@@ -1,16 +1,17 @@
 package cat.bicibox.data.database
 
+import app.model.FavoriteItem
 import app.data.db.SelectFavoritesByName
-import geo.Location
+import app.location.Location
 import mapper.mapFavorite
 
-class GetFavoritesByNameMapper {
+class GetFavoritesByNameMapper : suspend (List<SelectFavoritesByName>) -> List<FavoriteItem> {
 
     /**
      * Same field handling as GetAllFavoritesMapper; a null subtitle becomes empty and a null
      * isLocal false.
      */
-    suspend operator fun invoke(items: List<SelectFavoritesByName>) = items.mapNotNull {
+    override suspend operator fun invoke(items: List<SelectFavoritesByName>) = items.mapNotNull {
         mapFavorite(
             it.id,
             it.favoriteType,

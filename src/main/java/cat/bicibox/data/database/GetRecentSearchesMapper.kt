@@ -1,5 +1,6 @@
 package cat.bicibox.data.database
 
+import app.model.RecentSearch
 import cat.bicibox.data.database.model.SearchTypeDb
 import app.data.db.FullRecentSearchesDb
 import app.model.BiciboxId
@@ -7,24 +8,24 @@ import app.model.Place
 import app.model.PlaceId
 import app.model.RecentBicibox
 import app.model.RecentPlace
-import geo.Location
+import app.location.Location
 
-class GetRecentSearchesMapper {
+class GetRecentSearchesMapper : suspend (List<FullRecentSearchesDb>) -> List<RecentSearch> {
 
-    suspend operator fun invoke(items: List<FullRecentSearchesDb>) = items.map {
+    override suspend operator fun invoke(items: List<FullRecentSearchesDb>) = items.map {
         // No else branch: a new SearchTypeDb case must be mapped here to compile.
         when (it.type) {
             SearchTypeDb.Bicibox -> RecentBicibox(
-                id = BiciboxId(it.id),
-                bicibox = it.title.orEmpty(),
-                address = it.subtitle,
-                location = Location(it.latitude, it.longitude),
+                BiciboxId(it.id),
+                it.title.orEmpty(),
+                it.subtitle,
+                Location(it.latitude, it.longitude),
             )
             // Place entries drop the row's title and coordinates.
             SearchTypeDb.Place -> RecentPlace(
-                place = Place(
-                    id = PlaceId(it.id),
-                    address = it.subtitle,
+                Place(
+                    PlaceId(it.id),
+                    it.subtitle,
                 ),
             )
         }

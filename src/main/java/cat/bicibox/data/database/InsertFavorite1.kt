@@ -7,7 +7,7 @@ private class InsertFavorite1(
   private val itemId: String,
   private val adapters: AppDatabaseQueries,
   private val favoriteType: FavoriteTypeDb,
-  private val subtitle: String
+  private val subtitle: String?
 ) : (SqlPreparedStatement) -> Unit {
   /**
    * Always null, so index 0 is always bound as SQL NULL.

@@ -6,19 +6,19 @@ import app.model.CompletePlace
 class InsertPlaceTransaction(
     private val database: Database,
     private val place: CompletePlace,
-) {
+) : suspend () -> Unit {
 
     /**
      * Location is split into latitude and longitude columns; a single insert with no explicit
      * transaction.
      */
-    suspend operator fun invoke() = database.queries.insertPlace(
+    override suspend operator fun invoke() = database.queries.insertPlace(
         PlaceDb(
-            placeId = place.id.id,
-            name = place.name,
-            address = place.address,
-            latitude = place.location.latitude,
-            longitude = place.location.longitude,
+            place.id.id,
+            place.name,
+            place.address,
+            place.location.latitude,
+            place.location.longitude,
         )
     )
 }

@@ -9,27 +9,27 @@ import java.time.Clock
 class InsertRecentSearchTransaction(
     private val search: RecentSearch,
     private val database: Database,
-) {
+) : suspend () -> Unit {
 
     /**
      * The date is read separately in each branch as whole UTC epoch seconds; sub-second precision
      * is dropped.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         when (search) {
             is RecentBicibox -> {
                 database.queries.insertRecentSearch(
-                    id = search.id.id,
-                    type = SearchTypeDb.Bicibox,
-                    date = Clock.systemUTC().instant().epochSecond,
+                    search.id.id,
+                    SearchTypeDb.Bicibox,
+                    Clock.systemUTC().instant().epochSecond,
                 )
             }
             is RecentPlace -> {
                 // Place searches are keyed by the nested place's id.
                 database.queries.insertRecentSearch(
-                    id = search.place.id.id,
-                    type = SearchTypeDb.Place,
-                    date = Clock.systemUTC().instant().epochSecond,
+                    search.place.id.id,
+                    SearchTypeDb.Place,
+                    Clock.systemUTC().instant().epochSecond,
                 )
             }
         }

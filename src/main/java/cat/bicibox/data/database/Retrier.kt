@@ -19,19 +19,18 @@ internal class Retrier(
      */
     suspend operator fun <T> invoke(action: suspend () -> T): Result<T, DatabaseError> {
         val result: Result<T, Throwable> = retry(
-            retryFunction = retryFunction,
-            block = block,
-            maxAttempts = maxAttempts,
-            action = {
-                try {
-                    Ok(action())
-                } catch (e: Throwable) {
-                    // If this rethrows, the exception escapes invoke instead of becoming an Err.
-                    e.finallyRethrow()
-                    Err(e)
-                }
-            },
-        )
+            retryFunction,
+            block,
+            maxAttempts,
+        ) {
+            try {
+                Ok(action())
+            } catch (e: Throwable) {
+                // If this rethrows, the exception escapes invoke instead of becoming an Err.
+                e.finallyRethrow()
+                Err(e)
+            }
+        }
         // Wrap the failure cause in a database error
         return when (result) {
             is Ok -> result

@@ -1,9 +1,11 @@
 package cat.bicibox.data.database;
 
-import app.cash.sqldelight.driver.android.b_2;
-import eg.l_2;
+import app.cash.sqldelight.Query;
+import app.cash.sqldelight.db.QueryResult;
 
-public final class SelectBiciboxByMapRegionQuery extends m4.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class SelectBiciboxByMapRegionQuery extends Query {
     public final double maxLatitude;
     public final double maxLongitude;
     public final double minLatitude;
@@ -20,10 +22,10 @@ public final class SelectBiciboxByMapRegionQuery extends m4.c_2 {
             double maxLatitude,
             double minLongitude,
             double maxLongitude,
-            l_2 mapper
+            Function1 mapper
     ) {
-        this.queries = appDatabaseQueries;
         super(mapper);
+        this.queries = appDatabaseQueries;
         this.minLatitude = minLatitude;
         this.maxLatitude = maxLatitude;
         this.minLongitude = minLongitude;
@@ -31,21 +33,21 @@ public final class SelectBiciboxByMapRegionQuery extends m4.c_2 {
     }
 
     @Override
-    public final p4.d_2 a(l_2 mapper) {
+    public final QueryResult execute(Function1 mapper) {
         // Both bounds are inclusive, so a station exactly on an edge is returned. A minimum above
         // its maximum matches nothing. The 4 counts the ? placeholders.
-        return ((b_2) this.queries.a).g(Integer.valueOf(522352158), "SELECT * FROM BiciboxDb WHERE\nlatitude >= ? AND latitude <= ? AND longitude >= ? AND longitude <= ?", mapper, 4, new AppDatabaseQueries$SelectBiciboxByMapRegionQuery$execute$1(this));
+        return this.queries.driver.executeQuery(Integer.valueOf(522352158), "SELECT * FROM BiciboxDb WHERE\nlatitude >= ? AND latitude <= ? AND longitude >= ? AND longitude <= ?", mapper, 4, new SelectBiciboxByMapRegionQueryExecute1(this));
     }
 
     @Override
-    public final void c(o4.a_2 listener) {
-        ((b_2) this.queries.a).b(new String[]{"BiciboxInfoDb", "BiciboxStatusDb", "FavoriteDb"}, listener);
+    public final void addListener(Query.Listener listener) {
+        this.queries.driver.addListener(new String[]{"BiciboxInfoDb", "BiciboxStatusDb", "FavoriteDb"}, listener);
     }
 
     @Override
-    public final void d(o4.a_2 listener) {
+    public final void removeListener(Query.Listener listener) {
         g9.g_2.l("listener", listener);
-        ((b_2) this.queries.a).k(new String[]{"BiciboxInfoDb", "BiciboxStatusDb", "FavoriteDb"}, listener);
+        this.queries.driver.removeListener(new String[]{"BiciboxInfoDb", "BiciboxStatusDb", "FavoriteDb"}, listener);
     }
 
     @Override

@@ -1,41 +1,43 @@
 package cat.bicibox.data.database;
 
-import app.cash.sqldelight.driver.android.b_2;
-import eg.l_2;
+import app.cash.sqldelight.Query;
+import app.cash.sqldelight.db.QueryResult;
 
-public final class SelectPlaceByIdQuery extends m4.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class SelectPlaceByIdQuery extends Query {
     public final String id;
     public final AppDatabaseQueries queries;
 
     public SelectPlaceByIdQuery(
             AppDatabaseQueries appDatabaseQueries,
             String id,
-            l_2 mapper
+            Function1 mapper
     ) {
-        this.queries = appDatabaseQueries;
         super(mapper);
+        this.queries = appDatabaseQueries;
         this.id = id;
     }
 
     @Override
-    public final p4.d_2 a(l_2 mapper) {
+    public final QueryResult execute(Function1 mapper) {
         // Reads the PlaceWithFavorites view; an unknown id gives an empty result. The 1 counts the
         // single ? placeholder.
-        return ((b_2) this.queries.a).g(Integer.valueOf(1732825654), "SELECT * FROM PlaceWithFavorites WHERE id = ?", mapper, 1, new AppDatabaseQueries$SelectPlaceByIdQuery$execute$1(this));
+        return this.queries.driver.executeQuery(Integer.valueOf(1732825654), "SELECT * FROM PlaceWithFavorites WHERE id = ?", mapper, 1, new SelectPlaceByIdQueryExecute1(this));
     }
 
     /**
      * Keep this table list identical to the one in the next method.
      */
     @Override
-    public final void c(o4.a_2 listener) {
-        ((b_2) this.queries.a).b(new String[]{"PlaceDb", "FavoriteDb"}, listener);
+    public final void addListener(Query.Listener listener) {
+        this.queries.driver.addListener(new String[]{"PlaceDb", "FavoriteDb"}, listener);
     }
 
     @Override
-    public final void d(o4.a_2 listener) {
+    public final void removeListener(Query.Listener listener) {
         g9.g_2.l("listener", listener);
-        ((b_2) this.queries.a).k(new String[]{"PlaceDb", "FavoriteDb"}, listener);
+        this.queries.driver.removeListener(new String[]{"PlaceDb", "FavoriteDb"}, listener);
     }
 
     @Override

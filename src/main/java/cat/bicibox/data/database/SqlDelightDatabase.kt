@@ -1,7 +1,9 @@
 package cat.bicibox.data.database
 
+import app.cash.sqldelight.coroutines.mapToList
+import app.cash.sqldelight.coroutines.mapToOneOrNull
 import cat.bicibox.core.ContextSwitcher
-import cat.bicibox.core.utils.retry
+import cat.bicibox.core.utils.safeRetry
 import config.DatabaseConfig
 import flow.QueryFlow
 import kotlinx.coroutines.CoroutineDispatcher
@@ -10,10 +12,10 @@ import kotlinx.coroutines.flow.Flow
 import app.log.AppLogger
 import app.log.DatabaseRetried
 import app.log.DatabaseUnRecovered
-import query.ContextualFlow
 
 internal abstract class SqlDelightDatabase(config: DatabaseConfig, private val retryEvents: AppLogger) {
     private val context: CoroutineDispatcher = config.dispatcher
+    @JvmField
     val contextSwitcher: RetryingContextSwitcher = RetryingContextSwitcher(
         dispatcher = ContextSwitcher(dispatcher = context),
         retryPolicy = Retrier(
@@ -49,17 +51,17 @@ internal abstract class SqlDelightDatabase(config: DatabaseConfig, private val r
     }
 
     fun QueryFlow.retry(): Flow<Any> =
-        ContextualFlow(this, context, 0).retry(
+        mapToList(context).safeRetry(
             ::onFlowDbRetry,
             ::onDbStopRetrying,
         )
 
     /**
-     * Differs from retry only in passing 1 instead of 0 to ContextualFlow. The callbacks are the
-     * same.
+     * Differs from retry only in reading one row (or null) instead of the list. The callbacks are
+     * the same.
      */
-    fun QueryFlow.safeRetry(): Flow<Any> =
-        ContextualFlow(this, context, 1).retry(
+    fun QueryFlow.safeRetry(): Flow<Any?> =
+        mapToOneOrNull(context).safeRetry(
             ::onFlowDbRetry,
             ::onDbStopRetrying,
         )

@@ -6,13 +6,13 @@ import app.model.FavoriteId
 class UpdateFavoriteTransaction(
     private val database: Database,
     private val labelUpdate: Pair<FavoriteId, String>,
-) {
+) : suspend () -> Unit {
 
     /**
      * Pair's first is the favorite id, second the new label.
      */
-    suspend operator fun invoke() = database.queries.updateFavoriteLabel(
-        label = labelUpdate.second,
-        id = labelUpdate.first.id,
+    override suspend operator fun invoke() = database.queries.updateFavoriteLabel(
+        labelUpdate.second,
+        labelUpdate.first.id,
     )
 }

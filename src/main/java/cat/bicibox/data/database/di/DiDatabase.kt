@@ -3,12 +3,15 @@ package cat.bicibox.data.database.di
 import android.content.Context
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
-import cat.bicibox.data.database.AppDatabaseImpl
-import domain.StationsDataSource
-import localdb.AppDatabase
+import cat.bicibox.data.database.AppDatabase
+import cat.bicibox.data.database.Database
+import cat.bicibox.data.database.schema
+import config.DatabaseConfig
+import db.LocalDatabase
+import kotlinx.coroutines.CoroutineDispatcher
 import localdb.GbfsLocalDataSource
-import localdb.schema
 import org.koin.core.module.dsl.singleOf
+import org.koin.core.qualifier.named
 import org.koin.dsl.binds
 import org.koin.dsl.module
 
@@ -26,7 +29,10 @@ val databaseModule =
             driver
         }
 
-        // A single AppDatabaseImpl serves both interfaces, so station reads and GBFS inserts go
+        // Queries and writes run on the io dispatcher of the core module.
+        single { DatabaseConfig(get<CoroutineDispatcher>(named("io_dispatcher"))) }
+
+        // A single Database serves both interfaces, so station reads and GBFS inserts go
         // through one instance.
-        singleOf(::AppDatabaseImpl) binds arrayOf(StationsDataSource::class, GbfsLocalDataSource::class)
+        singleOf(::Database) binds arrayOf(LocalDatabase::class, GbfsLocalDataSource::class)
     }

@@ -1,0 +1,8 @@
+package app.log
+
+/**
+ * Where the app's log events go.
+ */
+interface AppLogger {
+    fun log(event: AppLogEvent)
+}

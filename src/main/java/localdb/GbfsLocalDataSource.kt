@@ -1,0 +1,15 @@
+package localdb
+
+import cat.bicibox.data.network.download.models.GbfsStation
+import cat.bicibox.data.network.download.models.GbfsStationStatus
+import result.DatabaseError
+import result.Result
+
+/**
+ * Where the downloaded GBFS feeds are stored: station information and station status.
+ */
+interface GbfsLocalDataSource {
+    suspend fun insertGbfsStations(list: List<GbfsStation>): Result<Unit, DatabaseError>
+
+    suspend fun insertGbfsStationStatuses(list: List<GbfsStationStatus>): Result<Unit, DatabaseError>
+}
