@@ -23,10 +23,12 @@ import app.data.db.BiciboxDb;
 import db.LocalDatabase;
 import app.data.db.ValueHolder;
 
+import app.model.Bicibox;
 import app.model.BiciboxId;
 import app.model.CompletePlace;
 import app.model.Favorite;
 import app.model.FavoriteId;
+import app.model.FavoriteItem;
 import app.model.PlaceId;
 import app.model.RecentSearch;
 
@@ -75,7 +77,7 @@ public final class Database extends SqlDelightDatabase implements GbfsLocalDataS
         return contextSwitcher.invoke(block, continuation);
     }
 
-    public final Flow getAllFavorites() {
+    public final Flow<List<FavoriteItem>> getAllFavorites() {
         AppDatabaseQueries queries = this.queries;
         // getClass() only forces a null check on queries and throws if the field is null. Every
         // read below does the same.
@@ -92,7 +94,7 @@ public final class Database extends SqlDelightDatabase implements GbfsLocalDataS
     /**
      * One-shot read, not observed, so later writes do not change the returned list.
      */
-    public final ArrayList getBiciboxStationsInRegion(double minLatitude, double minLongitude, double maxLatitude, double maxLongitude) {
+    public final ArrayList<Bicibox> getBiciboxStationsInRegion(double minLatitude, double minLongitude, double maxLatitude, double maxLongitude) {
         AppDatabaseQueries queries = this.queries;
         queries.getClass();
         SelectBiciboxByMapRegion2 mapper = new SelectBiciboxByMapRegion2();
@@ -101,14 +103,14 @@ public final class Database extends SqlDelightDatabase implements GbfsLocalDataS
         // parameter order of this method, so do not pass the arguments straight through.
         Iterable iterable = (Iterable) new SelectBiciboxByMapRegionQuery(queries, minLatitude, maxLatitude, minLongitude, maxLongitude, new SelectBiciboxByMapRegion1(mapper, queries)).executeAsList();
         // The capacity comes from the result size; 10 is only a fallback hint.
-        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList<Bicibox> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (BiciboxDb biciboxDb : (Iterable<BiciboxDb>) iterable) {
             list.add(MappersKt.mapBiciboxStation(biciboxDb));
         }
         return list;
     }
 
-    public final Flow getBiciboxStationDetail(BiciboxId stationId) {
+    public final Flow<Bicibox> getBiciboxStationDetail(BiciboxId stationId) {
         NullChecks.checkNotNull("stationId", stationId);
         AppDatabaseQueries queries = this.queries;
         queries.getClass();
@@ -121,7 +123,7 @@ public final class Database extends SqlDelightDatabase implements GbfsLocalDataS
         return FlowKt.mapLatest(source, new GetBiciboxStationDetailMapper());
     }
 
-    public final Flow getBiciboxStations() {
+    public final Flow<List<Bicibox>> getBiciboxStations() {
         AppDatabaseQueries queries = this.queries;
         queries.getClass();
         SelectAllBiciboxes2 mapper = new SelectAllBiciboxes2();
@@ -135,7 +137,7 @@ public final class Database extends SqlDelightDatabase implements GbfsLocalDataS
      * them as contains, raw, starts-with, the same order used by the name, address and favorite
      * searches.
      */
-    public final Flow getBiciboxesByCode(String query) {
+    public final Flow<List<Bicibox>> getBiciboxesByCode(String query) {
         NullChecks.checkNotNull("query", query);
         String containsCode = DatabaseMappers.toContainsPattern(query);
         String startsWithCode = DatabaseMappers.toStartsWithPattern(query);
@@ -149,7 +151,7 @@ public final class Database extends SqlDelightDatabase implements GbfsLocalDataS
         return FlowKt.mapLatest(source, new GetBiciboxesByCodeMapper());
     }
 
-    public final Flow getBiciboxesByNameAndAddress(String query) {
+    public final Flow<List<Bicibox>> getBiciboxesByNameAndAddress(String query) {
         NullChecks.checkNotNull("query", query);
         String containsSearchText = DatabaseMappers.toContainsPattern(query);
         String startsWithSearchText = DatabaseMappers.toStartsWithPattern(query);
@@ -163,7 +165,7 @@ public final class Database extends SqlDelightDatabase implements GbfsLocalDataS
         return FlowKt.mapLatest(source, new GetBiciboxesByNameAndAddressMapper());
     }
 
-    public final Flow getFavoriteBiciboxStations() {
+    public final Flow<List<Bicibox>> getFavoriteBiciboxStations() {
         AppDatabaseQueries queries = this.queries;
         queries.getClass();
         SelectFavoriteBiciboxStations2 mapper = new SelectFavoriteBiciboxStations2();
@@ -174,7 +176,7 @@ public final class Database extends SqlDelightDatabase implements GbfsLocalDataS
         return FlowKt.mapLatest(source, new GetFavoriteBiciboxStationsMapper());
     }
 
-    public final Flow getFavoritePlaces() {
+    public final Flow<List<CompletePlace>> getFavoritePlaces() {
         AppDatabaseQueries queries = this.queries;
         queries.getClass();
         SelectFavoritePlaces2 mapper = new SelectFavoritePlaces2();
@@ -185,7 +187,7 @@ public final class Database extends SqlDelightDatabase implements GbfsLocalDataS
         return FlowKt.mapLatest(source, new GetFavoritePlacesMapper());
     }
 
-    public final Flow getFavoritesByName(String query) {
+    public final Flow<List<FavoriteItem>> getFavoritesByName(String query) {
         NullChecks.checkNotNull("query", query);
         String containsName = DatabaseMappers.toContainsPattern(query);
         String startsWithName = DatabaseMappers.toStartsWithPattern(query);
@@ -199,7 +201,7 @@ public final class Database extends SqlDelightDatabase implements GbfsLocalDataS
         return FlowKt.mapLatest(source, new GetFavoritesByNameMapper());
     }
 
-    public final Flow getPlaceDetail(PlaceId placeId) {
+    public final Flow<CompletePlace> getPlaceDetail(PlaceId placeId) {
         NullChecks.checkNotNull("placeId", placeId);
         AppDatabaseQueries queries = this.queries;
         queries.getClass();
@@ -211,7 +213,7 @@ public final class Database extends SqlDelightDatabase implements GbfsLocalDataS
         return FlowKt.mapLatest(source, new GetPlaceDetailMapper());
     }
 
-    public final Flow getPlaces() {
+    public final Flow<List<CompletePlace>> getPlaces() {
         AppDatabaseQueries queries = this.queries;
         queries.getClass();
         SelectAllPlaces2 mapper = new SelectAllPlaces2();
@@ -220,7 +222,7 @@ public final class Database extends SqlDelightDatabase implements GbfsLocalDataS
         return FlowKt.mapLatest(source, new GetPlacesMapper());
     }
 
-    public final Flow getRecentSearches() {
+    public final Flow<List<RecentSearch>> getRecentSearches() {
         AppDatabaseQueries queries = this.queries;
         queries.getClass();
         SelectRecentSearch2 mapper = new SelectRecentSearch2();
