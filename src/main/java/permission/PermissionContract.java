@@ -2,7 +2,10 @@ package permission;
 
 import android.content.Intent;
 
-import c.n_2;
+import android.content.Context;
+
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import cat.bicibox.bicibox.compose.permission.AndroidPermission;
 
@@ -11,24 +14,22 @@ import g9.g_2;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.navigation3.e_2;
-
-import uf.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Contract to request Android permissions.
  *
  * Input to this contract is a {@link PermissionRequest}.
  */
- public final class PermissionContract extends e_2   {
+ public final class PermissionContract extends ActivityResultContract<PermissionRequest, PermissionResult>   {
     public PermissionRequest request;
     
   @Override
-  public final Intent R(n_2 context, Object input) {
+  public final Intent createIntent(Context context, PermissionRequest input) {
         PermissionRequest permissionRequest = (PermissionRequest) input;
         g_2.l("context", context);
         g_2.l("input", permissionRequest);
-        // The request is stored so that g0 can pair the outcome with it. A second call before the
+        // The request is stored so that parseResult can pair the outcome with it. A second call before the
         // result arrives replaces the stored request.
         this.request = permissionRequest;
       Iterable permissions = (Iterable) permissionRequest.permissions;
@@ -37,7 +38,7 @@ import uf.r_2;
       for (AndroidPermission permission : (Iterable<AndroidPermission>) permissions) {
              // One AndroidPermission may add several manifest names. The list keeps their order
              // and any duplicates, and an empty request gives an empty array.
-             r_2.W((Iterable) permission.permissions, list);
+             CollectionsKt.addAll(list, (Iterable) permission.manifestPermissions);
       }
      
     String[] names = (String[]) list.toArray(new String[0]);
@@ -51,10 +52,10 @@ import uf.r_2;
     }
     
   @Override
-  public final Object g0(Intent intent, int resultCode) {
-        Map result = g.a_2.q0(intent, resultCode);
+  public final PermissionResult parseResult(int resultCode, Intent intent) {
+        Map result = new ActivityResultContracts.RequestMultiplePermissions().parseResult(resultCode, intent);
         PermissionRequest request = this.request;
-        // The result cannot be paired if R has not recorded a request first.
+        // The result cannot be paired if createIntent has not recorded a request first.
         if (request == null) {
             g_2.G("request");
             throw null;

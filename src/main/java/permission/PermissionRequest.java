@@ -1,7 +1,7 @@
 package permission;
 
-import eg.a_2;
-import eg.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import g9.g_2;
 
@@ -19,13 +19,13 @@ public  final class PermissionRequest {
          */
         public final List permissions;
          
-         public final a_2 onGranted;
-         public final l_2 onRationale;
-         public final a_2 onDenied;
-         public final a_2 onPermanentlyDenied;
+         public final Function0 onGranted;
+         public final Function1 onRationale;
+         public final Function0 onDenied;
+         public final Function0 onPermanentlyDenied;
         
-        public  PermissionRequest(List permissions, a_2 onGranted, l_2 onRationale,
-                                   a_2 onDenied, a_2 onPermanentlyDenied)
+        public  PermissionRequest(List permissions, Function0 onGranted, Function1 onRationale,
+                                   Function0 onDenied, Function0 onPermanentlyDenied)
          {
             g_2.l("permissions", permissions);
             g_2.l("onGranted", onGranted);
@@ -33,7 +33,6 @@ public  final class PermissionRequest {
             g_2.l("onDenied", onDenied);
             g_2.l("onPermanentlyDenied", onPermanentlyDenied);
             // The argument checks run before the fields are assigned.
-            super();
              this.permissions = permissions;
              this.onGranted = onGranted;
              this.onRationale = onRationale;

@@ -7,10 +7,10 @@ import g9.g_2;
  */
 public final class NavigateCommand extends NavigationEvent {
     public final String destination;
-    public final k7.b_2 popStrategy;
+    public final PopStrategy popStrategy;
     public final boolean saveState;
 
-    public NavigateCommand(String str, k7.b_2 popStrategy, boolean saveState) {
+    public NavigateCommand(String str, PopStrategy popStrategy, boolean saveState) {
         super();
         g_2.l("destination", str);
         this.destination = str;

@@ -6,15 +6,26 @@ import cat.bicibox.bicibox.core.scopednav.navigation.transition.NavTransition;
 
 import g9.g_2;
 
-import kotlinx.coroutines.flow.n_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class NavigationEmitter {
-    public final n_2 events;
-    public final n_2 eventFlow;
+    public final MutableSharedFlow<NavigationEvent> events;
+    public final MutableSharedFlow<NavigationEvent> eventFlow;
 
     public NavigationEmitter() {
         this.events = v_2.a(0, 1, null, 5);
         this.eventFlow = this.events;
+    }
+
+    /**
+     * Navigates to the destination with the default transition and pop strategy.
+     */
+    public final void navigate(ComposableDestination composableDestination) {
+        navigate$default(this, composableDestination, null, 6);
+    }
+
+    public final void navigate(ComposableDestination composableDestination, PopStrategy popStrategy) {
+        navigate$default(this, composableDestination, popStrategy, 2);
     }
 
     /**
@@ -28,6 +39,6 @@ public final class NavigationEmitter {
         }
         g_2.l("transition", navTransition);
         g_2.l("popStrategy", popStrategy);
-        navigationEmitter.events.d(new NavigateCommand(composableDestination.build(navTransition), popStrategy, false));
+        navigationEmitter.events.tryEmit(new NavigateCommand(composableDestination.build(navTransition), popStrategy, false));
     }
 }

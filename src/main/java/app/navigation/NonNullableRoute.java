@@ -2,20 +2,22 @@ package app.navigation;
 
 import g9.g_2;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Route argument carried as a whole path segment: "/" followed by the encoded value.
  */
 public final class NonNullableRoute extends RouteBase {
     public final Object value;
-    public final eg.l_2 serializer;
+    public final Function1 serializer;
 
-    public NonNullableRoute(Object obj, eg.l_2 serializer) {
+    public NonNullableRoute(Object obj, Function1 serializer) {
         this.value = obj;
         this.serializer = serializer;
     }
 
     @Override
-    public final eg.l_2 getSerializer() {
+    public final Function1 getSerializer() {
         return this.serializer;
     }
 
@@ -51,7 +53,7 @@ public final class NonNullableRoute extends RouteBase {
         // Value hash times 31 plus serializer hash, with null counting as 0; value hash 2 and
         // serializer hash 3 give 65.
         int hash = (obj == null ? 0 : obj.hashCode()) * 31;
-        eg.l_2 ser = this.serializer;
+        Function1 ser = this.serializer;
         return hash + (ser != null ? ser.hashCode() : 0);
     }
 

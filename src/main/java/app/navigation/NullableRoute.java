@@ -2,15 +2,17 @@ package app.navigation;
 
 import g9.g_2;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Route argument carried as a query parameter, "?name=" followed by the encoded value.
  */
 public final class NullableRoute extends RouteBase {
     public final String name;
     public final Object value;
-    public final eg.l_2 serializer;
+    public final Function1 serializer;
 
-    public NullableRoute(String str, Object obj, eg.l_2 serializer) {
+    public NullableRoute(String str, Object obj, Function1 serializer) {
         super();
         g_2.l("name", str);
         this.name = str;
@@ -19,7 +21,7 @@ public final class NullableRoute extends RouteBase {
     }
 
     @Override
-    public final eg.l_2 getSerializer() {
+    public final Function1 getSerializer() {
         return this.serializer;
     }
 
@@ -57,7 +59,7 @@ public final class NullableRoute extends RouteBase {
         int hash = this.name.hashCode() * 31;
         Object obj = this.value;
         int hash2 = (hash + (obj == null ? 0 : obj.hashCode())) * 31;
-        eg.l_2 ser = this.serializer;
+        Function1 ser = this.serializer;
         return hash2 + (ser != null ? ser.hashCode() : 0);
     }
 

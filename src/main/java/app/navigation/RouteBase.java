@@ -2,11 +2,14 @@ package app.navigation;
 
 import android.os.Build;
 
-import java.util.ArrayList;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Base64;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class RouteBase {
-    public abstract eg.l_2 getSerializer();
+    public abstract Function1 getSerializer();
 
     public abstract Object getValue();
 
@@ -18,9 +21,9 @@ public abstract class RouteBase {
             Object value = getValue();
             // A null value skips the serializer and ends up encoded as the string "null".
             if (value != null) {
-                eg.l_2 serializer = getSerializer();
+                Function1 serializer = getSerializer();
                 if (serializer != null) {
-                    str = (String) serializer.v(value);
+                    str = (String) serializer.invoke(value);
                 } else {
                     str = null;
                 }
@@ -40,7 +43,7 @@ public abstract class RouteBase {
                     // = 2147483647; three elements reserve 17 chars.
                     int capacity = length > 429496729 ? 429496729 : length;
                     StringBuilder builder = new StringBuilder(capacity * 5 + 2);
-                    i9.a_2.j(array, builder, new ArrayList<>());
+                    builder.append(Arrays.deepToString(array));
                     str = builder.toString();
                 }
             } else {
@@ -49,9 +52,9 @@ public abstract class RouteBase {
         }
         // Both branches use the URL-safe alphabet, writing '-' and '_' in place of '+' and '/'.
         if (Build.VERSION.SDK_INT >= 26) {
-            return Base64.getUrlEncoder().encodeToString(str.getBytes(ti.a_2.a));
+            return Base64.getUrlEncoder().encodeToString(str.getBytes(StandardCharsets.UTF_8));
         }
-        return android.util.Base64.encodeToString(str.getBytes(ti.a_2.a), 8);
+        return android.util.Base64.encodeToString(str.getBytes(StandardCharsets.UTF_8), 8);
     }
 
     public abstract String getPathSegment();

@@ -5,7 +5,14 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 
+import java.util.Collections;
 import java.util.List;
+
+import appinfo.AppInfo;
+
+import kotlin.Lazy;
+
+import org.koin.java.KoinJavaComponent;
 
 /**
  * A Page destination for sending the user to the Location Settings.
@@ -17,7 +24,7 @@ public final class LocationSettingsPage extends Page {
      */
     public static final LocationSettingsPage INSTANCE = new LocationSettingsPage();
 
-    public static final tf.e_2 appInfo = org.koin.java.a_2.a();
+    public static final Lazy<AppInfo> appInfo = KoinJavaComponent.inject(AppInfo.class);
 
     @Override
     public List<Intent> toIntents() {
@@ -38,7 +45,7 @@ public final class LocationSettingsPage extends Page {
             intent.setData(uri);
         }
 
-        return wa.b_2.v(intent);
+        return Collections.singletonList(intent);
     }
 
 }

@@ -2,8 +2,9 @@ package app.navigation2;
 
 import android.content.Intent;
 
-import cat.bicibox.bicibox.intent.IntentData$TravelMode;
+import cat.bicibox.bicibox.intent.TravelMode;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -11,12 +12,12 @@ public final class MapsDirectionsPage extends Page {
 
     public final double latitude;
     public final double longitude;
-    public final IntentData$TravelMode travelMode;
+    public final TravelMode travelMode;
 
     public MapsDirectionsPage(double lat, double lon) {
         this.latitude = lat;
         this.longitude = lon;
-        this.travelMode = IntentData$TravelMode.Bicycling;
+        this.travelMode = TravelMode.Bicycling;
     }
 
     @Override
@@ -28,7 +29,7 @@ public final class MapsDirectionsPage extends Page {
                 : "&travelmode=" + travelMode.name().toLowerCase(Locale.ROOT);
 
         // Coordinates use plain double text, e.g. 41.38 and 2.17 give "&destination=41.38,2.17".
-        return wa.b_2.v(
+        return Collections.singletonList(
                 links.LinkIntents.forLink(
                         "https://www.google.com/maps/dir/?api=1"
                                 +

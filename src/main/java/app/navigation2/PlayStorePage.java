@@ -2,6 +2,7 @@ package app.navigation2;
 
 import android.content.Intent;
 
+import java.util.Collections;
 import java.util.List;
 
 public final class PlayStorePage extends Page {
@@ -15,7 +16,7 @@ public final class PlayStorePage extends Page {
 
     @Override
     public List<Intent> toIntents() {
-        return wa.b_2.v(links.LinkIntents.forLink("http://play.google.com/store/apps/details?id=" + packageName));
+        return Collections.singletonList(links.LinkIntents.forLink("http://play.google.com/store/apps/details?id=" + packageName));
     }
 
     /**
@@ -37,6 +38,6 @@ public final class PlayStorePage extends Page {
     }
 
     public String toString() {
-        return unnamed.StringBuilders.appendAndBuild(new StringBuilder("PlayStorePage(packageName="), this.packageName, ")");
+        return "PlayStorePage(packageName=" + this.packageName + ")";
     }
 }

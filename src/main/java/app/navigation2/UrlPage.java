@@ -2,6 +2,7 @@ package app.navigation2;
 
 import android.content.Intent;
 
+import java.util.Collections;
 import java.util.List;
 
 public final class UrlPage extends Page {
@@ -14,6 +15,6 @@ public final class UrlPage extends Page {
     @Override
     public List<Intent> toIntents() {
         // The url is passed on as given. It is not checked or encoded here.
-        return wa.b_2.v(links.LinkIntents.forLink(url));
+        return Collections.singletonList(links.LinkIntents.forLink(url));
     }
 }

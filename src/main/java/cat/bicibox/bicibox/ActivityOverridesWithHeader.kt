@@ -1,7 +1,7 @@
 package cat.bicibox.bicibox
 
-import c.n_2
-import k0.h_2
+import androidx.activity.ComponentActivity as n_2
+import androidx.compose.runtime.Composer as h_2
 import k0.m_2
 
 /** Calls [ActivityOverrides] again with the captured arguments. */
@@ -11,9 +11,9 @@ internal class ActivityOverridesWithHeader(
     private val changed: Int,
 ) : (h_2, Int) -> Unit {
     /**
-     * Calls ActivityOverrides again with the stored arguments. The lowest bit of changed is set
+     * Calls activityOverrides again with the stored arguments. The lowest bit of changed is set
      * before m_2.n.
      */
     override fun invoke(p1: h_2, p2: Int): Unit =
-        ActivityOverrides(header, content, p1, m_2.n(changed or 0b0001))
+        ActivityOverridesKt.activityOverrides(header, content, p1, m_2.n(changed or 0b0001))
 }

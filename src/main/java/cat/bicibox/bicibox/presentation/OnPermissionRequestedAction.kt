@@ -12,6 +12,6 @@ class OnPermissionRequestedAction(
     private val permission: PermissionRequest
 ) : Function0<Unit> {
     override fun invoke() {
-        handler.permissionLauncher.a(permission)
+        handler.permissionLauncher.launch(permission)
     }
 }

@@ -1,6 +1,5 @@
 package cat.bicibox.bicibox.compose.permission;
 
-import bj.r_2;
 import bj.v_2;
 
 import cat.bicibox.kt.permission.Permission;
@@ -10,23 +9,27 @@ import g9.g_2;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import permission.PermissionRequest;
 
 import requests.PermissionRequestModel;
 
-import uf.p_2;
 
 public final class AndroidPermissionManager {
 
     /**
      * The initial request has an empty permission list and fixed callback instances.
      */
-    public final kotlinx.coroutines.flow.r_2 pendingRequests = v_2.b(new PermissionRequest(
-            EmptyList.t, AndroidPermissionRequest$1.INSTANCE, AndroidPermissionRequest$2.INSTANCE,
-            AndroidPermissionRequest$3.INSTANCE, AndroidPermissionRequest$4.INSTANCE));
-    public final r_2 pendingRequestsFlow = new r_2(this.pendingRequests);
+    public final MutableStateFlow<PermissionRequest> pendingRequests = v_2.b(new PermissionRequest(
+            EmptyList.INSTANCE, PermissionNoOpAction.INSTANCE, PermissionNoOpActionHandler.INSTANCE,
+            PermissionNoOpCancel.INSTANCE, PermissionNoOpRetry.INSTANCE));
+    public final StateFlow<PermissionRequest> pendingRequestsFlow = FlowKt.asStateFlow(this.pendingRequests);
 
     /**
      * Translates a shared permission request and publishes it with the caller's callbacks
@@ -35,7 +38,7 @@ public final class AndroidPermissionManager {
     public final void requestPermissions(PermissionRequestModel permissionRequest) {
         g_2.l("permissionRequest", permissionRequest);
         Iterable permissionsIterable = (Iterable) permissionRequest.permissions;
-        ArrayList list = new ArrayList<>(p_2.R(permissionsIterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(permissionsIterable, 10));
         // Map each shared permission to its Android counterpart
         for (Permission permission : (Iterable<Permission>) permissionsIterable) {
             AndroidPermission.Companion.getClass();
@@ -67,6 +70,6 @@ public final class AndroidPermissionManager {
         PermissionRequest request = new PermissionRequest(
                 list, permissionRequest.onGranted, permissionRequest.onResult, permissionRequest.onDenied,
                 permissionRequest.onCancel);
-        this.pendingRequests.k(request);
+        this.pendingRequests.setValue(request);
     }
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import arguments.toNullableValue
-import destination.Destination
+import app.navigation.Destination
 import java.util.Base64
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
@@ -18,7 +18,7 @@ import kotlin.reflect.typeOf
  * Derives a navigation route and its arguments from a destination's primary constructor, and
  * rebuilds the destination from a bundle.
  */
-internal abstract class DestinationDeclaration(val destinationClass: KClass<*>) {
+abstract class DestinationDeclaration(val destinationClass: KClass<*>) {
     val route: String
 
     val navArguments: List<NamedNavArgument>
@@ -70,7 +70,7 @@ internal abstract class DestinationDeclaration(val destinationClass: KClass<*>) 
         route = baseRoute
     }
 
-    fun fromBundle(bundle: Bundle?): Destination {
+    fun fromArguments(bundle: Bundle?): Destination {
         val destinationConstructor = destinationClass.primaryConstructor
         val constructorParameters = destinationConstructor?.parameters ?: emptyList()
         // Values are collected in primary-constructor order, which is the order they are passed to

@@ -1,6 +1,7 @@
 package cat.bicibox.bicibox.core.scopednav.navigation;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import g9.g_2;
 
@@ -14,7 +15,7 @@ public final class ScopeLifecycleHandler {
     /**
      * Marks the scope and ties it to the lifecycle through a lifecycle observer.
      */
-    public final void bind(Scope scope, a0_2 lifecycle) {
+    public final void bind(Scope scope, Lifecycle lifecycle) {
         g_2.l("scope", scope);
         g_2.l("lifecycle", lifecycle);
         // Only the first call has an effect. Later calls are ignored, even with another scope or
@@ -23,8 +24,8 @@ public final class ScopeLifecycleHandler {
             return;
         }
         this.bound = true;
-        scope.d(new NavGraphMarker());
-        ScopeLifecycleHandler$bind$1 onEvent = new ScopeLifecycleHandler$bind$1(scope);
-        lifecycle.a(new androidx.lifecycle.g_2(onEvent));
+        ScopeDeclarationsKt.declareNavGraphMarker(scope, new NavGraphMarker());
+        BindLifecycleObserver onEvent = new BindLifecycleObserver(scope);
+        lifecycle.addObserver((LifecycleEventObserver) onEvent::invoke);
     }
 }

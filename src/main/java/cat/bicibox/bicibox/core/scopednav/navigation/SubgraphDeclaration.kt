@@ -1,9 +1,10 @@
 package cat.bicibox.bicibox.core.scopednav.navigation
 
-import destinations.Destination
+import app.navigation.Destination
+import kotlin.reflect.KClass
 
 /**
  * The protected constructor means only subclasses can create instances.
  */
-open class SubgraphDeclaration<Dest : Destination> protected constructor() : DestinationDeclaration() {
+open class SubgraphDeclaration<Dest : Destination> protected constructor(destinationClass: KClass<Dest>) : DestinationDeclaration(destinationClass) {
 }

@@ -7,7 +7,7 @@ import androidx.compose.animation.scaleOut
 import motion.MotionTransitionSpec
 import motion.NavTransitionSpecs
 import motionspecs.makeSmallLayout
-import t.t0_2
+import androidx.compose.animation.core.TweenSpec as t0_2
 import t.t_2
 
 internal object NavTransition7 : (MotionTransitionSpec) -> Any {

@@ -1,0 +1,9 @@
+package appinfo
+
+/**
+ * Version of the installed app.
+ */
+class VersionInfo(
+    @JvmField val versionName: String,
+    @JvmField val buildNumber: Long,
+)

@@ -1,0 +1,8 @@
+package cat.bicibox.kt.drawer
+
+/**
+ * Applications outside this one that a drawer entry opens.
+ */
+enum class ExternalApplication {
+    AppSettings,
+}
