@@ -27,9 +27,11 @@ import cat.bicibox.kt.NavRoot
 import cat.bicibox.kt.drawer.ApplicationScreen
 import cat.bicibox.kt.drawer.ExternalApplication
 import drawer.DrawerActions
-import events.IntentData
-import events.NavigationEvent
+import app.navigation2.AppSettingsPage
 import app.navigation2.NavigationEvents
+import app.navigation2.Page
+import app.navigation2.UrlPage
+import cat.bicibox.shared.base.AppViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -37,7 +39,6 @@ import app.navigation.NavigationEmitter
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import session.SessionTracker
-import viewmodel.BaseViewModel
 
 /**
  * Main Activity for the Bicibox Android app.
@@ -53,7 +54,7 @@ class MainActivity : ComponentActivity() {
   /**
    * The application view model, injected with the actions triggered from the drawer.
    */
-  private val appViewModel: BaseViewModel by inject {
+  private val appViewModel: AppViewModel by inject {
     // Resolved on first use of appViewModel, so the drawer lambdas are built once; navigator and
     // eventHandler are only read when an item is clicked.
     parametersOf(buildDrawerActions())
@@ -84,7 +85,7 @@ class MainActivity : ComponentActivity() {
             navigator.navigate(MyDataDestination())
           }
 
-          ApplicationScreen.BiciboxInfo -> {
+          ApplicationScreen.BiciboxInformation -> {
             navigator.navigate(BiciboxInformationDestination())
           }
 
@@ -94,11 +95,11 @@ class MainActivity : ComponentActivity() {
         }
       },
       onDrawerNavigationRequest = { url ->
-        eventHandler.send(NavigationEvent.OpenUrl(url))
+        eventHandler.send(UrlPage(url))
       },
       onExternalAppRequested = { externalApplication ->
         when (externalApplication) {
-          ExternalApplication.BICICAT -> eventHandler.send(NavigationEvent.BicicatApp)
+          ExternalApplication.AppSettings -> eventHandler.send(AppSettingsPage)
         }
       },
       onRouteRequested = {
@@ -174,7 +175,7 @@ class MainActivity : ComponentActivity() {
   private fun subscribeToEvents() {
     // Both collectors live in lifecycleScope and are cancelled on destroy, so they keep collecting
     // while the activity is stopped.
-    this.eventHandler.eventFlow.onEach { intentData: IntentData ->
+    this.eventHandler.eventFlow.onEach { intentData: Page ->
         activityEventsHandler.tryToStartActivity(intentData)
     }.launchIn(lifecycleScope)
 
@@ -206,7 +207,6 @@ class MainActivity : ComponentActivity() {
 
     val appViewModel = appViewModel
 
-      // Throws ClassCastException if analyticsLogger is not a DataDownloader.
       val analyticsLogger = (appViewModel.analyticsLogger as DataDownloader)
       // Paired with the job cancellation in onStop, so downloads are rescheduled each time the
       // activity becomes visible again.

@@ -4,11 +4,11 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import cat.bicibox.bicibox.core.scopednav.navigation.DestinationDeclaration
-import cat.bicibox.bicibox.core.scopednav.navigation.RunOnce
+import cat.bicibox.bicibox.core.scopednav.navigation.NavComposablesKt
 import cat.bicibox.bicibox.core.scopednav.navigation.ScopeLifecycleHandler
 import cat.bicibox.bicibox.features.menu.AmbContactDestination
 import contact.AmbContactScope
-import example.ExampleScreenScope
+import org.koin.core.context.GlobalContext
 import app.navigation.ComposableDestination
 import app.navigation.NavGraphMarker
 import org.koin.core.qualifier.TypeQualifier
@@ -44,10 +44,10 @@ class AmbContactComposable(
         // Remembered per argument bundle: an unchanged bundle skips fromArguments and reuses the
         // stored destination.
         if (argumentsChanged || rememberedDestination == Composer.Empty) {
-            rememberedDestination = destination.fromArguments(arguments) as ComposableDestination
+            rememberedDestination = destination.fromArguments(arguments) as ComposableDestination<*>
             composer.updateRememberedValue(rememberedDestination)
         }
-        val dest = rememberedDestination as ComposableDestination
+        val dest = rememberedDestination as ComposableDestination<*>
         composer.endReplaceableGroup()
 
         // Scope ID of the destination
@@ -63,17 +63,17 @@ class AmbContactComposable(
         composer.endReplaceableGroup()
 
         // Getting (or creating) the Koin scope of the destination
-        val koin = ExampleScreenScope.rememberKoinInstance(composer)
+        val koin = GlobalContext.get()
         val qualifier = TypeQualifier(AmbContactScope::class)
         // Recomposition returns here with the same id, so the existing scope is looked up first
         // instead of creating one that would clash.
         val koinScope = koin.getScopeOrNull(scopeId) ?: koin.createScope(scopeId, qualifier)
 
         // Passing a new NavGraphMarker to the scope
-        koinScope.d(NavGraphMarker())
+        koinScope.declare(NavGraphMarker())
 
         // Binding
-        RunOnce({
+        NavComposablesKt.RunOnce({
             // Kept in RunOnce, while the marker call above it runs on every recomposition.
             ScopeLifecycleHandler().bind(koinScope, entry.lifecycle)
         }, composer, 0)

@@ -4,10 +4,10 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import cat.bicibox.bicibox.core.scopednav.navigation.DestinationDeclaration
-import cat.bicibox.bicibox.core.scopednav.navigation.RunOnce
+import cat.bicibox.bicibox.core.scopednav.navigation.NavComposablesKt
 import cat.bicibox.bicibox.core.scopednav.navigation.ScopeLifecycleHandler
 import cat.bicibox.bicibox.features.menu.AmbMobilityDestination
-import example.ExampleScreenScope
+import org.koin.core.context.GlobalContext
 import mobility.AmbMobilityScope
 import app.navigation.ComposableDestination
 import app.navigation.NavGraphMarker
@@ -44,10 +44,10 @@ class AmbMobilityComposable(
         // New arguments, or an empty slot on first composition, are the only reasons to build the
         // destination again.
         if (argumentsChanged || rememberedDestination == Composer.Empty) {
-            rememberedDestination = destination.fromArguments(arguments) as ComposableDestination
+            rememberedDestination = destination.fromArguments(arguments) as ComposableDestination<*>
             composer.updateRememberedValue(rememberedDestination)
         }
-        val dest = rememberedDestination as ComposableDestination
+        val dest = rememberedDestination as ComposableDestination<*>
         composer.endReplaceableGroup()
 
         // Scope ID of the destination
@@ -64,17 +64,17 @@ class AmbMobilityComposable(
         composer.endReplaceableGroup()
 
         // Getting (or creating) the Koin scope of the destination
-        val koin = ExampleScreenScope.rememberKoinInstance(composer)
+        val koin = GlobalContext.get()
         val qualifier = TypeQualifier(AmbMobilityScope::class)
         // Reuses the scope under this id when one exists; only a missing scope leads to
         // createScope with the mobility qualifier.
         val koinScope = koin.getScopeOrNull(scopeId) ?: koin.createScope(scopeId, qualifier)
 
         // Passing a new NavGraphMarker to the scope
-        koinScope.d(NavGraphMarker())
+        koinScope.declare(NavGraphMarker())
 
         // Binding
-        RunOnce({
+        NavComposablesKt.RunOnce({
             // Sits inside RunOnce; the steps around it run again on every recomposition.
             ScopeLifecycleHandler().bind(koinScope, entry.lifecycle)
         }, composer, 0)

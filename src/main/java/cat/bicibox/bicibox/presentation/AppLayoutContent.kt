@@ -2,10 +2,12 @@ package cat.bicibox.bicibox.presentation
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavGraphBuilder
 import cat.bicibox.bicibox.core.scopednav.navigation.DestinationDeclaration
-import k0.h_2
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composer as d_2
+import androidx.compose.runtime.Composer as h_2
 
 /**
  * Body of the app layout: a Box holding the navigation host, started at the declaration's route,
@@ -15,16 +17,25 @@ internal class AppLayoutContent(
     private val navigation: DestinationDeclaration
 ) : Function2<h_2, Int, Unit> {
 
-    @Composable
-    override fun invoke(composer: h_2, changed: Int) {
-        // Nothing changed and the composer may skip: leave the group as it is
-        if ((changed and 0xb) == 2 && (composer as d_2).B()) composer.P() else {
+    private val content: @Composable () -> Unit = {
             Box {
                 NavigationHost(
                     route = navigation.route,
                     content = RootNavGraphContent
                 )
             }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: h_2, changed: Int) {
+        // Nothing changed and the composer may skip: leave the group as it is
+        if ((changed and 0xb) == 2 && (composer as d_2).skipping) composer.skipToGroupEnd() else {
+            (content as (h_2, Int) -> Unit)(composer, 0)
         }
     }
+}
+
+@Composable
+private fun NavigationHost(route: String, content: (NavGraphBuilder) -> Unit) {
+    NavigationKt.navigationHost(route, content, currentComposer, 0)
 }

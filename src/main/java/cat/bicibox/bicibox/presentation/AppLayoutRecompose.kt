@@ -1,9 +1,9 @@
 package cat.bicibox.bicibox.presentation
 
 import cat.bicibox.bicibox.core.scopednav.navigation.DestinationDeclaration
-import d7.a_2
-import k0.h_2
 import k0.m_2
+import androidx.compose.runtime.Composer as h_2
+import cat.bicibox.shared.base.AppViewModel as a_2
 import kotlin.jvm.functions.Function2
 
 internal class AppLayoutRecompose(
@@ -15,6 +15,6 @@ internal class AppLayoutRecompose(
     override fun invoke(composer: h_2, flags: Int) {
         // Replays AppLayout with the captured modifier and navigation. The lowest bit is forced on
         // in changed, so 4 becomes 5.
-        AppLayout(modifier, navigation, composer, m_2.n(changed or 1))
+        NavigationKt.appLayout(modifier, navigation, composer, m_2.n(changed or 1))
     }
 }

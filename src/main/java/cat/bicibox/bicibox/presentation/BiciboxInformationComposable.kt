@@ -4,10 +4,10 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import cat.bicibox.bicibox.core.scopednav.navigation.DestinationDeclaration
-import cat.bicibox.bicibox.core.scopednav.navigation.RunOnce
+import cat.bicibox.bicibox.core.scopednav.navigation.NavComposablesKt
 import cat.bicibox.bicibox.core.scopednav.navigation.ScopeLifecycleHandler
 import cat.bicibox.bicibox.features.menu.BiciboxInformationDestination
-import example.ExampleScreenScope
+import org.koin.core.context.GlobalContext
 import information.BiciboxInformationScope
 import app.navigation.ComposableDestination
 import app.navigation.NavGraphMarker
@@ -44,10 +44,10 @@ class BiciboxInformationComposable(
         // Builds the destination on first composition or when the arguments change; fromArguments
         // must return a ComposableDestination or the cast throws.
         if (argumentsChanged || rememberedDestination == Composer.Empty) {
-            rememberedDestination = destination.fromArguments(arguments) as ComposableDestination
+            rememberedDestination = destination.fromArguments(arguments) as ComposableDestination<*>
             composer.updateRememberedValue(rememberedDestination)
         }
-        val dest = rememberedDestination as ComposableDestination
+        val dest = rememberedDestination as ComposableDestination<*>
         composer.endReplaceableGroup()
 
         // Scope ID of the destination
@@ -64,17 +64,17 @@ class BiciboxInformationComposable(
         composer.endReplaceableGroup()
 
         // Getting (or creating) the Koin scope of the destination
-        val koin = ExampleScreenScope.rememberKoinInstance(composer)
+        val koin = GlobalContext.get()
         val qualifier = TypeQualifier(BiciboxInformationScope::class)
         // Lookup before creation keeps one scope per id across recompositions; Koin rejects a
         // second createScope with an id already in use.
         val koinScope = koin.getScopeOrNull(scopeId) ?: koin.createScope(scopeId, qualifier)
 
         // Passing a new NavGraphMarker to the scope
-        koinScope.d(NavGraphMarker())
+        koinScope.declare(NavGraphMarker())
 
         // Binding
-        RunOnce({
+        NavComposablesKt.RunOnce({
             ScopeLifecycleHandler().bind(koinScope, entry.lifecycle)
         }, composer, 0)
 

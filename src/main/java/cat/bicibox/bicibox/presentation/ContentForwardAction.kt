@@ -1,7 +1,7 @@
 package cat.bicibox.bicibox.presentation
 
 import kotlin.jvm.functions.Function1
-import y3.p_2
+import androidx.navigation.NavGraphBuilder as p_2
 
 /**
  * Wraps a graph-builder lambda and passes each builder on to it unchanged.

@@ -4,11 +4,11 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import cat.bicibox.bicibox.core.scopednav.navigation.DestinationDeclaration
-import cat.bicibox.bicibox.core.scopednav.navigation.RunOnce
+import cat.bicibox.bicibox.core.scopednav.navigation.NavComposablesKt
 import cat.bicibox.bicibox.core.scopednav.navigation.ScopeLifecycleHandler
 import cat.bicibox.bicibox.features.example.ExampleDetailDestination
 import example.ExampleDetailScope
-import example.ExampleScreenScope
+import org.koin.core.context.GlobalContext
 import app.navigation.ComposableDestination
 import app.navigation.NavGraphMarker
 import org.koin.core.qualifier.TypeQualifier
@@ -44,10 +44,10 @@ class ExampleDetailComposable(
         // Composer.Empty marks the first composition; together with a change in the arguments it
         // is the only case that builds a new destination.
         if (argumentsChanged || rememberedDestination == Composer.Empty) {
-            rememberedDestination = destination.fromArguments(arguments) as ComposableDestination
+            rememberedDestination = destination.fromArguments(arguments) as ComposableDestination<*>
             composer.updateRememberedValue(rememberedDestination)
         }
-        val dest = rememberedDestination as ComposableDestination
+        val dest = rememberedDestination as ComposableDestination<*>
         composer.endReplaceableGroup()
 
         // Scope ID of the destination
@@ -64,16 +64,16 @@ class ExampleDetailComposable(
         composer.endReplaceableGroup()
 
         // Getting (or creating) the Koin scope of the destination
-        val koin = ExampleScreenScope.rememberKoinInstance(composer)
+        val koin = GlobalContext.get()
         val qualifier = TypeQualifier(ExampleDetailScope::class)
         // Reusing a scope found under this id avoids creating a duplicate on recomposition.
         val koinScope = koin.getScopeOrNull(scopeId) ?: koin.createScope(scopeId, qualifier)
 
         // Passing a new NavGraphMarker to the scope
-        koinScope.d(NavGraphMarker())
+        koinScope.declare(NavGraphMarker())
 
         // Binding
-        RunOnce({
+        NavComposablesKt.RunOnce({
             ScopeLifecycleHandler().bind(koinScope, entry.lifecycle)
         }, composer, 0)
 

@@ -4,10 +4,11 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import cat.bicibox.bicibox.core.scopednav.navigation.DestinationDeclaration
-import cat.bicibox.bicibox.core.scopednav.navigation.RunOnce
+import cat.bicibox.bicibox.core.scopednav.navigation.NavComposablesKt
 import cat.bicibox.bicibox.core.scopednav.navigation.ScopeLifecycleHandler
 import cat.bicibox.bicibox.features.example.ExampleScreenDestination
 import example.ExampleScreenScope
+import org.koin.core.context.GlobalContext
 import app.navigation.ComposableDestination
 import app.navigation.NavGraphMarker
 import org.koin.core.qualifier.TypeQualifier
@@ -43,10 +44,10 @@ class ExampleScreenComposable(
         // Rebuild only when the arguments changed or nothing is remembered yet; any other
         // recomposition reuses the stored destination.
         if (argumentsChanged || rememberedDestination == Composer.Empty) {
-            rememberedDestination = destination.fromArguments(arguments) as ComposableDestination
+            rememberedDestination = destination.fromArguments(arguments) as ComposableDestination<*>
             composer.updateRememberedValue(rememberedDestination)
         }
-        val dest = rememberedDestination as ComposableDestination
+        val dest = rememberedDestination as ComposableDestination<*>
         composer.endReplaceableGroup()
 
         // Scope ID of the destination
@@ -61,17 +62,17 @@ class ExampleScreenComposable(
         composer.endReplaceableGroup()
 
         // Getting (or creating) the Koin scope of the destination
-        val koin = ExampleScreenScope.rememberKoinInstance(composer)
+        val koin = GlobalContext.get()
         val qualifier = TypeQualifier(ExampleScreenScope::class)
         // Checking for an existing scope first matters because recompositions reach this line
         // again with the same id; creating a scope under an id already in use fails in Koin.
         val koinScope = koin.getScopeOrNull(scopeId) ?: koin.createScope(scopeId, qualifier)
 
         // Passing a new NavGraphMarker to the scope
-        koinScope.d(NavGraphMarker())
+        koinScope.declare(NavGraphMarker())
 
         // Binding
-        RunOnce({
+        NavComposablesKt.RunOnce({
             // Wrapped in RunOnce, unlike the surrounding steps, which repeat on every
             // recomposition.
             ScopeLifecycleHandler().bind(koinScope, entry.lifecycle)

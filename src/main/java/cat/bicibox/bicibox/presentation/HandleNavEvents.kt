@@ -1,11 +1,11 @@
 package cat.bicibox.bicibox.presentation
 
 import app.navigation.NavigationEmitter
-import y3.r_2
+import androidx.navigation.NavHostController as r_2
 
 suspend fun NavigationEmitter.handleNavEvents(navController: r_2, onNavEvent: () -> Unit) {
     val events = eventFlow
-    val collector = NavigationEventHandler(navController = navController, onNavEvent = onNavEvent)
+    val collector = NavigationEventHandler(navController, onNavEvent)
     // Suspends until eventFlow completes, and each event goes to NavigationEventHandler.
     events.collect(collector = collector)
 }

@@ -4,10 +4,10 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import cat.bicibox.bicibox.core.scopednav.navigation.DestinationDeclaration
-import cat.bicibox.bicibox.core.scopednav.navigation.RunOnce
+import cat.bicibox.bicibox.core.scopednav.navigation.NavComposablesKt
 import cat.bicibox.bicibox.core.scopednav.navigation.ScopeLifecycleHandler
 import cat.bicibox.bicibox.features.home.HomeScreenDestination
-import example.ExampleScreenScope
+import org.koin.core.context.GlobalContext
 import home.HomeScreenScope
 import app.navigation.ComposableDestination
 import app.navigation.NavGraphMarker
@@ -44,10 +44,10 @@ class HomeScreenComposable(
         // Changed arguments trigger a fresh destination through fromArguments; otherwise the
         // instance from the previous composition is kept.
         if (argumentsChanged || rememberedDestination == Composer.Empty) {
-            rememberedDestination = destination.fromArguments(arguments) as ComposableDestination
+            rememberedDestination = destination.fromArguments(arguments) as ComposableDestination<*>
             composer.updateRememberedValue(rememberedDestination)
         }
-        val dest = rememberedDestination as ComposableDestination
+        val dest = rememberedDestination as ComposableDestination<*>
         composer.endReplaceableGroup()
 
         // Scope ID of the destination
@@ -63,19 +63,18 @@ class HomeScreenComposable(
         composer.endReplaceableGroup()
 
         // Getting (or creating) the Koin scope of the destination
-        val koin = ExampleScreenScope.rememberKoinInstance(composer)
-        // The qualifier is the home scope type; the Koin instance is still the one remembered
-        // through ExampleScreenScope.
+        val koin = GlobalContext.get()
+        // The qualifier is the home scope type; the Koin instance is the app's global one.
         val qualifier = TypeQualifier(HomeScreenScope::class)
         // An existing scope with this id is reused, so recomposition keeps resolving from the same
         // scope instead of a new one.
         val koinScope = koin.getScopeOrNull(scopeId) ?: koin.createScope(scopeId, qualifier)
 
         // Passing a new NavGraphMarker to the scope
-        koinScope.d(NavGraphMarker())
+        koinScope.declare(NavGraphMarker())
 
         // Binding
-        RunOnce({
+        NavComposablesKt.RunOnce({
             ScopeLifecycleHandler().bind(koinScope, entry.lifecycle)
         }, composer, 0)
 

@@ -4,10 +4,10 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import cat.bicibox.bicibox.core.scopednav.navigation.DestinationDeclaration
-import cat.bicibox.bicibox.core.scopednav.navigation.RunOnce
+import cat.bicibox.bicibox.core.scopednav.navigation.NavComposablesKt
 import cat.bicibox.bicibox.core.scopednav.navigation.ScopeLifecycleHandler
 import cat.bicibox.bicibox.features.menu.MyDataDestination
-import example.ExampleScreenScope
+import org.koin.core.context.GlobalContext
 import mydata.MyDataScope
 import app.navigation.ComposableDestination
 import app.navigation.NavGraphMarker
@@ -44,10 +44,10 @@ class MyDataComposable(
         // The destination is re-created only when the arguments differ from the last composition
         // or none is stored yet.
         if (argumentsChanged || rememberedDestination == Composer.Empty) {
-            rememberedDestination = destination.fromArguments(arguments) as ComposableDestination
+            rememberedDestination = destination.fromArguments(arguments) as ComposableDestination<*>
             composer.updateRememberedValue(rememberedDestination)
         }
-        val dest = rememberedDestination as ComposableDestination
+        val dest = rememberedDestination as ComposableDestination<*>
         composer.endReplaceableGroup()
 
         // Scope ID of the destination
@@ -63,7 +63,7 @@ class MyDataComposable(
         composer.endReplaceableGroup()
 
         // Getting (or creating) the Koin scope of the destination
-        val koin = ExampleScreenScope.rememberKoinInstance(composer)
+        val koin = GlobalContext.get()
         // The qualifier is the MyData scope type, applied only when a new scope has to be created.
         val qualifier = TypeQualifier(MyDataScope::class)
         // Checking for an existing scope first keeps recompositions on the same scope instead of
@@ -71,10 +71,10 @@ class MyDataComposable(
         val koinScope = koin.getScopeOrNull(scopeId) ?: koin.createScope(scopeId, qualifier)
 
         // Passing a new NavGraphMarker to the scope
-        koinScope.d(NavGraphMarker())
+        koinScope.declare(NavGraphMarker())
 
         // Binding
-        RunOnce({
+        NavComposablesKt.RunOnce({
             ScopeLifecycleHandler().bind(koinScope, entry.lifecycle)
         }, composer, 0)
 

@@ -1,11 +1,10 @@
 package cat.bicibox.bicibox.presentation
 
-import k0.h_2
 import k0.m_2
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import y3.p_2
-import y3.r_2
+import androidx.compose.runtime.Composer as h_2
+import androidx.navigation.NavGraphBuilder as p_2
+import androidx.navigation.NavHostController as r_2
 
 internal class NavHostRecompose(
     private val navHostController: r_2,
@@ -17,6 +16,6 @@ internal class NavHostRecompose(
     override fun invoke(composer: h_2, flags: Int) {
         // Replays NavHost with the captured controller, route and content. The lowest bit is
         // forced into changed, so 2 becomes 3.
-        NavHost(navHostController, route, content, composer, m_2.n(changed or 1))
+        NavigationKt.navHost(navHostController, route, content, composer, m_2.n(changed or 1))
     }
 }

@@ -1,10 +1,10 @@
 package cat.bicibox.bicibox.presentation
 
-import androidx.navigation.h_2
+import androidx.navigation.NavOptionsBuilder as h_2
 import kotlin.jvm.functions.Function1
 import app.navigation.NavigateCommand
 import app.navigation.PopStrategy
-import y3.r_2
+import androidx.navigation.NavHostController as r_2
 
 internal class NavigateOptionsBuilder(
     private val event: NavigateCommand,
@@ -14,14 +14,14 @@ internal class NavigateOptionsBuilder(
     override fun invoke(options: h_2) {
         val navOptions = options
         val popStrategy = event.popStrategy
-        val startDestinationId = navController.i().z
-        // DEFAULT leaves the options unchanged. INCLUSIVE passes the graph's start destination id
-        // to h_2.a.
+        val startDestinationId = navController.graph.id
+        // DEFAULT leaves the options unchanged. INCLUSIVE pops up to the graph itself, which
+        // clears the back stack.
         when (popStrategy) {
             PopStrategy.DEFAULT -> {}
-            PopStrategy.INCLUSIVE -> h_2.a(navOptions, startDestinationId)
+            PopStrategy.INCLUSIVE -> navOptions.popUpTo(startDestinationId)
         }
         // saveState is copied for both strategies, after the pop handling.
-        navOptions.b = event.saveState
+        navOptions.restoreState = event.saveState
     }
 }

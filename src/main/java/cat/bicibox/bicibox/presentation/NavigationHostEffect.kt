@@ -3,7 +3,7 @@ package cat.bicibox.bicibox.presentation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.navigation.NavigationEmitter
-import y3.r_2
+import androidx.navigation.NavHostController as r_2
 
 /**
  * Collection runs as a child of this scope and stops when the scope is cancelled. With a null
@@ -12,12 +12,25 @@ import y3.r_2
 fun CoroutineScope.navigationHostEffect(
     navEvents: NavigationEmitter,
     navController: r_2,
-    onBackPressedCallback: androidx.activity.a_2?
+    onBackPressedCallback: androidx.activity.OnBackPressedDispatcher?
 ) {
     launch {
         navEvents.handleNavEvents(
             navController = navController,
-            onNavEvent = { onBackPressedCallback?.c() }
+            onNavEvent = { onBackPressedCallback?.onBackPressed() }
         )
+    }
+}
+
+/**
+ * The navigation host's effect: runs [navigationHostEffect] in the effect's scope.
+ */
+internal class NavigationHostEffect(
+    private val navEvents: NavigationEmitter,
+    private val navController: r_2,
+    private val onBackPressedCallback: androidx.activity.OnBackPressedDispatcher?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.navigationHostEffect(navEvents, navController, onBackPressedCallback)
     }
 }

@@ -1,10 +1,9 @@
 package cat.bicibox.bicibox.presentation
 
-import k0.h_2
 import k0.m_2
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import y3.p_2
+import androidx.compose.runtime.Composer as h_2
+import androidx.navigation.NavGraphBuilder as p_2
 
 internal class NavigationHostRecompose(
     private val changed: Int,
@@ -15,6 +14,6 @@ internal class NavigationHostRecompose(
     override fun invoke(composer: h_2, flags: Int) {
         // Replays NavigationHost with the captured route and content. Setting the lowest bit of
         // changed turns 6 into 7.
-        NavigationHost(route, content, composer, m_2.n(changed or 1))
+        NavigationKt.navigationHost(route, content, composer, m_2.n(changed or 1))
     }
 }

@@ -4,10 +4,10 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import cat.bicibox.bicibox.core.scopednav.navigation.DestinationDeclaration
-import cat.bicibox.bicibox.core.scopednav.navigation.RunOnce
+import cat.bicibox.bicibox.core.scopednav.navigation.NavComposablesKt
 import cat.bicibox.bicibox.core.scopednav.navigation.ScopeLifecycleHandler
 import cat.bicibox.bicibox.features.onboarding.OnboardingDestination
-import example.ExampleScreenScope
+import org.koin.core.context.GlobalContext
 import app.navigation.ComposableDestination
 import app.navigation.NavGraphMarker
 import onboarding.OnboardingScope
@@ -44,10 +44,10 @@ class OnboardingComposable(
         // Composer.Empty means nothing was remembered yet; that and changed arguments are the only
         // triggers for rebuilding the destination.
         if (argumentsChanged || rememberedDestination == Composer.Empty) {
-            rememberedDestination = destination.fromArguments(arguments) as ComposableDestination
+            rememberedDestination = destination.fromArguments(arguments) as ComposableDestination<*>
             composer.updateRememberedValue(rememberedDestination)
         }
-        val dest = rememberedDestination as ComposableDestination
+        val dest = rememberedDestination as ComposableDestination<*>
         composer.endReplaceableGroup()
 
         // Scope ID of the destination
@@ -64,17 +64,17 @@ class OnboardingComposable(
         composer.endReplaceableGroup()
 
         // Getting (or creating) the Koin scope of the destination
-        val koin = ExampleScreenScope.rememberKoinInstance(composer)
+        val koin = GlobalContext.get()
         val qualifier = TypeQualifier(OnboardingScope::class)
         // A found scope is reused; createScope only runs when this id has no scope yet, since Koin
         // refuses duplicate ids.
         val koinScope = koin.getScopeOrNull(scopeId) ?: koin.createScope(scopeId, qualifier)
 
         // Passing a new NavGraphMarker to the scope
-        koinScope.d(NavGraphMarker())
+        koinScope.declare(NavGraphMarker())
 
         // Binding
-        RunOnce({
+        NavComposablesKt.RunOnce({
             ScopeLifecycleHandler().bind(koinScope, entry.lifecycle)
         }, composer, 0)
 

@@ -1,11 +1,10 @@
 package cat.bicibox.bicibox.presentation
 
-import androidx.navigation.b_2
+import androidx.navigation.NavBackStackEntry as b_2
 import kotlin.jvm.functions.Function1
 import motion.MotionTransitionSpec
 import motion.NavTransitionSpecs
-import s.e_2
-import s.g_2
+import androidx.compose.animation.AnimatedContentTransitionScope as e_2
 import transition.getNavTransition
 
 internal class PopExitTransitionLookup(
@@ -14,8 +13,8 @@ internal class PopExitTransitionLookup(
 
     override fun invoke(transitionScope: e_2<*>): Any? {
         val scope = transitionScope
-        // Reads the entry from the scope's b(), like popEnter, and returns only popExitTransition
+        // Reads the entry from the scope's initial state, like popEnter, and returns only popExitTransition
         // from the computed specs.
-        return (((scope as g_2<*>).b() as b_2).getNavTransition().transitions(motionValues) as NavTransitionSpecs).popExitTransition
+        return ((scope.initialState as b_2).getNavTransition().transitions(motionValues) as NavTransitionSpecs).popExitTransition
     }
 }

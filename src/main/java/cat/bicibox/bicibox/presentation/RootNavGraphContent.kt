@@ -10,26 +10,25 @@ import cat.bicibox.bicibox.features.menu.BiciboxInformationDestination
 import cat.bicibox.bicibox.features.menu.MyDataDestination
 import cat.bicibox.bicibox.features.onboarding.OnboardingDestination
 import fg.e_2
-import kotlin.jvm.functions.Function1
-import y3.p_2
+import androidx.navigation.NavGraphBuilder as p_2
 
 /**
  * Registers each destination into the graph builder it receives, passing that destination's route,
- * navArguments and Content together.
+ * navArguments and its composable body together.
  */
 internal object RootNavGraphContent : Function1<p_2, Unit> {
     override fun invoke(graph: p_2) {
         val builder = graph
         // The registration order follows this list. A destination not listed here is never passed
         // to the builder, so adding a screen means adding a line.
-        with(ExampleListDestination) { e_2.f(builder, route, navArguments) { Content() } }
-        with(ExampleDetailDestination) { e_2.f(builder, route, navArguments) { Content() } }
-        with(ExampleScreenDestination) { e_2.f(builder, route, navArguments) { Content() } }
-        with(HomeScreenDestination) { e_2.f(builder, route, navArguments) { Content() } }
-        with(BiciboxInformationDestination) { e_2.f(builder, route, navArguments) { Content() } }
-        with(AmbMobilityDestination) { e_2.f(builder, route, navArguments) { Content() } }
-        with(AmbContactDestination) { e_2.f(builder, route, navArguments) { Content() } }
-        with(OnboardingDestination) { e_2.f(builder, route, navArguments) { Content() } }
-        with(MyDataDestination) { e_2.f(builder, route, navArguments) { Content() } }
+        with(ExampleListDestination) { e_2.f(builder, route, navArguments, ExampleListComposable(this)) }
+        with(ExampleDetailDestination) { e_2.f(builder, route, navArguments, ExampleDetailComposable(this)) }
+        with(ExampleScreenDestination) { e_2.f(builder, route, navArguments, ExampleScreenComposable(this)) }
+        with(HomeScreenDestination) { e_2.f(builder, route, navArguments, HomeScreenComposable(this)) }
+        with(BiciboxInformationDestination) { e_2.f(builder, route, navArguments, BiciboxInformationComposable(this)) }
+        with(AmbMobilityDestination) { e_2.f(builder, route, navArguments, AmbMobilityComposable(this)) }
+        with(AmbContactDestination) { e_2.f(builder, route, navArguments, AmbContactComposable(this)) }
+        with(OnboardingDestination) { e_2.f(builder, route, navArguments, OnboardingComposable(this)) }
+        with(MyDataDestination) { e_2.f(builder, route, navArguments, MyDataComposable(this)) }
     }
 }

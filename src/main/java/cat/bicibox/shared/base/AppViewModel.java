@@ -2,7 +2,6 @@ package cat.bicibox.shared.base;
 
 import coroutines.CoroutinesParams;
 
-import analytics.AnalyticsLogger;
 import app.AppViewModelContract;
 import appinfo.AppInfo;
 import appinfo.VersionInfo;
@@ -12,7 +11,7 @@ import drawer.DrawerContent;
 import drawer.DrawerController;
 import drawer.DrawerFooter;
 import drawer.FooterActions;
-import drawercontent.DrawerContentBuilder;
+import drawer.DrawerContentBuilder;
 import app.screen.ScreenListener;
 import app.text.FormattedText;
 import theme.ThemeSource;
@@ -24,7 +23,7 @@ import preferences.PreferencesDataSource;
 import links.ContactUrls;
 import links.InformationUrls;
 import contact.SocialLink;
-import links.SocialMediaUrls;
+import contact.SocialMediaUrls;
 
 import linkfactory.SocialLinkFactory;
 
@@ -33,35 +32,40 @@ import urls.GetInformationUrlsUseCase;
 import urls.GetSocialMediaUrlsUseCase;
 
 import cat.bicibox.features.login.IsLoggedInUseCase;
-import domain.ScreenEvents;
+import usecases.RefreshTokenUseCase;
 
-import bj.a0_2;
-import bj.r_2;
 import bj.v_2;
-import bj.x_2;
-import bj.z_2;
 
 import cat.bicibox.commons.location.LocationTracker;
 import cat.bicibox.commons.remoteconfig.usecases.GetContactUrlsUseCaseImpl;
 import cat.bicibox.commons.remoteconfig.usecases.GetInformationUrlsUseCaseImpl;
 import cat.bicibox.commons.remoteconfig.usecases.GetSocialMediaUrlsUseCaseImpl;
+import cat.bicibox.commons.theming.ThemeMode;
 import cat.bicibox.commons.theming.ThemeSourceImpl;
 import cat.bicibox.core.resources.StringRes;
+import cat.bicibox.data.download.DataDownloader;
 import cat.bicibox.features.login.IsLoggedInUseCaseImpl;
 import cat.bicibox.kt.NavRoot;
 
-import g9.g_2;
-
 import gd.l_2;
 
-import tf.o_2;
+import kotlin.Unit;
+
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * App-level model for theme, drawer, navigation root and the config flows.
  */
 public final class AppViewModel extends BaseViewModel implements AppViewModelContract {
 
-    public final AnalyticsLogger analyticsLogger;
+    public final DataDownloader analyticsLogger;
 
     public final AppInfo appConfig;
 
@@ -75,30 +79,30 @@ public final class AppViewModel extends BaseViewModel implements AppViewModelCon
 
     public final AuthStateHandler footerSource;
 
-    public final a0_2 theme;
+    public final StateFlow<ThemeMode> theme;
 
-    public final r_2 appConfigFlow;
+    public final StateFlow<ContactUrls> appConfigFlow;
 
-    public final r_2 websiteUrlFlow;
+    public final StateFlow<InformationUrls> websiteUrlFlow;
 
-    public final r_2 socialLinksFlow;
+    public final StateFlow<SocialMediaUrls> socialLinksFlow;
 
-    public final r_2 loggedInFlow;
+    public final StateFlow<Boolean> loggedInFlow;
 
-    public final kotlinx.coroutines.flow.r_2 drawerOpenState;
+    public final MutableStateFlow<Boolean> drawerOpenState;
 
-    public final r_2 drawerOpenFlow;
+    public final StateFlow<Boolean> drawerOpenFlow;
 
-    public final kotlinx.coroutines.flow.r_2 navRootState;
+    public final MutableStateFlow<NavRoot> navRootState;
 
-    public final r_2 navRootFlow;
+    public final StateFlow<NavRoot> navRootFlow;
 
     public AppViewModel(
             AppControllers appControllers,
             PreferencesDataSource preferencesDataSource,
             ThemeSource themeSource,
             AppConfigSource appConfigSource,
-            AnalyticsLogger analyticsLogger,
+            DataDownloader analyticsLogger,
             AppInfo appConfig,
             LocationTracker locationProvider,
             VersionInfo versionInfo,
@@ -109,11 +113,9 @@ public final class AppViewModel extends BaseViewModel implements AppViewModelCon
             IsLoggedInUseCase isLoggedInUseCase,
             ScreenListener menuActions,
             AuthStateHandler footerSource,
-            ScreenEvents screenEvents
+            RefreshTokenUseCase refreshTokenUseCase
     ) {
-        CoroutinesParams params = appControllers.coroutinesParams;
-        g_2.l("coroutinesParams", params);
-        super(params);
+        super(appControllers.coroutinesParams);
 
         this.analyticsLogger = analyticsLogger;
         this.appConfig = appConfig;
@@ -124,25 +126,25 @@ public final class AppViewModel extends BaseViewModel implements AppViewModelCon
         this.footerSource = footerSource;
 
         // The same unit value is passed to every use case below.
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         this.theme = ((ThemeSourceImpl) themeSource).themeMode;
 
         // These casts require the Impl classes; any other implementation of the interfaces throws
         // ClassCastException here.
-        bj.c_2 predefinedFlow = (bj.c_2) ((GetContactUrlsUseCaseImpl) contactUrlsUseCase).invoke(unit);
-        dj.f_2 scope = viewModelScope;
-        z_2 sharingStarted = x_2.a;
+        Flow predefinedFlow = (Flow) ((GetContactUrlsUseCaseImpl) contactUrlsUseCase).invoke(unit);
+        CoroutineScope scope = viewModelScope;
+        SharingStarted sharingStarted = SharingStarted.Companion.getEagerly();
         // Each use-case flow is paired with a fixed value: empty ContactUrls here, then a fixed
         // website, three social links, and false for login.
         this.appConfigFlow = kotlinx.coroutines.flow.d_2.h(predefinedFlow, scope, sharingStarted, new ContactUrls());
 
-        bj.c_2 predefinedFlow2 = (bj.c_2) ((GetInformationUrlsUseCaseImpl) informationUrlsUseCase).invoke(unit);
-        dj.f_2 scope2 = viewModelScope;
+        Flow predefinedFlow2 = (Flow) ((GetInformationUrlsUseCaseImpl) informationUrlsUseCase).invoke(unit);
+        CoroutineScope scope2 = viewModelScope;
         String websiteUrl = "https://bikemap.example/".toString();
         this.websiteUrlFlow = kotlinx.coroutines.flow.d_2.h(predefinedFlow2, scope2, sharingStarted, new InformationUrls(websiteUrl));
 
-        bj.c_2 predefinedFlow3 = (bj.c_2) ((GetSocialMediaUrlsUseCaseImpl) socialMediaUrlsUseCase).invoke(unit);
-        dj.f_2 scope3 = viewModelScope;
+        Flow predefinedFlow3 = (Flow) ((GetSocialMediaUrlsUseCaseImpl) socialMediaUrlsUseCase).invoke(unit);
+        CoroutineScope scope3 = viewModelScope;
 
         SocialLink twitterLink = SocialLinkFactory.create("https://twitter.com/ExampleBikeShare".toString(), null);
         String facebookUrl = "https://www.facebook.com/ExampleBikeShare".toString();
@@ -154,31 +156,38 @@ public final class AppViewModel extends BaseViewModel implements AppViewModelCon
 
         this.socialLinksFlow = kotlinx.coroutines.flow.d_2.h(predefinedFlow3, scope3, sharingStarted, new SocialMediaUrls(twitterLink, facebookLink, youtubeLink));
 
-        bj.c_2 predefinedFlow4 = (bj.c_2) ((IsLoggedInUseCaseImpl) isLoggedInUseCase).invoke(unit);
-        dj.f_2 scope4 = viewModelScope;
+        Flow predefinedFlow4 = (Flow) ((IsLoggedInUseCaseImpl) isLoggedInUseCase).invoke(unit);
+        CoroutineScope scope4 = viewModelScope;
         Boolean bool = Boolean.FALSE;
         this.loggedInFlow = kotlinx.coroutines.flow.d_2.h(predefinedFlow4, scope4, sharingStarted, bool);
 
         // drawerOpenFlow is built over the same instance, so values set on drawerOpenState show up
         // in drawerOpenFlow.
-        kotlinx.coroutines.flow.r_2 mutableStateFlow = v_2.b(bool);
+        MutableStateFlow<Boolean> mutableStateFlow = v_2.b(bool);
         this.drawerOpenState = mutableStateFlow;
-        this.drawerOpenFlow = new r_2(mutableStateFlow);
+        this.drawerOpenFlow = FlowKt.asStateFlow(mutableStateFlow);
 
         // Navigation starts at NavRoot.Loading.
-        kotlinx.coroutines.flow.r_2 mutableStateFlow2 = v_2.b(NavRoot.Loading);
+        MutableStateFlow<NavRoot> mutableStateFlow2 = v_2.b(NavRoot.Loading);
         this.navRootState = mutableStateFlow2;
-        this.navRootFlow = new r_2(mutableStateFlow2);
+        this.navRootFlow = FlowKt.asStateFlow(mutableStateFlow2);
 
         // Both jobs start after every field is assigned. The first gets preferencesDataSource, the
-        // second isLoggedInUseCase and screenEvents.
-        l_2.v(viewModelScope, null, null, new AppViewModelImpl$1(this, preferencesDataSource, null), 3);
-        l_2.v(viewModelScope, null, null, new AppViewModelImpl$2(isLoggedInUseCase, screenEvents, null), 3);
+        // second isLoggedInUseCase and refreshTokenUseCase.
+        l_2.v(viewModelScope, null, null, new AppViewModelImpl1(this, preferencesDataSource), 3);
+        l_2.v(viewModelScope, null, null, new AppViewModelImpl2(isLoggedInUseCase, refreshTokenUseCase), 3);
+    }
+
+    /**
+     * A back press closes the drawer.
+     */
+    public final void onBackClicked() {
+        this.drawerOpenState.setValue(false);
     }
 
     @Override
     public final DrawerContent getDrawerContent() {
-        AppViewModelImpl$buildApplicationDrawerContent$1 contentBuilder = new AppViewModelImpl$buildApplicationDrawerContent$1(this);
+        AppViewModelImplBuildApplicationDrawerContent1 contentBuilder = new AppViewModelImplBuildApplicationDrawerContent1(this);
         DrawerController drawerState = this.drawerState;
         AppInfo appConfig = this.appConfig;
         ScreenListener menuActions = this.menuActions;
@@ -187,9 +196,9 @@ public final class AppViewModel extends BaseViewModel implements AppViewModelCon
 
         // This must run before categories and footerActions are read below, since they are only
         // filled by this call.
-        contentBuilder.v(drawerContentBuilder);
+        contentBuilder.invoke(drawerContentBuilder);
 
-        vi.b_2 categoryList = ji.c_2.y0(drawerContentBuilder.categories);
+        ImmutableList categoryList = ExtensionsKt.toImmutableList(drawerContentBuilder.categories);
 
         StringRes stringRes = StringRes.app_version;
 
@@ -199,7 +208,7 @@ public final class AppViewModel extends BaseViewModel implements AppViewModelCon
         String str = appConfig2.versionName;
 
         // Version text, with the build number in parentheses when enabled
-        objArr[0] = bool ? unnamed.a_2.i(new StringBuilder().append(str).append(" ("), appConfig2.buildNumber, ")") : str;
+        objArr[0] = bool ? str + " (" + appConfig2.buildNumber + ")" : str;
 
         FormattedText drawerFooterText = new FormattedText(stringRes, objArr);
 

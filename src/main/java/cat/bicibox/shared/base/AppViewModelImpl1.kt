@@ -1,15 +1,16 @@
 package cat.bicibox.shared.base
 
 import cat.bicibox.kt.NavRoot
-import settings.PreferencesDataSource
+import kotlinx.coroutines.CoroutineScope
+import preferences.PreferencesDataSource
 
 internal class AppViewModelImpl1(
-    private val viewModel: AppViewModelImpl,
+    private val viewModel: AppViewModel,
     private val preferences: PreferencesDataSource,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Always sets Home as the navigation root, whatever the previous root was.
-        viewModel.navRootState.value = NavRoot.Home
+        viewModel.navRootState.value = NavRoot.HomeScreen
     }
 }

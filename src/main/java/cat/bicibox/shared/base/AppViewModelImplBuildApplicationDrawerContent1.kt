@@ -4,10 +4,11 @@ import cat.bicibox.core.resources.StringRes
 import cat.bicibox.kt.drawer.ApplicationScreen
 import cat.bicibox.kt.drawer.DrawerIcon
 import cat.bicibox.kt.drawer.ExternalApplication
+import drawer.DrawerContentBuilder
 import tracking.TrackingEvent
 
 internal class AppViewModelImplBuildApplicationDrawerContent1(
-    private val viewModel: AppViewModelImpl,
+    private val viewModel: AppViewModel,
 ) : (DrawerContentBuilder) -> Unit {
 
     override fun invoke(it: DrawerContentBuilder) {
@@ -16,7 +17,7 @@ internal class AppViewModelImplBuildApplicationDrawerContent1(
                 title = StringRes.user_account,
             ) {
                 // Uses the login state's current value at this point, not later changes.
-                if (loggedInFlow.state.value) {
+                if (loggedInFlow.value) {
                     addScreen(StringRes.my_data, DrawerIcon.User, ApplicationScreen.MyData)
                 }
                 externalApplication(StringRes.drawer_configuration, DrawerIcon.Settings, ExternalApplication.AppSettings)
@@ -24,11 +25,11 @@ internal class AppViewModelImplBuildApplicationDrawerContent1(
                 // The URL comes from the flow's current value each time this lambda runs, not when
                 // the entry is added.
                 addExternalLink(StringRes.drawer_bicycle_viewer, DrawerIcon.BicycleViewer) {
-                    websiteUrlFlow.state.value.bicycleViewer
+                    websiteUrlFlow.value.bicycleViewer
                 }
             }
             // Logged-out users get no subscription category at all.
-            if (loggedInFlow.state.value) {
+            if (loggedInFlow.value) {
                 it.category(
                     title = StringRes.bicibox_subscription,
                 ) {
@@ -38,8 +39,8 @@ internal class AppViewModelImplBuildApplicationDrawerContent1(
                     // Each time this link's URL is requested, an ExternalLink event is tracked.
                     // The URL is the lambda's result.
                     addExternalLink(StringRes.usage_history, DrawerIcon.UsageHistory) {
-                        val url = appConfigFlow.state.value.officialFormUrl
-                        tracker.track(TrackingEvent.ExternalLink)
+                        val url = appConfigFlow.value.officialFormUrl
+                        menuActions.onEvent(TrackingEvent.ExternalLink)
                         url
                     }
                     addScreen(StringRes.my_vehicles, DrawerIcon.MyVehicles, ApplicationScreen.MyData)
@@ -48,16 +49,16 @@ internal class AppViewModelImplBuildApplicationDrawerContent1(
             it.category(
                 title = StringRes.drawer_amb_mobilitat,
             ) {
-                addExternalLink(StringRes.drawer_amb_vosaltres, DrawerIcon.AmbWithYou) { appConfigFlow.state.value.ambWithYou }
+                addExternalLink(StringRes.drawer_amb_vosaltres, DrawerIcon.AmbWithYou) { appConfigFlow.value.ambWithYou }
                 addExternalLink(StringRes.drawer_send_comment, DrawerIcon.SendComment) {
-                    val url = appConfigFlow.state.value.officialFormUrl
-                    tracker.track(TrackingEvent.ExternalLink)
+                    val url = appConfigFlow.value.officialFormUrl
+                    menuActions.onEvent(TrackingEvent.ExternalLink)
                     url
                 }
                 addScreen(StringRes.drawer_amb_mobilitat, DrawerIcon.Information, ApplicationScreen.AmbMobility)
             }
             // Footer actions are read from the flow's current value whenever this lambda runs.
-            it.footerActions { footerActionsFlow.state.value }
+            it.footerActions { socialLinksFlow.value }
         }
     }
 }

@@ -1,0 +1,8 @@
+package app
+
+import viewmodel.DrawerViewModel
+
+/**
+ * The app view model as the drawer and the app layout see it.
+ */
+interface AppViewModelContract : DrawerViewModel
