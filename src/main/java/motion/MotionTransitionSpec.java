@@ -35,9 +35,9 @@ public final class MotionTransitionSpec {
         int transitionSlide = Integer.hashCode(this.transitionSlide);
         float transitionInitialScale = this.transitionInitialScale;
         // The fields feed the hash in the same order that equals checks them.
-        int initialScaleHash = k0.b_2.a(transitionInitialScale, transitionSlide * 31, 31);
+        int initialScaleHash = (transitionSlide * 31 + Float.hashCode(transitionInitialScale)) * 31;
         float transitionTargetScale = this.transitionTargetScale;
-        return Long.hashCode(this.transitionDuration) + k0.b_2.a(transitionTargetScale, initialScaleHash, 31);
+        return Long.hashCode(this.transitionDuration) + (initialScaleHash + Float.hashCode(transitionTargetScale)) * 31;
     }
 
     @Override

@@ -1,5 +1,11 @@
 package theme;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
 import cat.bicibox.bicibox.R;
 
 import design.TypeScale;
@@ -9,7 +15,6 @@ import fonts.Fonts;
 import style.TextSpec;
 
 import text.FontSet;
-import text.FontSource;
 import text.Weight;
 
 import units.Units;
@@ -21,30 +26,30 @@ import util.ListUtils;
  */
 public abstract class AppTypography {
 
-    public static final TypeScale typography;
+    public static final Typography typography;
 
     static {
-        FontSource[] fontList = new FontSource[4];
+        Font[] fontList = new Font[4];
         fontList[0] = Fonts.resource(R.font.source_sans_pro_regular, null, 14);
         fontList[1] = Fonts.resource(R.font.source_sans_pro_bold, Weight.BOLD, 12);
         // This weight is reused both for the semibold face and for several styles below.
-        Weight semiBold = Weight.SEMI_BOLD;
+        FontWeight semiBold = Weight.SEMI_BOLD;
         fontList[2] = Fonts.resource(R.font.source_sans_pro_semibold, semiBold, 12);
         fontList[3] = Fonts.resource(R.font.source_sans_pro_light, Weight.LIGHT, 12);
         // All four faces go into one family, which every style below shares.
-        FontSet uiFontFamily = new FontSet(ListUtils.listOf(fontList));
+        FontFamily uiFontFamily = FontSet.of(ListUtils.listOf(fontList));
 
         // The second size is the line height, e.g. headlineLarge is 24 sp text on a 34 sp line.
-        TextSpec headlineLarge = new TextSpec(0L, Units.sp(24), semiBold, uiFontFamily, Units.sp(34), 16646105);
-        TextSpec headlineMedium = new TextSpec(0L, Units.sp(20), semiBold, uiFontFamily, Units.sp(22), 16646105);
-        TextSpec bodyLarge = new TextSpec(0L, Units.sp(18), semiBold, uiFontFamily, Units.sp(20), 16646105);
-        Weight regular = Weight.REGULAR;
-        TextSpec bodyMedium = new TextSpec(0L, Units.sp(18), regular, uiFontFamily, Units.sp(20), 16646105);
-        TextSpec titleLarge = new TextSpec(0L, Units.sp(16), regular, uiFontFamily, Units.sp(20), 16646105);
-        TextSpec titleSmall = new TextSpec(0L, Units.sp(14), semiBold, uiFontFamily, Units.sp(18), 16646105);
-        TextSpec labelLarge = new TextSpec(0L, Units.sp(16), semiBold, uiFontFamily, 0L, 16777177);
+        TextStyle headlineLarge = TextSpec.of(0L, Units.sp(24), semiBold, uiFontFamily, Units.sp(34), 16646105);
+        TextStyle headlineMedium = TextSpec.of(0L, Units.sp(20), semiBold, uiFontFamily, Units.sp(22), 16646105);
+        TextStyle bodyLarge = TextSpec.of(0L, Units.sp(18), semiBold, uiFontFamily, Units.sp(20), 16646105);
+        FontWeight regular = Weight.REGULAR;
+        TextStyle bodyMedium = TextSpec.of(0L, Units.sp(18), regular, uiFontFamily, Units.sp(20), 16646105);
+        TextStyle titleLarge = TextSpec.of(0L, Units.sp(16), regular, uiFontFamily, Units.sp(20), 16646105);
+        TextStyle titleSmall = TextSpec.of(0L, Units.sp(14), semiBold, uiFontFamily, Units.sp(18), 16646105);
+        TextStyle labelLarge = TextSpec.of(0L, Units.sp(16), semiBold, uiFontFamily, 0L, 16777177);
 
-        typography = new TypeScale(headlineLarge, headlineMedium, bodyLarge, bodyMedium, titleLarge, titleSmall,
+        typography = TypeScale.of(headlineLarge, headlineMedium, bodyLarge, bodyMedium, titleLarge, titleSmall,
                 labelLarge, 24701);
     }
 }

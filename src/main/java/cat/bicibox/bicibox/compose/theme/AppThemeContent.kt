@@ -14,7 +14,7 @@ import theme.AppTypography
  * Content of the app theme: maps [colors] and the current [LocalShapes] to Material 3 and shows
  * [content] inside [MaterialTheme].
  */
-private class AppThemeContent(
+internal class AppThemeContent(
     private val colors: AppColors,
     private val content: @Composable () -> Unit
 ) {
@@ -67,7 +67,7 @@ private class AppThemeContent(
                 Color.Unspecified
 
             )
-        val typography = AppTypography
+        val typography = AppTypography.typography
         // Shapes come from the nearest LocalShapes above this call, so providing LocalShapes
         // higher up changes them.
         val shapes = LocalShapes.current.let {

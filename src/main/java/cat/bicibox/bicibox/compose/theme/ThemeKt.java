@@ -17,64 +17,63 @@ import cat.bicibox.bicibox.compose.theme.providers.AppThemeKt;
 import cat.bicibox.bicibox.compose.theme.providers.UiThemeKt;
 import cat.bicibox.commons.theming.ThemeMode;
 
-import eg.l_2;
-import eg.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import g9.g_2;
 
-import h2.k_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import i0.j_2;
+import colors.AppColors;
 
-import k0.g1_2;
-import k0.h_2;
-import k0.l2_2;
+import com.google.accompanist.systemuicontroller.AndroidSystemUiController;
 
 import theme.ColorSchemes;
-import theme.ThemeColors;
 
-import theme.a_2;
+import theme.ColorTokens;
 
 import yi.c0_2;
 
 public abstract class ThemeKt {
 
-    public static final ThemeColors LightColors;
+    public static final AppColors LightColors;
 
-    public static final ThemeColors DarkColors;
+    public static final AppColors DarkColors;
 
     // Both colour sets are built from the palette and the matching material colour scheme.
     static {
-        j_2 lightScheme = ColorSchemes.light;
-        LightColors = new ThemeColors(a_2.k, a_2.b, a_2.l, a_2.e, lightScheme.e, a_2.m, lightScheme.g, a_2.n,
-                lightScheme.i, a_2.n, a_2.b, lightScheme.l, lightScheme.m, lightScheme.n, lightScheme.o, a_2.b, a_2.a,
-                a_2.f, a_2.c, a_2.b, lightScheme.u, lightScheme.v, a_2.s, a_2.b, a_2.t, a_2.s, a_2.o, a_2.b, a_2.o,
-                a_2.b, a_2.l, a_2.b, a_2.l, a_2.b, a_2.u, a_2.b, a_2.u, a_2.b, a_2.e, lightScheme.B, a_2.e, a_2.a,
-                a_2.c, a_2.d, a_2.l, a_2.k, a_2.e, a_2.l, a_2.n, a_2.k, a_2.v, a_2.b);
-        j_2 darkScheme = ColorSchemes.dark;
-        DarkColors = new ThemeColors(a_2.k, a_2.b, a_2.l, a_2.b, darkScheme.e, a_2.m, darkScheme.g, a_2.n,
-                darkScheme.i, a_2.n, a_2.b, darkScheme.l, darkScheme.m, darkScheme.n, darkScheme.o, a_2.x, a_2.b,
-                a_2.j, a_2.g, a_2.x, darkScheme.u, darkScheme.v, a_2.t, a_2.b, a_2.t, a_2.s, a_2.l, a_2.b, a_2.o,
-                a_2.b, a_2.n, a_2.b, a_2.m, a_2.b, a_2.u, a_2.b, a_2.u, a_2.b, a_2.i, darkScheme.B, a_2.i, a_2.b,
-                a_2.g, a_2.h, a_2.b, a_2.b, a_2.i, a_2.k, a_2.n, a_2.l, a_2.w, a_2.b);
+        long[] lightScheme = ColorSchemes.slots(ColorSchemes.light);
+        LightColors = new AppColors(ColorTokens.ebony, ColorTokens.white, ColorTokens.midnight, ColorTokens.salmon, lightScheme[4], ColorTokens.lavender, lightScheme[6], ColorTokens.mist,
+                lightScheme[8], ColorTokens.mist, ColorTokens.white, lightScheme[11], lightScheme[12], lightScheme[13], lightScheme[14], ColorTokens.white, ColorTokens.ink,
+                ColorTokens.sand, ColorTokens.slate, ColorTokens.white, lightScheme[20], lightScheme[21], ColorTokens.lilac, ColorTokens.white, ColorTokens.blossom, ColorTokens.lilac, ColorTokens.mauve, ColorTokens.white, ColorTokens.mauve,
+                ColorTokens.white, ColorTokens.midnight, ColorTokens.white, ColorTokens.midnight, ColorTokens.white, ColorTokens.ivory, ColorTokens.white, ColorTokens.ivory, ColorTokens.white, ColorTokens.salmon, lightScheme[27], ColorTokens.salmon, ColorTokens.ink,
+                ColorTokens.slate, ColorTokens.steel, ColorTokens.midnight, ColorTokens.ebony, ColorTokens.salmon, ColorTokens.midnight, ColorTokens.mist, ColorTokens.ebony, ColorTokens.stone, ColorTokens.white);
+        long[] darkScheme = ColorSchemes.slots(ColorSchemes.dark);
+        DarkColors = new AppColors(ColorTokens.ebony, ColorTokens.white, ColorTokens.midnight, ColorTokens.white, darkScheme[4], ColorTokens.lavender, darkScheme[6], ColorTokens.mist,
+                darkScheme[8], ColorTokens.mist, ColorTokens.white, darkScheme[11], darkScheme[12], darkScheme[13], darkScheme[14], ColorTokens.inkAlt, ColorTokens.white,
+                ColorTokens.indigo, ColorTokens.peach, ColorTokens.inkAlt, darkScheme[20], darkScheme[21], ColorTokens.blossom, ColorTokens.white, ColorTokens.blossom, ColorTokens.lilac, ColorTokens.midnight, ColorTokens.white, ColorTokens.mauve,
+                ColorTokens.white, ColorTokens.mist, ColorTokens.white, ColorTokens.lavender, ColorTokens.white, ColorTokens.ivory, ColorTokens.white, ColorTokens.ivory, ColorTokens.white, ColorTokens.slateAlt, darkScheme[27], ColorTokens.slateAlt, ColorTokens.white,
+                ColorTokens.peach, ColorTokens.blush, ColorTokens.white, ColorTokens.white, ColorTokens.slateAlt, ColorTokens.ebony, ColorTokens.mist, ColorTokens.midnight, ColorTokens.fog, ColorTokens.white);
     }
 
     /**
      * Picks the light or dark colours from the theme mode, tints the status and navigation bars
      * unless r_2.a reads true, then hands everything to the provider AppTheme.
      */
-    public static final void AppTheme(ThemeMode themeMode, o_2 content, h_2 composer, int changed, int defaultMask) {
+    public static final void AppTheme(ThemeMode themeMode, Function2 content, Composer composer, int changed, int defaultMask) {
         int bitmask;
         ThemeMode themeMode2 = themeMode;
         g_2.l("content", content);
-        androidx.compose.runtime.d_2 composerImpl = (androidx.compose.runtime.d_2) composer;
-        composerImpl.W(-62107076);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-62107076);
         // Bit 0 of defaultMask means themeMode was omitted. It is replaced by FollowSystem further
         // down.
         if ((defaultMask & 1) != 0) {
             bitmask = changed | 6;
         } else if ((changed & 14) == 0) {
-            if (composerImpl.g(themeMode2)) {
+            if (composerImpl.changed(themeMode2)) {
                 bitmask = changed | 4;
             } else {
                 bitmask = changed | 2;
@@ -85,41 +84,41 @@ public abstract class ThemeKt {
         if ((defaultMask & 2) != 0) {
             bitmask |= 48;
         } else if ((changed & 112) == 0) {
-            bitmask |= composerImpl.i(content) ? 32 : 16;
+            bitmask |= composerImpl.changedInstance(content) ? 32 : 16;
         }
         // Mask 91 covers both slots. A value of 18 (2|16) means neither argument changed, so the
         // body may be skipped.
-        if ((bitmask & 91) == 18 && composerImpl.B()) {
-            composerImpl.P();
+        if ((bitmask & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if ((defaultMask & 1) != 0) {
                 themeMode2 = ThemeMode.FollowSystem;
             }
-            l2_2 localUiTheme = UiThemeKt.LocalUiTheme;
+            ProvidableCompositionLocal localUiTheme = UiThemeKt.LocalUiTheme;
             g_2.l("<this>", themeMode2);
             // Dark when asked for, or when following a system in night mode.
             boolean isDark = themeMode2 == ThemeMode.Dark
                     || (themeMode2 == ThemeMode.FollowSystem
-                    && (((Configuration) composerImpl.m(i_2.a)).uiMode & 48) == 32);
-            ThemeColors colors = isDark ? DarkColors : LightColors;
-            composerImpl.V(853413021);
-            composerImpl.V(-227617861);
-            boolean skipSystemBars = (Boolean) composerImpl.m(r_2.a);
-            composerImpl.t(false);
+                    && (((Configuration) composerImpl.consume(i_2.a)).uiMode & 48) == 32);
+            AppColors colors = isDark ? DarkColors : LightColors;
+            composerImpl.startReplaceableGroup(853413021);
+            composerImpl.startReplaceableGroup(-227617861);
+            boolean skipSystemBars = (Boolean) composerImpl.consume(r_2.a);
+            composerImpl.endReplaceableGroup();
             if (!skipSystemBars) {
-                l_2 scrimTransform = com.google.accompanist.systemuicontroller.a_2.b;
-                composerImpl.V(-715745933);
-                composerImpl.V(1009281237);
-                l2_2 localView = i_2.f;
-                ViewParent parent = ((View) composerImpl.m(localView)).getParent();
+                Function1 scrimTransform = com.google.accompanist.systemuicontroller.a_2.b;
+                composerImpl.startReplaceableGroup(-715745933);
+                composerImpl.startReplaceableGroup(1009281237);
+                ProvidableCompositionLocal localView = i_2.f;
+                ViewParent parent = ((View) composerImpl.consume(localView)).getParent();
                 // If the view's parent supplies its own window, that window is used and the
                 // activity search below is skipped.
-                l2.d_2 dialogWindowProvider = parent instanceof l2.d_2 ? (l2.d_2) parent : null;
+                androidx.compose.ui.window.DialogWindowProvider dialogWindowProvider = parent instanceof androidx.compose.ui.window.DialogWindowProvider ? (androidx.compose.ui.window.DialogWindowProvider) parent : null;
                 Window window = dialogWindowProvider != null
-                        ? ((androidx.compose.ui.window.g_2) dialogWindowProvider).B : null;
+                        ? dialogWindowProvider.getWindow() : null;
                 if (window == null) {
                     // Walk the context wrappers up to the hosting activity.
-                    Context context = ((View) composerImpl.m(localView)).getContext();
+                    Context context = ((View) composerImpl.consume(localView)).getContext();
                     g_2.k("LocalView.current.context", context);
                     Window activityWindow = null;
                     // If the chain ends at a context that is neither an Activity nor a
@@ -137,41 +136,41 @@ public abstract class ThemeKt {
                         break;
                     }
                 }
-                composerImpl.t(false);
-                View view = (View) composerImpl.m(i_2.f);
-                composerImpl.V(511388516);
+                composerImpl.endReplaceableGroup();
+                View view = (View) composerImpl.consume(i_2.f);
+                composerImpl.startReplaceableGroup(511388516);
                 // The controller is rebuilt only when the view or window changes, or when nothing
                 // is remembered yet.
-                boolean inputsChanged = composerImpl.g(view) | composerImpl.g(window);
-                Object controller = composerImpl.K();
-                if (inputsChanged || controller == k0.g_2.t) {
-                    controller = new x8.a_2(view, window);
-                    composerImpl.h0(controller);
+                boolean inputsChanged = composerImpl.changed(view) | composerImpl.changed(window);
+                Object controller = composerImpl.rememberedValue();
+                if (inputsChanged || controller == Composer.Companion.getEmpty()) {
+                    controller = new AndroidSystemUiController(view, window);
+                    composerImpl.updateRememberedValue(controller);
                 }
-                composerImpl.t(false);
-                x8.a_2 systemUiController = (x8.a_2) controller;
-                composerImpl.t(false);
-                long statusBarColor = b1.r_2.e;
+                composerImpl.endReplaceableGroup();
+                AndroidSystemUiController systemUiController = (AndroidSystemUiController) controller;
+                composerImpl.endReplaceableGroup();
+                long statusBarColor = androidx.compose.ui.graphics.ColorKt.Color(0);
                 boolean darkIcons = !isDark;
-                l_2 transformColorForLightContent = com.google.accompanist.systemuicontroller.a_2.b;
+                Function1 transformColorForLightContent = com.google.accompanist.systemuicontroller.a_2.b;
                 g_2.l("transformColorForLightContent", transformColorForLightContent);
-                b7.d_2 systemBarsBehavior = systemUiController.b;
+                AndroidSystemUiController systemBarsBehavior = systemUiController;
                 if (systemBarsBehavior != null) {
-                    ((k_2) systemBarsBehavior.u).q(darkIcons);
+                    systemBarsBehavior.setStatusBarDarkContentEnabled(darkIcons);
                 }
-                Window controllerWindow = systemUiController.a;
+                Window controllerWindow = window;
                 if (controllerWindow != null) {
                     // When dark icons are requested and systemBarsBehavior is null or its l()
                     // returns false, the colour first goes through transformColorForLightContent.
                     // Otherwise it is set as is.
                     controllerWindow.setStatusBarColor(b_2.r(darkIcons
-                            && (systemBarsBehavior == null || !((k_2) systemBarsBehavior.u).l())
-                            ? ((b1.r_2) transformColorForLightContent.v(new b1.r_2(statusBarColor))).a
+                            && (systemBarsBehavior == null || !systemBarsBehavior.getStatusBarDarkContentEnabled())
+                            ? com.google.accompanist.systemuicontroller.a_2.c(transformColorForLightContent, statusBarColor)
                             : statusBarColor));
                 }
                 long navigationBarColor = colors.navigationBarColor;
                 if (systemBarsBehavior != null) {
-                    ((k_2) systemBarsBehavior.u).p(darkIcons);
+                    systemBarsBehavior.setNavigationBarDarkContentEnabled(darkIcons);
                 }
                 // setNavigationBarContrastEnforced only exists from API 29.
                 if (Build.VERSION.SDK_INT >= 29 && controllerWindow != null) {
@@ -180,23 +179,26 @@ public abstract class ThemeKt {
                 if (controllerWindow != null) {
                     // Same rule as the status bar, checked with k() instead of l().
                     controllerWindow.setNavigationBarColor(b_2.r(darkIcons
-                            && (systemBarsBehavior == null || !((k_2) systemBarsBehavior.u).k())
-                            ? ((b1.r_2) transformColorForLightContent.v(new b1.r_2(navigationBarColor))).a
+                            && (systemBarsBehavior == null || !systemBarsBehavior.getNavigationBarDarkContentEnabled())
+                            ? com.google.accompanist.systemuicontroller.a_2.c(transformColorForLightContent, navigationBarColor)
                             : navigationBarColor));
                 }
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             // Shifting by 3 moves themeMode's state into the inner call's second slot; a changed
             // state of 4 becomes 32. The value 384 fills the third slot for the lambda built here.
             AppThemeKt.AppTheme(colors, themeMode2,
-                    c0_2.g(composerImpl, -1851147341, new ThemeKt$AppTheme$1(colors, content)), composerImpl,
+                    c0_2.g(composerImpl, -1851147341, (Function2<Composer, Integer, kotlin.Unit>) (c, ch) -> {
+                        new AppThemeContent(new style.AppColors(colors), content).invoke(c, ch);
+                        return kotlin.Unit.INSTANCE;
+                    }), composerImpl,
                     ((bitmask << 3) & 112) | 384);
         }
         // The restart lambda gets the original changed and defaultMask, so a default themeMode is
         // resolved again on restart.
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThemeKt$AppTheme$2(themeMode2, content, changed, defaultMask);
+            scope.updateScope(new AppThemeRestart(themeMode2, content, changed, defaultMask));
         }
     }
 }

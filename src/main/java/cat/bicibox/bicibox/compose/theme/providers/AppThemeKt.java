@@ -2,17 +2,17 @@ package cat.bicibox.bicibox.compose.theme.providers;
 
 import cat.bicibox.commons.theming.ThemeMode;
 
-import eg.o_2;
+import kotlin.jvm.functions.Function2;
 
 import g9.g_2;
 
-import k0.e1_2;
-import k0.g1_2;
-import k0.h_2;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 import motion.MotionTransitionSpec;
 
-import theme.ThemeColors;
+import colors.AppColors;
 import theme.ThemeRipple;
 import cat.bicibox.bicibox.compose.theme.providers.ThemeShapes;
 import cat.bicibox.bicibox.compose.theme.providers.ThemeSizes;
@@ -25,15 +25,15 @@ public abstract class AppThemeKt {
      * Makes colours, mode, motion, shapes, sizes and ripple available to content as composition
      * locals.
      */
-    public static final void AppTheme(ThemeColors themeColors, ThemeMode themeMode, o_2 content, h_2 composer, int changed) {
+    public static final void AppTheme(AppColors themeColors, ThemeMode themeMode, Function2 content, Composer composer, int changed) {
         int bitmask;
         g_2.l("themeColors", themeColors);
         g_2.l("themeMode", themeMode);
         g_2.l("content", content);
-        androidx.compose.runtime.d_2 composerImpl = (androidx.compose.runtime.d_2) composer;
-        composerImpl.W(-345484166);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-345484166);
         if ((changed & 14) == 0) {
-            if (composerImpl.g(themeColors)) {
+            if (composerImpl.changed(themeColors)) {
                 bitmask = changed | 4;
             } else {
                 bitmask = changed | 2;
@@ -42,37 +42,37 @@ public abstract class AppThemeKt {
             bitmask = changed;
         }
         if ((changed & 112) == 0) {
-            bitmask |= composerImpl.g(themeMode) ? 32 : 16;
+            bitmask |= composerImpl.changed(themeMode) ? 32 : 16;
         }
         // The third slot (mask 896) is content: 256 if it changed, 128 if not.
         if ((changed & 896) == 0) {
-            bitmask |= composerImpl.i(content) ? 256 : 128;
+            bitmask |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         // Mask 731 covers all three slots. A value of 146 (2|16|128) means nothing changed.
-        if ((bitmask & 731) == 146 && composerImpl.B()) {
-            composerImpl.P();
+        if ((bitmask & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             MotionTransitionSpec defaultSpec = MotionDurationKt.defaultSpec;
             // The motion offset is 30dp converted to pixels with the current density.
-            int offsetPx = (int) ((i2.b_2) composerImpl.m(androidx.compose.ui.platform.o_2.e)).D(30.0f);
+            int offsetPx = (int) (((androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.o_2.e)).getDensity() * 30.0f);
             // Only the offset differs from defaultSpec; scales and duration are kept. At density
             // 2.0 the offset is 60 instead of 50.
-            MotionTransitionSpec spec = new MotionTransitionSpec(defaultSpec.startScale, defaultSpec.endScale,
-                    offsetPx, defaultSpec.durationMillis);
+            MotionTransitionSpec spec = new MotionTransitionSpec(defaultSpec.transitionInitialScale, defaultSpec.transitionTargetScale,
+                    offsetPx, defaultSpec.transitionDuration);
             // New ThemeShapes and ThemeSizes instances are built each time this body runs.
-            androidx.compose.runtime.e_2.b(new e1_2[]{
-                    MotionDurationKt.LocalMotionDuration.b(MotionDurationKt.defaultTransition),
-                    MotionDurationKt.LocalMotionTransition.b(spec),
-                    ColorsThemeKt.LocalColors.b(themeColors),
-                    UiThemeKt.LocalUiTheme.b(themeMode),
-                    ThemeShapesKt.LocalShapes.b(new ThemeShapes()),
-                    ThemeSizesKt.LocalSizes.b(new ThemeSizes()),
-                    androidx.compose.material.ripple.f_2.a.b(ThemeRipple.INSTANCE)},
-                    c0_2.g(composerImpl, 1489844154, new AppThemeKt$AppTheme$1(content)), composerImpl, 56);
+            androidx.compose.runtime.e_2.b(new ProvidedValue[]{
+                    MotionDurationKt.LocalMotionDuration.provides(MotionDurationKt.defaultTransition),
+                    MotionDurationKt.LocalMotionTransition.provides(spec),
+                    ColorsThemeKt.LocalColors.provides(themeColors),
+                    UiThemeKt.LocalUiTheme.provides(themeMode),
+                    ThemeShapesKt.LocalShapes.provides(new ThemeShapes()),
+                    ThemeSizesKt.LocalSizes.provides(new ThemeSizes()),
+                    androidx.compose.material.ripple.f_2.a.provides(ThemeRipple.INSTANCE)},
+                    c0_2.g(composerImpl, 1489844154, new AppThemeContent(content)), composerImpl, 56);
         }
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new AppThemeKt$AppTheme$2(themeColors, themeMode, content, changed);
+            scope.updateScope(new AppThemeRecompose(themeColors, themeMode, content, changed));
         }
     }
 }

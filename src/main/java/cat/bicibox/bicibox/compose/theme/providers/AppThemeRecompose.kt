@@ -16,6 +16,6 @@ internal class AppThemeRecompose(
      */
     override fun invoke(composer: Composer, ignored: Int) {
         // ORing in bit 0 forces this restarted call to run rather than skip.
-        AppTheme(colors, mode, content, composer, updateChangedFlags(changed.or(1)))
+        AppThemeKt.AppTheme(colors, mode, content, composer, updateChangedFlags(changed.or(1)))
     }
 }

@@ -1,16 +1,16 @@
 package cat.bicibox.bicibox.compose.theme.providers;
 
-import k0.l2_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class ColorsThemeKt {
 
     /**
      * Colours read by content under AppTheme. Outside it, defaultFactory supplies the value.
      */
-    public static final l2_2 LocalColors;
+    public static final StaticProvidableCompositionLocal LocalColors;
 
     static {
-        ColorsThemeKt$LocalColors$1 defaultFactory = ColorsThemeKt$LocalColors$1.u;
-        LocalColors = new l2_2(defaultFactory);
+        ColorsThemeDefault defaultFactory = ColorsThemeDefault.INSTANCE;
+        LocalColors = new StaticProvidableCompositionLocal(defaultFactory);
     }
 }

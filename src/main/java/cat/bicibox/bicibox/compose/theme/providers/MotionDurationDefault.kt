@@ -5,6 +5,6 @@ internal object MotionDurationDefault : () -> MotionDuration {
      * Used when no duration is provided further up.
      */
     override fun invoke(): MotionDuration {
-        return defaultTransition
+        return MotionDurationKt.defaultTransition
     }
 }

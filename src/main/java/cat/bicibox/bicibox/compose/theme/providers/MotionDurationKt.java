@@ -1,6 +1,6 @@
 package cat.bicibox.bicibox.compose.theme.providers;
 
-import k0.l2_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import motion.MotionTransitionSpec;
 
@@ -8,19 +8,19 @@ import theme.MotionTransition;
 
 public abstract class MotionDurationKt {
 
-    public static final l2_2 LocalMotionDuration;
+    public static final StaticProvidableCompositionLocal LocalMotionDuration;
 
-    public static final l2_2 LocalMotionTransition;
+    public static final StaticProvidableCompositionLocal LocalMotionTransition;
 
     public static final MotionTransition defaultTransition;
 
     public static final MotionTransitionSpec defaultSpec;
 
     static {
-        MotionDurationKt$LocalMotionDuration$1 durationFactory = MotionDurationKt$LocalMotionDuration$1.u;
-        LocalMotionDuration = new l2_2(durationFactory);
-        MotionDurationKt$LocalMotionTransition$1 transitionFactory = MotionDurationKt$LocalMotionTransition$1.u;
-        LocalMotionTransition = new l2_2(transitionFactory);
+        MotionDurationDefault durationFactory = MotionDurationDefault.INSTANCE;
+        LocalMotionDuration = new StaticProvidableCompositionLocal(durationFactory);
+        MotionTransitionDefault transitionFactory = MotionTransitionDefault.INSTANCE;
+        LocalMotionTransition = new StaticProvidableCompositionLocal(transitionFactory);
         defaultTransition = new MotionTransition();
         // Scales run from 0.8 to 1.1 with offset 50 over 300 ms. AppTheme replaces the offset with
         // 30dp in pixels.

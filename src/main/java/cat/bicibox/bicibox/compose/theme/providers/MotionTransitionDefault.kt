@@ -5,6 +5,6 @@ internal object MotionTransitionDefault : () -> MotionTransition {
      * Used when no transition is provided further up.
      */
     override fun invoke(): MotionTransition {
-        return defaultSpec
+        return MotionDurationKt.defaultSpec
     }
 }

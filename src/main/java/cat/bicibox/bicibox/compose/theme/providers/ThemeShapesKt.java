@@ -1,16 +1,16 @@
 package cat.bicibox.bicibox.compose.theme.providers;
 
-import k0.l2_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class ThemeShapesKt {
 
     /**
      * Shapes given by AppTheme. Outside it, defaultFactory supplies the value.
      */
-    public static final l2_2 LocalShapes;
+    public static final StaticProvidableCompositionLocal LocalShapes;
 
     static {
-        ThemeShapesKt$LocalShapes$1 defaultFactory = ThemeShapesKt$LocalShapes$1.u;
-        LocalShapes = new l2_2(defaultFactory);
+        ThemeShapesDefault defaultFactory = ThemeShapesDefault.INSTANCE;
+        LocalShapes = new StaticProvidableCompositionLocal(defaultFactory);
     }
 }

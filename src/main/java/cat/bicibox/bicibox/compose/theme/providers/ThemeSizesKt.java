@@ -1,16 +1,16 @@
 package cat.bicibox.bicibox.compose.theme.providers;
 
-import k0.l2_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class ThemeSizesKt {
 
     /**
      * Sizes given by AppTheme. Outside it, defaultFactory supplies the value.
      */
-    public static final l2_2 LocalSizes;
+    public static final StaticProvidableCompositionLocal LocalSizes;
 
     static {
-        ThemeSizesKt$LocalSizes$1 defaultFactory = ThemeSizesKt$LocalSizes$1.u;
-        LocalSizes = new l2_2(defaultFactory);
+        ThemeSizesDefault defaultFactory = ThemeSizesDefault.INSTANCE;
+        LocalSizes = new StaticProvidableCompositionLocal(defaultFactory);
     }
 }
