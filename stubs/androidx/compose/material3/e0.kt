@@ -19,7 +19,7 @@ import bridge.textUnit
 object e0 {
     @JvmStatic
     fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: h2.h_2?, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
@@ -31,7 +31,7 @@ object e0 {
                 if (isSet(1)) modifier ?: Modifier else Modifier,
                 if (isSet(2)) Color(color.toULong()) else Color.Unspecified,
                 if (isSet(3)) textUnit(fontSize) else TextUnit.Unspecified,
-                if (isSet(4)) fontStyle else null,
+                if (isSet(4)) fontStyle as FontStyle? else null,
                 if (isSet(5)) fontWeight else null,
                 if (isSet(6)) fontFamily else null,
                 if (isSet(7)) textUnit(letterSpacing) else TextUnit.Unspecified,

@@ -21,11 +21,11 @@ import org.robolectric.shadows.ShadowLooper;
 public class ThemedComponentsTest {
 
     @Test
-    public void primaryButtonInAppThemeShowsItsLabel() {
+    public void filledPrimaryButtonShowsItsLabelInCapitals() {
         ComposeHostActivity activity = Robolectric.buildActivity(ComposeHostActivity.class).setup().get();
         activity.show(ThemedSamples.INSTANCE.getButton());
         ShadowLooper.idleMainLooper();
-        assertTrue(texts(activity).contains("Save"));
+        assertTrue(texts(activity).contains("SAVE"));
     }
 
     static String texts(ComposeHostActivity activity) {

@@ -1,23 +1,24 @@
 package cat.bicibox.bicibox.compose.components.buttons;
 
 import androidx.compose.foundation.layout.p_2;
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import appearance.AppColors;
-import appearance.AppDimens;
+import colors.AppColors;
+
+import kotlin.jvm.functions.Function0;
+
 
 import cat.bicibox.bicibox.compose.theme.providers.ColorsProvider;
 import cat.bicibox.bicibox.compose.theme.providers.DimensProvider;
-
-import f1.e_2;
+import cat.bicibox.bicibox.compose.theme.providers.ThemeSizes;
 
 import g9.g_2;
 
-import k0.g1_2;
-import k0.h_2;
 
 import v0.i_2;
-import v0.k_2;
 
 import yi.c0_2;
 
@@ -26,12 +27,12 @@ import yi.c0_2;
  * and per-argument change state is packed into 3-bit slots of changed.
  */
 public abstract class CustomIconButtonKt {
-    public static final void ThemedIconButton(e_2 imageVector, eg.a_2 onClick, k_2 modifier, long tint, boolean enabled,
-            h_2 composer, int changed, int defaults) {
+    public static final void ThemedIconButton(ImageVector imageVector, Function0 onClick, Modifier modifier, long tint, boolean enabled,
+            Composer composer, int changed, int defaults) {
         g_2.l("imageVector", imageVector);
         g_2.l("onClick", onClick);
-        d_2 composerImpl = (d_2) composer;
-        composerImpl.W(88125017);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(88125017);
         // Track which parameters changed so the call can be skipped when nothing did
         int dirty;
         // Slot values: 4 means the argument differs from the last call, 2 means it is the same. An
@@ -39,23 +40,23 @@ public abstract class CustomIconButtonKt {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(imageVector) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(imageVector) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.i(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        k_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
@@ -63,7 +64,7 @@ public abstract class CustomIconButtonKt {
         // unchanged (1024).
         if ((changed & 0x1c00) == 0) {
             int tintBits;
-            if ((defaults & 8) == 0 && composerImpl.f(tint)) {
+            if ((defaults & 8) == 0 && composerImpl.changed(tint)) {
                 tintBits = 2048;
             } else {
                 tintBits = 1024;
@@ -74,16 +75,16 @@ public abstract class CustomIconButtonKt {
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.h(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         // 0xb6db keeps the low two bits of each slot plus bit 0. 9362 is 2+16+128+1024+8192, the
         // "same" code in all five slots, so the body is skipped only when every argument matched.
-        if ((0xb6db & dirty) == 9362 && composerImpl.B()) {
-            composerImpl.P();
+        if ((0xb6db & dirty) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            cat.bicibox.bicibox.R();
-            if ((changed & 1) != 0 && !composerImpl.A()) {
-                composerImpl.P();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     // A defaulted tint comes from the theme, so its slot is cleared rather than
                     // reporting the caller's value.
@@ -95,9 +96,9 @@ public abstract class CustomIconButtonKt {
                     actualModifier = i_2.c;
                 }
                 if ((defaults & 8) != 0) {
-                    composerImpl.V(-1511132101);
-                    AppColors colors = (AppColors) composerImpl.m(ColorsProvider.LocalColors);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceableGroup(-1511132101);
+                    AppColors colors = (AppColors) composerImpl.consume(ColorsProvider.LocalColors);
+                    composerImpl.endReplaceableGroup();
                     tint = colors.iconTint;
                     dirty &= ~0x1c00;
                 }
@@ -105,23 +106,23 @@ public abstract class CustomIconButtonKt {
                     enabled = true;
                 }
             }
-            composerImpl.u();
-            composerImpl.V(1646456335);
-            AppDimens dimens = (AppDimens) composerImpl.m(DimensProvider.LocalDimens);
-            composerImpl.t(false);
+            composerImpl.endDefaults();
+            composerImpl.startReplaceableGroup(1646456335);
+            ThemeSizes dimens = (ThemeSizes) composerImpl.consume(DimensProvider.LocalDimens);
+            composerImpl.endReplaceableGroup();
             // dirty >> 3 & 0xe moves the onClick slot to slot 0 and dirty >> 6 & 0x380 moves the
             // enabled slot to slot 2, matching their argument positions here; 0x30000 fills the
             // content lambda's slot.
             androidx.compose.material3.d_2.e(onClick, p_2.g(actualModifier, dimens.iconButtonSize), enabled, null, null,
-                    c0_2.g(composerImpl, -2146145380, new CustomIconButtonKt$ThemedIconButton$1(imageVector, tint)),
+                    c0_2.g(composerImpl, -2146145380, new ThemedIconButtonLambda1(imageVector, tint)),
                     composerImpl, dirty >> 3 & 0xe | 0x30000 | dirty >> 6 & 0x380, 24);
         }
-        g1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The rerun keeps the original defaults flags, so omitted arguments are resolved from
             // the theme again.
-            scope.d = new CustomIconButtonKt$ThemedIconButton$2(imageVector, onClick, actualModifier, tint, enabled,
-                    changed, defaults);
+            scope.updateScope(new ThemedIconButtonLambda2(imageVector, onClick, actualModifier, tint, enabled,
+                    changed, defaults));
         }
     }
 }

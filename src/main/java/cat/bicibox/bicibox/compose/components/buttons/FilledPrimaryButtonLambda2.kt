@@ -5,6 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import content.ButtonDecoration
 import kotlin.jvm.internal.Lambda
+import cat.bicibox.bicibox.compose.components.buttons.ButtonsKt.FilledPrimaryButton
 
 internal class FilledPrimaryButtonLambda2(
     val text: String,

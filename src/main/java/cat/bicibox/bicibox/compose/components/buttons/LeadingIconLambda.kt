@@ -4,10 +4,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import icons.LeadingButtonIcon
 import kotlin.jvm.internal.Lambda
+import cat.bicibox.bicibox.compose.components.buttons.ButtonsKt.LeadingIcon
 
 internal class LeadingIconLambda(
     val text: String,
-    icon: LeadingButtonIcon,
+    val icon: LeadingButtonIcon,
     val changed: Int,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     /**
@@ -15,6 +16,6 @@ internal class LeadingIconLambda(
      * call.
      */
     override fun invoke(composer: Composer, flags: Int) {
-        LeadingIcon(text, null, composer, updateChangedFlags(changed or 1))
+        LeadingIcon(text, icon, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -1,6 +1,7 @@
 package cat.bicibox.bicibox.compose.components.buttons
 
 import kotlin.jvm.internal.Lambda
+import cat.bicibox.bicibox.compose.components.buttons.ButtonsKt.ButtonPadding
 
 /**
  * Default value provider for LocalContentPadding.

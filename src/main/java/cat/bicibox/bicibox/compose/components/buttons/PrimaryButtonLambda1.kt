@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier
 import cat.bicibox.bicibox.compose.theme.providers.LocalColors
 import content.ButtonDecoration
 import kotlin.jvm.internal.Lambda
+import cat.bicibox.bicibox.compose.components.buttons.ButtonsKt.TextPrimaryButton
+import cat.bicibox.bicibox.compose.components.buttons.ButtonsKt.OutlinedPrimaryButton
+import cat.bicibox.bicibox.compose.components.buttons.ButtonsKt.FilledPrimaryButton
 
 /**
  * Picks the button variant from style. The filled, outlined and first text variant show the text

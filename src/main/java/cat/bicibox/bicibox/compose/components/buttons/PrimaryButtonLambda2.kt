@@ -5,7 +5,8 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import content.ButtonDecoration
 import kotlin.jvm.internal.Lambda
-import x.v_2
+import androidx.compose.foundation.layout.PaddingValues as v_2
+import cat.bicibox.bicibox.compose.components.buttons.ButtonsKt.PrimaryButton
 
 internal class PrimaryButtonLambda2(
     val text: String,

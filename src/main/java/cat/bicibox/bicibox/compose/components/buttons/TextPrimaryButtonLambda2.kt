@@ -5,6 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import content.ButtonDecoration
 import kotlin.jvm.internal.Lambda
+import cat.bicibox.bicibox.compose.components.buttons.ButtonsKt.TextPrimaryButton
 
 internal class TextPrimaryButtonLambda2(
     val text: String,

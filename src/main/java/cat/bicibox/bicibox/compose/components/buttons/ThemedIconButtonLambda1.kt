@@ -1,6 +1,6 @@
 package cat.bicibox.bicibox.compose.components.buttons
 
-import androidx.compose.material3.Icon
+import androidx.compose.material3.o_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -21,7 +21,7 @@ internal class ThemedIconButtonLambda1(
             // A null contentDescription keeps accessibility services from announcing the icon.
             // 0x30 flags that argument as static, and default mask 4 lets Icon use its own
             // modifier default.
-            Icon(
+            o_2.b(
                 imageVector = icon,
                 contentDescription = null,
                 modifier = Modifier,

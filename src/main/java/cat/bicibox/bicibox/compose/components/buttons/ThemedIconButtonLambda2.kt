@@ -5,6 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.jvm.internal.Lambda
+import cat.bicibox.bicibox.compose.components.buttons.CustomIconButtonKt.ThemedIconButton
 
 internal class ThemedIconButtonLambda2(
     val icon: ImageVector,

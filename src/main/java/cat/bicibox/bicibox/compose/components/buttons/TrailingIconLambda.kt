@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import icons.TrailingButtonIcon
 import kotlin.jvm.internal.Lambda
+import cat.bicibox.bicibox.compose.components.buttons.ButtonsKt.TrailingIcon
 
 internal class TrailingIconLambda(
     val text: String,

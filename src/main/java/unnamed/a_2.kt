@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+
+/**
+ * Code the shrinker outlined from the app's inlined layouts (Row, Column, Box, Layout): the repeated
+ * opening and closing steps of a layout node.
+ */
+object a_2 {
+    /** Stores the composite key hash on a node: remembers it and applies the setter. */
+    @JvmStatic
+    fun r(hash: Int, composer: Composer, value: Int, setter: Function2<Any?, Int, Unit>) {
+        composer.updateRememberedValue(hash)
+        composer.apply<Int, Any?>(value) { setter(this, it) }
+    }
+
+    /** Runs the node's modifier materializer, then opens the content group with the given key. */
+    @JvmStatic
+    fun s(changed: Int, materializer: Function3<SkippableUpdater<Any?>, Composer, Int, Unit>, updater: k0.n1_2, composer: Composer, key: Int) {
+        materializer(SkippableUpdater(updater.composer), composer, changed)
+        composer.startReplaceableGroup(key)
+    }
+
+    /** Closes four levels in order: a node where the flag is true, a group where it is false. */
+    @JvmStatic
+    fun u(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
+        for (node in booleanArrayOf(first, second, third, fourth)) {
+            if (node) composer.endNode() else composer.endReplaceableGroup()
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Pass-through for renamed foundation-layout size modifiers (SizeKt, p_2) whose JVM names Java cannot call;
+// sizes in dp. The fields are the fill-max elements.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object p_2 {
+    /** fillMaxWidth() */
+    @JvmField val b: Modifier = Modifier.fillMaxWidth()
+    /** fillMaxSize() */
+    @JvmField val c: Modifier = Modifier.fillMaxSize()
+
+    /** fillMaxWidth(fraction) */
+    @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    /** height */
+    @JvmStatic fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    /** size */
+    @JvmStatic fun g(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    /** width */
+    @JvmStatic fun j(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+}

@@ -1,0 +1,17 @@
+// Helpers for the material3 pass-throughs: what Java cannot call (mangled names) done in Kotlin.
+package bridge
+
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+
+/** ButtonColors.copy with packed colours. */
+class ButtonColorsCopier(private val colors: ButtonColors) {
+    fun a(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long): ButtonColors =
+        colors.copy(color(containerColor), color(contentColor), color(disabledContainerColor), color(disabledContentColor))
+}
+
+/** ButtonDefaults' sizes in dp. */
+object ButtonDims {
+    @JvmField val iconSize: Float = ButtonDefaults.IconSize.value
+    @JvmField val iconSpacing: Float = ButtonDefaults.IconSpacing.value
+}
