@@ -1,6 +1,6 @@
 package cat.bicibox.bicibox.compose.components
 
-import androidx.compose.material3.k_2
+import androidx.compose.material3.DrawerState as k_2
 
 /** Closes the drawer. */
 internal suspend fun closeDrawer(drawerState: k_2) {

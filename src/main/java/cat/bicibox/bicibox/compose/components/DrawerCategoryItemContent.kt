@@ -1,7 +1,7 @@
 package cat.bicibox.bicibox.compose.components
 
 import drawer.DrawerCategory
-import k0.h_2
+import androidx.compose.runtime.Composer as h_2
 import k0.m_2
 
 /** Recomposes [DrawerCategoryItem] with the captured category. */

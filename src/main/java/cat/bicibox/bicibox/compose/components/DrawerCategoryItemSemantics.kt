@@ -1,6 +1,6 @@
 package cat.bicibox.bicibox.compose.components
 
-import v1.p_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as p_2
 
 /** Semantics block for [DrawerCategoryItem]; it sets no properties. */
 internal object DrawerCategoryItemSemantics : Function1<p_2, Unit> {

@@ -1,8 +1,9 @@
 package cat.bicibox.bicibox.compose.components
 
-import androidx.compose.foundation.lazy.d_2
+import androidx.compose.foundation.lazy.LazyListScope as d_2
 import drawer.DrawerContentState
-import y.e_2
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.currentComposer
 
 /** Fills the drawer's lazy column: one item per category, then the footer. */
 internal class DrawerContentLazyList(private val state: DrawerContentState, private val onItemClick: () -> Unit) : Function1<d_2, Unit> {
@@ -11,9 +12,9 @@ internal class DrawerContentLazyList(private val state: DrawerContentState, priv
     val items = state.categories
     val itemLambda = DrawerItemKeyLambda(items, DrawerItemKeyNull)
     val itemContent = DrawerItemContent(items, onItemClick)
-    (p0 as e_2).k(items.size, itemLambda, androidx.compose.runtime.internal.a_2(-632812321, itemContent, true))
+    p0.items(items.size, contentType = itemLambda) { index -> itemContent(this, index, currentComposer, 0) }
     // Added after the categories, so the footer always comes last.
     val footerItem = DrawerContentItem(state)
-    d_2.a(p0, androidx.compose.runtime.internal.a_2(-856721211, footerItem, true))
+    p0.item { footerItem(this, currentComposer, 0) }
   }
 }

@@ -1,9 +1,9 @@
 package cat.bicibox.bicibox.compose.components
 
 import drawer.DrawerFooterState
-import k0.h_2
+import androidx.compose.runtime.Composer as h_2
 import k0.m_2
-import v0.k_2
+import androidx.compose.ui.Modifier as k_2
 
 /** Recomposes [DrawerFooter] with the captured footer and modifier. */
 internal class DrawerFooterContent(private val footer: DrawerFooterState, private val modifier: k_2, private val changed: Int, private val changed1: Int) : Function2<h_2, Int, Unit> {

@@ -1,6 +1,6 @@
 package cat.bicibox.bicibox.compose.components
 
-import k0.h_2
+import androidx.compose.runtime.Composer as h_2
 import k0.m_2
 import app.navigation3.b_2
 

@@ -1,7 +1,7 @@
 package cat.bicibox.bicibox.compose.components
 
 import drawer.DrawerCategory
-import vi.b_2
+import kotlinx.collections.immutable.ImmutableList as b_2
 
 /** Maps a list index to the per-item lambda's value for the category at that index. */
 class DrawerItemKeyLambda(items: b_2<DrawerCategory>, keyOf: DrawerItemKeyNull) : Function1<Int, Any?> {

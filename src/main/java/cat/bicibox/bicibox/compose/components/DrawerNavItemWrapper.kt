@@ -1,7 +1,7 @@
 package cat.bicibox.bicibox.compose.components
 
 import drawer.DrawerNavItemModel
-import k0.h_2
+import androidx.compose.runtime.Composer as h_2
 import k0.m_2
 
 /** Recomposes [DrawerNavItem] with the captured item and click callback. */

@@ -1,9 +1,9 @@
 package cat.bicibox.bicibox.compose.components
 
 import drawer.DrawerCategory
-import k0.h_2
+import androidx.compose.runtime.Composer as h_2
 import k0.m_2
-import vi.b_2
+import kotlinx.collections.immutable.ImmutableList as b_2
 
 /** Recomposes [DrawerNavItems] with the captured items and click callback. */
 internal class DrawerNavItemsContent(private val items: b_2<DrawerCategory>, private val onItemClick: () -> Unit, private val changed: Int) : Function2<h_2, Int, Unit> {

@@ -2,13 +2,12 @@ package cat.bicibox.bicibox.compose.components
 
 import androidx.compose.foundation.layout.p_2
 import androidx.compose.material3.DrawerValue
-import androidx.compose.material3.k_2
+import androidx.compose.material3.DrawerState as k_2
 import androidx.compose.material3.r_2
-import androidx.compose.runtime.d_2
-import k0.h_2
+import androidx.compose.runtime.Composer as h_2
 import v0.i_2
 import viewmodel.DrawerViewModel
-import yi.b0_2
+import kotlinx.coroutines.CoroutineScope as b0_2
 import yi.c0_2
 
 /**
@@ -17,13 +16,13 @@ import yi.c0_2
 internal class DrawerScaffoldContent(private val drawerState: k_2, private val viewModel: DrawerViewModel, private val scope: b0_2) :
   Function2<h_2, Int, Unit> {
   override fun invoke(p0: h_2, p1: Int) {
-    if ((p1 and 11) != 2 || !(p0 as d_2).B()) {
+    if ((p1 and 11) != 2 || !p0.skipping) {
     val modifier = i_2.c
     // Width is 0.85 only while drawerState.a.h reads Open; any other value keeps the modifier
     // unchanged.
-    r_2.b(0.0f, 1572864, 62, 0L, 0L, null, p0, if (drawerState.a.h.value === DrawerValue.Open) p_2.c(modifier, 0.85f) else modifier, null, c0_2.g(p0, -1361273244, DrawerSheetContent(drawerState, viewModel, scope)))
+    r_2.b(0.0f, 1572864, 62, 0L, 0L, null, p0, if (drawerState.targetValue === DrawerValue.Open) p_2.c(modifier, 0.85f) else modifier, null, c0_2.g(p0, -1361273244, DrawerSheetContent(drawerState, viewModel, scope)))
     } else {
-    (p0 as d_2).P()
+    p0.skipToGroupEnd()
     }
   }
 }

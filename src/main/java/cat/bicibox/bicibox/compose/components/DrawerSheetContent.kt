@@ -1,11 +1,10 @@
 package cat.bicibox.bicibox.compose.components
 
-import androidx.compose.material3.k_2
-import androidx.compose.runtime.d_2
-import k0.h_2
+import androidx.compose.material3.DrawerState as k_2
+import androidx.compose.runtime.Composer as h_2
 import viewmodel.DrawerViewModel
-import x.j_2
-import yi.b0_2
+import androidx.compose.foundation.layout.ColumnScope as j_2
+import kotlinx.coroutines.CoroutineScope as b0_2
 
 /**
  * Content of the modal drawer sheet: the drawer content from the view model.
@@ -13,13 +12,13 @@ import yi.b0_2
 internal class DrawerSheetContent(private val drawerState: k_2, private val viewModel: DrawerViewModel, private val scope: b0_2) :
   Function3<j_2, h_2, Int, Unit> {
   override fun invoke(p0: j_2, p1: h_2, p2: Int) {
-    if ((p2 and 81) != 16 || !(p1 as d_2).B()) {
+    if ((p2 and 81) != 16 || !p1.skipping) {
     // Asks the view model for drawer content on every render of the sheet.
     val drawerContent = viewModel.getDrawerContent()
     // Each render builds a new click handler bound to the same drawer state and scope.
     DrawerContent(state = drawerContent, onItemClick = DrawerSheetItemClick(drawerState, scope), p1, 8)
     } else {
-    (p1 as d_2).P()
+    p1.skipToGroupEnd()
     }
   }
 }

@@ -1,8 +1,8 @@
 package cat.bicibox.bicibox.compose.components
 
-import androidx.compose.material3.k_2
-import gd.launch
-import yi.b0_2
+import androidx.compose.material3.DrawerState as k_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope as b0_2
 
 /** Item click inside the drawer sheet: closes the drawer in [scope]. */
 internal class DrawerSheetItemClick(private val drawerState: k_2, private val scope: b0_2) : Function0<Unit> {

@@ -1,12 +1,11 @@
 package cat.bicibox.bicibox.compose.components
 
 import androidx.compose.material3.DrawerValue
-import androidx.compose.material3.k_2
+import androidx.compose.material3.DrawerState as k_2
 import androidx.compose.material3.r_2
-import androidx.compose.runtime.d_2
-import k0.h_2
+import androidx.compose.runtime.Composer as h_2
 import viewmodel.DrawerViewModel
-import yi.b0_2
+import kotlinx.coroutines.CoroutineScope as b0_2
 import yi.c0_2
 
 /**
@@ -19,14 +18,14 @@ internal class NavigationDrawerBody(
   private val content: Function2<h_2, Int, Unit>,
 ) : Function2<h_2, Int, Unit> {
   override fun invoke(p0: h_2, p1: Int) {
-    if ((p1 and 11) != 2 || !(p0 as d_2).B()) {
+    if ((p1 and 11) != 2 || !p0.skipping) {
     // Follows drawerState.a.g, while the sheet width in DrawerScaffoldContent follows a.h.
-    val gesturesEnabled = drawerState.a.g.value === DrawerValue.Open
+    val gesturesEnabled = drawerState.currentValue === DrawerValue.Open
     // The same drawerState is handed to the sheet, so its width and close calls act on this
     // drawer.
     r_2.c(c0_2.g(p0, 980457664, DrawerScaffoldContent(drawerState, viewModel, scope)), null, drawerState, gesturesEnabled, 0L, c0_2.g(p0, 1720103813, DrawerBodyContent(content)), p0, 196614, 18)
     } else {
-    (p0 as d_2).P()
+    p0.skipToGroupEnd()
     }
   }
 }

@@ -1,7 +1,7 @@
 package cat.bicibox.bicibox.compose.components
 
-import androidx.compose.material3.k_2
-import k0.k2_2
+import androidx.compose.material3.DrawerState as k_2
+import androidx.compose.runtime.State as k2_2
 
 /** Opens or closes the drawer to follow [openState]. */
 internal suspend fun syncDrawerState(drawerState: k_2, openState: k2_2<Boolean>) {
