@@ -1,19 +1,20 @@
 package app.user;
 
-import callback.ResponseCallback;
+import dataresult.ControlledApiError;
 
-import payload.ResponsePayload;
+import session.AuthTokens;
 
 /**
- * Pairs a payload with a callback. Both fields are fixed after construction.
+ * Pairs the tokens of a sign-in with its failure; one of them is null. Both fields are fixed after
+ * construction.
  */
 public final class ResponseHolder {
 
-    public final ResponsePayload result;
-    public final ResponseCallback callback;
+    public final AuthTokens result;
+    public final ControlledApiError callback;
 
 
-    public ResponseHolder(ResponsePayload r, ResponseCallback c){
+    public ResponseHolder(AuthTokens r, ControlledApiError c){
         result = r;
         callback = c;
     }

@@ -1,6 +1,6 @@
 package app.user;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserData {
     public final String name;
@@ -9,12 +9,12 @@ public final class UserData {
 
     /**
      * hashCode dereferences every field without a null guard, so each field is first passed to
-     * Checks.checkParameter.
+     * Intrinsics.checkNotNullParameter.
      */
     public UserData(final String name, final String surname, final String email) {
-        Checks.checkParameter("name", name);
-        Checks.checkParameter("surname", surname);
-        Checks.checkParameter("email", email);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(surname, "surname");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.name = name;
         this.surname = surname;
         this.email = email;
@@ -28,9 +28,9 @@ public final class UserData {
             return false;
         } else {
             UserData o = (UserData) other;
-            if (!Checks.areEqual(this.name, o.name)) return false;
-            else if (!Checks.areEqual(this.surname, o.surname)) return false;
-            else if (!Checks.areEqual(this.email, o.email)) return false;
+            if (!Intrinsics.areEqual(this.name, o.name)) return false;
+            else if (!Intrinsics.areEqual(this.surname, o.surname)) return false;
+            else if (!Intrinsics.areEqual(this.email, o.email)) return false;
             else return true;
         }
     }

@@ -1,12 +1,11 @@
 package app.user;
 
-import fieldcheck.MissingFields;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Checks;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialcore.SerializableType;
-
-@SerializableType
+@Serializable
 public final class UserInfoData {
     public static final UserInfoDataCompanion Companion = new UserInfoDataCompanion();
     public final String familyName;
@@ -24,7 +23,7 @@ public final class UserInfoData {
             this.familyName = familyName;
             this.email = email;
         }else {
-            MissingFields.fail(seen0, 7, UserInfoDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, UserInfoDataSerializer.descriptor);
             // If fail returns, throw null raises a NullPointerException, so no instance is ever
             // built with its fields unset.
             throw null;
@@ -39,9 +38,9 @@ public final class UserInfoData {
             return false;
         } else {
             final UserInfoData o = (UserInfoData) other;
-            if (!Checks.areEqual(this.givenName, o.givenName)) return false;
-            else if (!Checks.areEqual(this.familyName, o.familyName)) return false;
-            else if (!Checks.areEqual(this.email, o.email)) return false;
+            if (!Intrinsics.areEqual(this.givenName, o.givenName)) return false;
+            else if (!Intrinsics.areEqual(this.familyName, o.familyName)) return false;
+            else if (!Intrinsics.areEqual(this.email, o.email)) return false;
             else return true;
         }
     }

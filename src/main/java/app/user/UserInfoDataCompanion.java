@@ -1,12 +1,12 @@
 package app.user;
 
-import serialcore.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class UserInfoDataCompanion {
     /**
      * Always returns the shared UserInfoDataSerializer singleton.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer<UserInfoData> serializer() {
         return UserInfoDataSerializer.INSTANCE;
     }
 }

@@ -1,25 +1,19 @@
 package app.user;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import objectencoding.ObjectEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Checks;
-
-import serialcodec.StructureDecoder;
-import serialcodec.StructureEncoder;
-import serialcodec.ValueDecoder;
-import serialcodec.ValueEncoder;
-
-import serialcore.ValueSerializer;
-
-import serialdesc.ElementDescriptor;
-
-import serialgen.PluginSerializer;
-import serialgen.StringElementSerializer;
-
-public final class UserInfoDataSerializer implements PluginSerializer {
+public final class UserInfoDataSerializer implements GeneratedSerializer {
     public static final UserInfoDataSerializer INSTANCE = new UserInfoDataSerializer();
 
     public static final PluginGeneratedSerialDescriptor descriptor;
@@ -36,20 +30,20 @@ public final class UserInfoDataSerializer implements PluginSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{StringElementSerializer.INSTANCE, StringElementSerializer.INSTANCE, StringElementSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        Checks.checkParameter("decoder", decoder);
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        StructureDecoder input = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         input.decodeSequentially();
         int more = 1;
         int index;
@@ -92,14 +86,13 @@ public final class UserInfoDataSerializer implements PluginSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         UserInfoData data = (UserInfoData) value;
-        Checks.checkParameter("encoder", encoder);
-        Checks.checkParameter("value", data);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(data, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        StructureEncoder output = encoder.beginStructure(desc);
-        // The structure encoder must be an ObjectEncoder; any other type fails the cast.
-        ObjectEncoder writer = (ObjectEncoder) output;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        CompositeEncoder writer = output;
         // Writes every field, so a decoder reading this output always sees all bits of 7.
         writer.encodeStringElement(desc, 0, data.givenName);
         writer.encodeStringElement(desc, 1, data.familyName);
@@ -108,6 +101,7 @@ public final class UserInfoDataSerializer implements PluginSerializer {
     }
 
     @Override
-    public final void prepare() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

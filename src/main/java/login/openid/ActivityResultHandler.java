@@ -3,45 +3,40 @@ package login.openid;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-import appauth.AuthorizationResponse;
-import appauth.EndSessionRequest;
-import appauth.EndSessionResponse;
+import app.common.ErrorMapper;
 
 import cat.bicibox.bicibox.features.login.SessionRequestController;
 import cat.bicibox.core.errors.GenericApiError;
 
-import core.UnitValue;
+import dataresult.ControlledApiError;
 
-import errors.AuthErrorMapper;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinsupport.Intrinsics;
-
-import java.util.Set;
-
-import json.JsonHelper;
-
-import kotlinx.coroutines.flow.n_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.AuthorizationManagementResponse;
+import net.openid.appauth.AuthorizationResponse;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.EndSessionResponse;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import outcome.ErrorInfo;
-import outcome.Failure;
-import outcome.Outcome;
-import outcome.Success;
-
-import responses.ManagementResponse;
-
-import results.ResultCallback;
+import result.DataResult;
+import result.Failure;
+import result.Success;
 
 /**
  * Handles activity results for the login controller: resultType 0 is authorization, any other
- * value is end session.
+ * value is end session. As a discovery callback (resultType 2) it keeps the provider's configuration
+ * and the login request built for it.
  */
-public final class ActivityResultHandler implements ResultCallback {
+public final class ActivityResultHandler implements ActivityResultCallback<ActivityResult>,
+        AuthorizationServiceConfiguration.RetrieveConfigurationCallback {
     public final int resultType;
     public final SessionRequestController loginViewModel;
 
@@ -51,21 +46,30 @@ public final class ActivityResultHandler implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onFetchConfigurationCompleted(AuthorizationServiceConfiguration configuration,
+                                                    AuthorizationException exception) {
+        SessionRequestController sessionRequestController = this.loginViewModel;
+        sessionRequestController.setServiceConfiguration(configuration);
+        // Without a configuration there is no login request, and doLogin reports a failure.
+        sessionRequestController.setLoginRequest(configuration == null ? null
+                : (net.openid.appauth.AuthorizationRequest) sessionRequestController.getServiceHolder().configuration.invoke(configuration));
+    }
+
+    @Override
+    public final void onActivityResult(ActivityResult obj) {
         // Stays null unless the intent carries a parsable response, which sends both branches to
         // their failure path.
-        ManagementResponse response = null;
+        AuthorizationManagementResponse response = null;
         SessionRequestController sessionRequestController = this.loginViewModel;
         switch (this.resultType) {
             case 0: {
                 // Result of the authorization request
                 ActivityResult activityResult = (ActivityResult) obj;
-                Intrinsics.l("this$0", sessionRequestController);
-                Intent intent = activityResult.u;
+                Intrinsics.checkNotNullParameter(sessionRequestController, "this$0");
+                Intent intent = activityResult.getData();
                 // A result without a data intent publishes nothing, so the flows get no value for
                 // it.
                 if (intent != null) {
-                    Set builtInParams = AuthorizationResponse.k;
                     if (intent.hasExtra("net.openid.appauth.AuthorizationResponse")) {
                         try {
                             String stringExtra = intent.getStringExtra("net.openid.appauth.AuthorizationResponse");
@@ -76,24 +80,24 @@ public final class ActivityResultHandler implements ResultCallback {
                             throw new IllegalArgumentException("Intent contains malformed auth response", e);
                         }
                     }
-                    AuthorizationException exception = AuthorizationException.e(intent);
-                    Outcome outcome;
+                    AuthorizationException exception = AuthorizationException.fromIntent(intent);
+                    DataResult outcome;
                     if (response != null) {
                         outcome = new Success(response);
                     } else {
-                        ErrorInfo errorInfo = AuthErrorMapper.toErrorInfo(exception);
+                        ControlledApiError errorInfo = ErrorMapper.mapControlledError(exception);
                         outcome = new Failure(errorInfo);
                     }
-                    n_2 authorizationResults = sessionRequestController.authorizationResults;
+                    MutableSharedFlow authorizationResults = sessionRequestController.getLoginResultFlow();
                     // Success carries the parsed AuthorizationResponse and failure carries the
                     // mapped ErrorInfo; exactly one is emitted.
                     if (outcome instanceof Success) {
-                        AuthorizationResponse value = (AuthorizationResponse) ((Success) outcome).value;
-                        authorizationResults.d(new Success(value));
+                        AuthorizationResponse value = (AuthorizationResponse) ((Success) outcome).getValue();
+                        authorizationResults.tryEmit(new Success(value));
                     }
                     if (outcome instanceof Failure) {
-                        ErrorInfo error = (ErrorInfo) ((Failure) outcome).error;
-                        authorizationResults.d(new Failure(error));
+                        ControlledApiError error = (ControlledApiError) ((Failure) outcome).getError();
+                        authorizationResults.tryEmit(new Failure(error));
                     }
                 }
                 return;
@@ -101,8 +105,8 @@ public final class ActivityResultHandler implements ResultCallback {
             default: {
                 // Result of the end-session request
                 ActivityResult activityResult = (ActivityResult) obj;
-                Intrinsics.l("this$0", sessionRequestController);
-                Intent intent = activityResult.u;
+                Intrinsics.checkNotNullParameter(sessionRequestController, "this$0");
+                Intent intent = activityResult.getData();
                 if (intent != null) {
                     if (intent.hasExtra("net.openid.appauth.EndSessionResponse")) {
                         try {
@@ -113,19 +117,19 @@ public final class ActivityResultHandler implements ResultCallback {
                             if (!object.has("request")) {
                                 throw new IllegalArgumentException("authorization request not provided and not found in JSON");
                             }
-                            response = new EndSessionResponse(EndSessionRequest.jsonDeserialize(object.getJSONObject("request")), JsonHelper.optString(object, "state"));
+                            response = EndSessionResponse.jsonDeserialize(object);
                         } catch (JSONException e) {
                             throw new IllegalArgumentException("Intent contains malformed auth response", e);
                         }
                     }
-                    AuthorizationException exception = AuthorizationException.e(intent);
-                    Outcome outcome;
+                    AuthorizationException exception = AuthorizationException.fromIntent(intent);
+                    DataResult outcome;
                     if (response != null) {
                         outcome = new Success(response);
                     } else {
                         GenericApiError apiError;
                         if (exception != null) {
-                            int type = exception.u;
+                            int type = exception.type;
                             // Exception type 3 maps to Network and type 4 to Server; any other
                             // type, or no exception, gives Unknown.
                             apiError = type != 3 ? type != 4 ? GenericApiError.Unknown : GenericApiError.Server
@@ -135,15 +139,15 @@ public final class ActivityResultHandler implements ResultCallback {
                         }
                         outcome = new Failure(apiError);
                     }
-                    n_2 endSessionResults = sessionRequestController.endSessionResults;
+                    MutableSharedFlow endSessionResults = sessionRequestController.getLogoutResultFlow();
                     if (outcome instanceof Success) {
                         // Only the fact of success is emitted; the parsed end-session response is
                         // dropped.
-                        endSessionResults.d(new Success(UnitValue.INSTANCE));
+                        endSessionResults.tryEmit(new Success(Unit.INSTANCE));
                     }
                     if (outcome instanceof Failure) {
-                        GenericApiError error = (GenericApiError) ((Failure) outcome).error;
-                        endSessionResults.d(new Failure(error));
+                        GenericApiError error = (GenericApiError) ((Failure) outcome).getError();
+                        endSessionResults.tryEmit(new Failure(error));
                     }
                 }
                 return;

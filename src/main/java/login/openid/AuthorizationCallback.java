@@ -1,26 +1,25 @@
 package login.openid;
 
-import appauth.TokenResponse;
-import appauth.TokenResponseCallback;
-
 import cat.bicibox.commons.login.AuthenticationErrors;
 
-import continuations.ResultSink;
-import continuations.SafeResultSink;
+import dataresult.ControlledApiError;
+
+import kotlin.coroutines.Continuation;
 
 import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.AuthorizationService.TokenResponseCallback;
+import net.openid.appauth.TokenResponse;
 
-import outcome.ErrorInfo;
-import outcome.Failure;
-import outcome.Success;
+import result.Failure;
+import result.Success;
 
 /**
  * Passes a token request result into a result sink as Success or Failure.
  */
 public final class AuthorizationCallback implements TokenResponseCallback {
-    public final ResultSink resultChannel;
+    public final Continuation resultChannel;
 
-    public AuthorizationCallback(SafeResultSink resultSink) {
+    public AuthorizationCallback(Continuation resultSink) {
         this.resultChannel = resultSink;
     }
 
@@ -29,9 +28,9 @@ public final class AuthorizationCallback implements TokenResponseCallback {
         // Every failure resumes with AuthenticationErrors.Unknown, so the exception detail is
         // discarded.
         if (tokenResponse != null) {
-            this.resultChannel.resume(new Success(tokenResponse));
+            this.resultChannel.resumeWith(new Success(tokenResponse));
         } else {
-            this.resultChannel.resume(new Failure(new ErrorInfo(AuthenticationErrors.Unknown)));
+            this.resultChannel.resumeWith(new Failure(new ControlledApiError(AuthenticationErrors.Unknown)));
         }
     }
 }

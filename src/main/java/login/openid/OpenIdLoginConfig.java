@@ -1,22 +1,21 @@
 package login.openid;
 
-import appauth.AuthClient;
-
-import collections.Lists;
-
-import functions.UnaryFunction;
-
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import net.openid.appauth.AuthorizationService;
 
 public final class OpenIdLoginConfig {
     /**
      * Default scopes "openid" and "profile", built once and shared by every instance.
      */
-    public static final List defaultScopes = Lists.listOf(new String[]{"openid", "profile"});
-    public final UnaryFunction configuration;
-    public final AuthClient client;
+    public static final List defaultScopes = CollectionsKt.listOf(new String[]{"openid", "profile"});
+    public final Function1 configuration;
+    public final AuthorizationService client;
 
-    public OpenIdLoginConfig(UnaryFunction configuration, AuthClient client) {
+    public OpenIdLoginConfig(Function1 configuration, AuthorizationService client) {
         this.configuration = configuration;
         this.client = client;
     }

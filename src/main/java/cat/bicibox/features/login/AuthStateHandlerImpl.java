@@ -1,14 +1,16 @@
 package cat.bicibox.features.login;
 
-import appscope.AppScope;
+import coroutines.AppScope;
 
-import checks.ArgChecks;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutine.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import preferences.PreferencesDataSource;
 
-import user.AuthStateHandler;
+import app.user.AuthStateHandler;
 import app.user.LogoutResult;
 import app.user.ResponseHolder;
 
@@ -29,15 +31,15 @@ public final class AuthStateHandlerImpl implements AuthStateHandler {
      * A null result throws at once; otherwise processing happens later in the launched task.
      */
     public final void onLoginResult(ResponseHolder responseHolder) {
-        ArgChecks.checkNotNullParameter("loginResult", responseHolder);
-        AuthStateHandlerImpl$onLoginResult$1 task = new AuthStateHandlerImpl$onLoginResult$1(responseHolder, this, null);
-        CoroutineBuilders.launch(this.scope, null, null, task, 3);
+        Intrinsics.checkNotNullParameter(responseHolder, "loginResult");
+        BuildersKt.launch(this.scope.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> AuthStateHandlerImplResultsKt.onLoginResult1(responseHolder, this, continuation));
     }
 
     public final void onLogoutResult(LogoutResult logoutResult) {
-        ArgChecks.checkNotNullParameter("logoutResult", logoutResult);
+        Intrinsics.checkNotNullParameter(logoutResult, "logoutResult");
         // The logout result is only null-checked and is not passed to the launched task.
-        AuthStateHandlerImpl$onLogoutResult$1 task = new AuthStateHandlerImpl$onLogoutResult$1(this, null);
-        CoroutineBuilders.launch(this.scope, null, null, task, 3);
+        BuildersKt.launch(this.scope.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> AuthStateHandlerImplResultsKt.onLogoutResult1(this, continuation));
     }
 }

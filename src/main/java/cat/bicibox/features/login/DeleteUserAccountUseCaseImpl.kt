@@ -1,10 +1,10 @@
 package cat.bicibox.features.login
 
 import cat.bicibox.core.errors.UiGenericDataError
-import dataresult.DataResult
-import dataresult.Failure
-import dataresult.Success
-import userdata.UserApi
+import result.DataResult
+import result.Failure
+import result.Success
+import api.UserApi
 import usecases.DeleteUserAccountUseCase
 import kotlin.NoWhenBranchMatchedException
 

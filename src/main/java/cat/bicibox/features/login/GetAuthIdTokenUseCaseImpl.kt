@@ -2,8 +2,8 @@ package cat.bicibox.features.login
 
 import authstate.getAuthState
 import cat.bicibox.commons.auth.LoggedIn
-import datasource.PreferencesDataSource
-import tokens.AuthIdToken
+import preferences.PreferencesDataSource
+import token.AuthIdToken
 import usecases.GetAuthIdTokenUseCase
 
 public class GetAuthIdTokenUseCaseImpl(

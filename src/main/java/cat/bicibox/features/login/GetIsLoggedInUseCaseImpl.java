@@ -1,15 +1,18 @@
 package cat.bicibox.features.login;
 
+import cat.bicibox.commons.auth.AuthState;
+import cat.bicibox.commons.auth.LoggedIn;
 import cat.bicibox.commons.auth.LoggedOut;
 import cat.bicibox.commons.prefs.AppPreferencesDataSourceImpl;
 
-import kotlinx.coroutines.flow.j_2;
+import kotlin.Unit;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import preferences.PreferencesDataSource;
 
-import usecases.UseCase;
-
-public final class GetIsLoggedInUseCaseImpl implements UseCase {
+public final class GetIsLoggedInUseCaseImpl implements IsLoggedInUseCase {
     public final PreferencesDataSource preferences;
 
     public GetIsLoggedInUseCaseImpl(PreferencesDataSource preferencesDataSource) {
@@ -20,8 +23,8 @@ public final class GetIsLoggedInUseCaseImpl implements UseCase {
      * The argument is ignored. The result is a flow derived from the stored auth state, not a
      * single value.
      */
-    public final Object invoke(Object obj) {
-        kotlinx.coroutines.flow.internal.d_2 authState = ((AppPreferencesDataSourceImpl) this.preferences).getAuthState(LoggedOut.INSTANCE);
-        return j_2.a(new GetIsLoggedInUseCaseImpl$invoke$1(2, null), authState);
+    public final Flow<Boolean> invoke(Unit obj) {
+        Flow<AuthState> authState = ((AppPreferencesDataSourceImpl) this.preferences).getAuthState(LoggedOut.INSTANCE);
+        return FlowKt.mapLatest(authState, (state, continuation) -> state instanceof LoggedIn);
     }
 }

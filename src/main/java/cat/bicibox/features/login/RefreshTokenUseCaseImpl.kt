@@ -4,14 +4,14 @@ import authstate.getAuthState
 import cat.bicibox.commons.auth.LoggedIn
 import cat.bicibox.commons.auth.LoggedOut
 import cat.bicibox.commons.login.AuthenticationErrors
+import cat.bicibox.commons.login.RefreshTokenRequest
 import dataresult.ControlledApiError
-import dataresult.DataResult
-import dataresult.Failure
-import dataresult.Success
-import datasource.PreferencesDataSource
+import result.DataResult
+import result.Failure
+import result.Success
+import preferences.PreferencesDataSource
 import tokenmapping.mapIdTokenToJwtTokenData
-import tokens.RefreshTokenRequest
-import tokens.TokenRefresher
+import auth.TokenRefresher
 import usecases.RefreshTokenUseCase
 
 public class RefreshTokenUseCaseImpl(
@@ -46,7 +46,7 @@ public class RefreshTokenUseCaseImpl(
                 ) {
                     // Only TokenError logs out. Other failures leave the stored tokens as they
                     // were.
-                    preferences.setAuthState(LoggedOut)
+                    preferences.setAuthState(LoggedOut.INSTANCE)
                 }
                 finalResult
             }

@@ -1,21 +1,26 @@
 package cat.bicibox.bicibox.features.login;
 
-import eg.l_2;
-import eg.o_2;
+import app.user.AuthStateHandler;
 
-import yi.b0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import token.AuthIdToken;
 
 public final class AuthFlowProvider {
-    public final RedisBackedSessionStore authConfig;
-    public final b0_2 authStore;
-    public final l_2 loginAuthFlow;
-    public final o_2 logoutAuthFlow;
+    public final SessionRequestController authConfig;
+    public final CoroutineScope authStore;
+    public final Function1<AuthStateHandler, Unit> loginAuthFlow;
+    public final Function2<AuthIdToken, AuthStateHandler, Unit> logoutAuthFlow;
 
-    public AuthFlowProvider(RedisBackedSessionStore redisBackedSessionStore, b0_2 authStore) {
+    public AuthFlowProvider(SessionRequestController redisBackedSessionStore, CoroutineScope authStore) {
         this.authConfig = redisBackedSessionStore;
         this.authStore = authStore;
         // Created after both stores are assigned, since each flow receives this provider.
-        this.loginAuthFlow = new AuthFlowProvider$buildLoginAuthFlow$1(this);
-        this.logoutAuthFlow = new AuthFlowProvider$buildLogoutAuthFlow$1(this);
+        this.loginAuthFlow = new LoginAuthFlowLambda(this);
+        this.logoutAuthFlow = new LogoutAuthFlowLambda(this);
     }
 }

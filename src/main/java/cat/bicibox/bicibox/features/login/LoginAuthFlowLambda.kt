@@ -1,6 +1,6 @@
 package cat.bicibox.bicibox.features.login
 
-import auth.AuthStateHandler
+import app.user.AuthStateHandler
 import kotlinx.coroutines.launch
 
 internal class LoginAuthFlowLambda(

@@ -2,45 +2,48 @@ package cat.bicibox.bicibox.features.login
 
 import android.content.Intent
 import android.net.Uri
-import android.text.TextUtils
+import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import app.user.LogoutResult
 import app.user.ResponseHolder
 import cat.bicibox.core.errors.GenericApiError
-import coroutines.CoroutineBuilders
-import credentials.TokenHolder
-import app.navigation3.AbstractUntypedDecoder
+import session.AuthTokens
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
-import net.openid.appauth.AuthorizationManagementActivity
 import login.openid.ActivityResultHandler
 import login.openid.AuthorizationCallback
 import login.openid.OpenIdLoginConfig
+import net.openid.appauth.AuthState
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationResponse
+import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.ClientAuthentication
+import net.openid.appauth.EndSessionRequest
+import net.openid.appauth.Preconditions
+import net.openid.appauth.TokenResponse
+import net.openid.appauth.connectivity.DefaultConnectionBuilder
 import responses.ResponseFailures
-import result.Outcome
+import result.DataResult
 import result.Success
-import tj.k_2
-import tj.p_2
-import tj.w_2
 import token.AuthIdToken
-import z9.d_2
 import java.util.Collections
 import kotlin.coroutines.suspendCoroutine
 
 class SessionRequestController(
-    val clientAuthentication: tj.n_2,
+    val clientAuthentication: ClientAuthentication,
     val serviceHolder: OpenIdLoginConfig,
 ) {
-    var serviceConfiguration: tj.l_2? = null
-    var loginRequest: tj.g_2? = null
+    var serviceConfiguration: AuthorizationServiceConfiguration? = null
+    var loginRequest: AuthorizationRequest? = null
     lateinit var loginLauncher: ActivityResultLauncher<Intent>
     lateinit var logoutLauncher: ActivityResultLauncher<Intent>
     /**
      * There is no replay. A result emitted while no doLogin or doLogout is waiting in first() is
      * lost; the one-slot buffer only keeps a slow collector from suspending the emitter.
      */
-    val loginResultFlow = MutableSharedFlow<Outcome>(extraBufferCapacity = 1)
-    val logoutResultFlow = MutableSharedFlow<Outcome>(extraBufferCapacity = 1)
+    val loginResultFlow = MutableSharedFlow<DataResult<*, *>>(extraBufferCapacity = 1)
+    val logoutResultFlow = MutableSharedFlow<DataResult<*, *>>(extraBufferCapacity = 1)
 
     /**
      * Discovery starts at construction. Until serviceConfiguration is assigned, doLogout reports
@@ -50,43 +53,58 @@ class SessionRequestController(
         obtainAuthorizationServiceConfiguration()
     }
 
+    /**
+     * Registers the launchers of the browser steps with the activity; called from its onCreate.
+     */
+    fun init(activity: ComponentActivity) {
+        loginLauncher = activity.registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            ActivityResultHandler(this, 0),
+        )
+        logoutLauncher = activity.registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            ActivityResultHandler(this, 1),
+        )
+    }
+
+    /**
+     * Unregisters the launchers when their activity goes away.
+     */
+    fun destroy() {
+        loginLauncher.unregister()
+        logoutLauncher.unregister()
+    }
+
     private fun obtainAuthorizationServiceConfiguration() {
-        val issuerUri = Uri.parse("https://auth.provider.example/auth/realms/EdU/.well-known/openid-configuration")
-        d_2.i(issuerUri, "openIDConnectDiscoveryUri cannot be null")
+        // The provider's address is the setting `bicibox.openid` (a system property), by default the
+        // stand-in provider on this machine.
+        val issuerUri = Uri.parse(
+            System.getProperty("bicibox.openid", "https://127.0.0.1:8443") +
+                "/auth/realms/EdU/.well-known/openid-configuration",
+        )
+        Preconditions.checkNotNull(issuerUri, "openIDConnectDiscoveryUri cannot be null")
 
-        val task = k_2().apply {
-            this.a = issuerUri
-            this.b = vj.b_2.a
-            this.c = ActivityResultHandler(this@SessionRequestController, 2)
-            this.d = null
-        }
-
-        // An empty vararg array is passed because the task's inputs are set as fields above.
-        task.execute(*arrayOfNulls(0))
+        AuthorizationServiceConfiguration.fetchFromUrl(
+            issuerUri,
+            ActivityResultHandler(this@SessionRequestController, 2),
+            DefaultConnectionBuilder.INSTANCE,
+        )
     }
 
     /**
      * Returns null while serviceConfiguration is still unset.
      */
-    private fun createAuthorizationRequest(authIdToken: AuthIdToken): tj.q_2? {
+    private fun createAuthorizationRequest(authIdToken: AuthIdToken): EndSessionRequest? {
 
         this.serviceConfiguration?.let { configuration ->
-            val state = CoroutineBuilders.generateState()
-            if (state != null) {
-                d_2.h(state, "state must not be empty")
-            }
+            // The builder gives the request a random state.
             val idTokenHint = authIdToken.idToken
-            if (idTokenHint != null) {
-                d_2.h(idTokenHint, "idTokenHint must not be empty")
-            }
-            val tokenRequest = tj.q_2(
-                configuration,
-                idTokenHint,
-                Uri.parse("cat.bicibox.bicibox:/oauth2redirect/edu"),
-                state,
-                null,
-                Collections.unmodifiableMap(HashMap<String, String>())
-            )
+            Preconditions.checkNotEmpty(idTokenHint, "idTokenHint must not be empty")
+            val tokenRequest = EndSessionRequest.Builder(configuration)
+                .setIdTokenHint(idTokenHint)
+                .setPostLogoutRedirectUri(Uri.parse("cat.bicibox.bicibox:/oauth2redirect/edu"))
+                .setAdditionalParameters(Collections.unmodifiableMap(HashMap<String, String>()))
+                .build()
             return tokenRequest
         }
 
@@ -94,7 +112,7 @@ class SessionRequestController(
     }
 
     /**
-     * Both launchers must be assigned before this is called. A lateinit read throws
+     * Both launchers must be assigned (init) before this is called. A lateinit read throws
      * UninitializedPropertyAccessException, which the catch below does not handle.
      */
     suspend fun doLogin(): ResponseHolder {
@@ -104,44 +122,35 @@ class SessionRequestController(
             // response.
             val authResponse = loginRequest?.let { loginRequest ->
                 val client = serviceHolder.client
-                val customTabsIntent = client.c(loginRequest, client.a().a())
-                val authIntent = AuthorizationManagementActivity.w(
-                    client.a,
-                    loginRequest,
-                    customTabsIntent
-                )
+                val customTabsIntent = client.createCustomTabsIntentBuilder().build()
+                val authIntent = client.getAuthorizationRequestIntent(loginRequest, customTabsIntent)
                 loginLauncher.launch(authIntent)
                 // This suspends until the next emission after subscribing, so the launch must come
                 // first and its result must arrive afterwards.
                 loginResultFlow.first()
             }
 
-            val authorizationHolder = (authResponse as? Success)?.value as tj.h_2?
+            val authorizationHolder = (authResponse as? Success<*>)?.value as AuthorizationResponse?
                 ?: return ResponseFailures.create()
 
-            val builder = tj.b_2()
-            builder.d = authorizationHolder
-            builder.c = null
-            builder.e = null
-            builder.a = null
-            builder.g = null
-            builder.b = authorizationHolder.i ?: authorizationHolder.b.i
+            // The session starts from the authorization response (its scope, or the request's).
+            val builder = AuthState(authorizationHolder, null)
             val tokenResponse = exchangeAuthorizationCode(authorizationHolder)
 
-            val response = (tokenResponse as? Success)?.value as tj.x_2?
+            val response = (tokenResponse as? Success<*>)?.value as TokenResponse?
                 ?: return ResponseFailures.create()
 
-            builder.c(response)
+            builder.update(response, null)
 
-            // These are read only after builder.c(response). Each falls back to an empty string
-            // when builder.g is set or neither builder.e nor builder.d supplies a value.
-            val accessToken = (if (builder.g == null) builder.e?.c ?: builder.d?.f else null) ?: ""
+            // These are read only after builder.update(response). Each falls back to an empty
+            // string when the state holds an error or no response supplies a value.
+            val accessToken = builder.accessToken ?: ""
 
-            val serializedState = builder.b()
+            val serializedState = builder.jsonSerializeString()
 
-            val idToken = (if (builder.g == null) builder.e?.e ?: builder.d?.h else null) ?: ""
+            val idToken = builder.idToken ?: ""
 
-            val tokenHolder = TokenHolder(accessToken, serializedState, idToken)
+            val tokenHolder = AuthTokens(accessToken, serializedState, idToken)
 
             return ResponseHolder(tokenHolder, null)
 
@@ -161,17 +170,13 @@ class SessionRequestController(
 
             val endSessionResponse = endSessionRequest.let { endSessionRequest ->
                 val client = serviceHolder.client
-                val customTabsIntent = client.c(endSessionRequest, client.a().a())
-                val authIntent = AuthorizationManagementActivity.w(
-                    client.a,
-                    endSessionRequest,
-                    customTabsIntent
-                )
+                val customTabsIntent = client.createCustomTabsIntentBuilder().build()
+                val authIntent = client.getEndSessionRequestIntent(endSessionRequest, customTabsIntent)
                 logoutLauncher.launch(authIntent)
                 logoutResultFlow.first()
             }
 
-            (endSessionResponse as? Success)?.value?.let { response ->
+            (endSessionResponse as? Success<*>)?.value?.let { response ->
 
             } ?: return LogoutResult(GenericApiError.NoInternet)
 
@@ -188,55 +193,16 @@ class SessionRequestController(
      * continuation and resumes it.
      */
     private suspend fun exchangeAuthorizationCode(
-        authResponse: tj.h_2
-    ): Outcome {
+        authResponse: AuthorizationResponse
+    ): DataResult<*, *> {
         val client = serviceHolder.client
         val additionalParameters: Map<String, String> = Collections.emptyMap()
-        d_2.i<Map<String, String>>(
-            additionalParameters,
-            "additionalExchangeParameters cannot be null"
-        )
-        // Without a code this throws, and doLogin does not catch it.
-        val authorizationCode = authResponse.e
-            ?: throw IllegalStateException("authorizationCode not available for exchange request")
-        val request = authResponse.b
-        val authorizationExchangeRequestBuilder = com.bumptech.glide.e_2(
-            request.a,
-            request.b
-        )
-        d_2.h(
-            "authorization_code",
-            "grantType cannot be null or empty"
-        )
-        authorizationExchangeRequestBuilder.d = "authorization_code"
-        // The redirect URI and code verifier come from the original authorization request, because
-        // PKCE requires the same verifier that produced the challenge.
-        val redirectUri = request.h
-        if (redirectUri != null) {
-            d_2.i(
-                redirectUri.scheme,
-                "redirectUri must have a scheme"
-            )
-        }
-        authorizationExchangeRequestBuilder.e = redirectUri
-        val codeVerifier = request.l
-        if (codeVerifier != null) {
-            p_2.a(codeVerifier)
-        }
-        authorizationExchangeRequestBuilder.i = codeVerifier
-        d_2.j(
-            authorizationCode,
-            "authorization code must not be empty"
-        )
-        authorizationExchangeRequestBuilder.g = authorizationCode
-        authorizationExchangeRequestBuilder.j =
-            AbstractUntypedDecoder.filterAdditionalParameters(additionalParameters, w_2.k)
-        val nonce = request.k
-        // A null or empty nonce is sent as null.
-        authorizationExchangeRequestBuilder.c = if (TextUtils.isEmpty(nonce)) null else nonce
-        val authorizationExchangeRequest = authorizationExchangeRequestBuilder.e()
+        // The redirect URI, code verifier and nonce come from the original authorization request,
+        // because PKCE requires the same verifier that produced the challenge. Without a code this
+        // throws IllegalStateException, and doLogin does not catch it.
+        val authorizationExchangeRequest = authResponse.createTokenExchangeRequest(additionalParameters)
         return suspendCoroutine { cont ->
-            client.b(authorizationExchangeRequest, clientAuthentication, AuthorizationCallback(cont))
+            client.performTokenRequest(authorizationExchangeRequest, clientAuthentication, AuthorizationCallback(cont))
         }
     }
 }

@@ -1,14 +1,14 @@
 package cat.bicibox.bicibox.features.login
 
 import app.common.ErrorMapper
+import auth.TokenRefresher
 import cat.bicibox.commons.login.AuthenticationErrors
+import cat.bicibox.commons.login.RefreshTokenRequest
 import co.touchlab.kermit.Logger
-import login.errors.AuthenticationFailure
+import dataresult.ControlledApiError
 import login.openid.TokenCallback
-import login.refresher.RefreshRequest
 import login.refresher.RefreshResult
-import login.refresher.TokenRefresher
-import login.tokens.Tokens
+import session.AuthTokens
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationService
@@ -65,13 +65,13 @@ class TokenRefresherImpl(
             tokenRequest,
             clientAuthentication,
             TokenCallback(
-                continuation = cont,
-                authState = authState,
+                cont,
+                authState,
             ),
         )
     }
 
-    override suspend fun refreshTokens(request: RefreshRequest): RefreshResult {
+    override suspend fun refreshTokens(request: RefreshTokenRequest): RefreshResult {
         return try {
             // The request's refreshToken field carries a serialized AuthState JSON, not a bare
             // token.
@@ -81,7 +81,7 @@ class TokenRefresherImpl(
             )
 
             // Mapping the models
-            val tokens = Tokens(
+            val tokens = AuthTokens(
                 accessToken = updatedAuthState.run {
                     // When the state carries an authorization exception, this yields an empty
                     // string rather than null.
@@ -94,8 +94,8 @@ class TokenRefresherImpl(
                         null
                     }
                 }.orEmpty(),
-                authState = updatedAuthState.jsonSerializeString(),
-                refreshToken = updatedAuthState.run {
+                refreshToken = updatedAuthState.jsonSerializeString(),
+                idToken = updatedAuthState.run {
                     if (authorizationException == null) {
                         lastTokenResponse?.idToken
                             ?: lastAuthorizationResponse?.idToken
@@ -107,7 +107,7 @@ class TokenRefresherImpl(
             RefreshResult(tokens = tokens, failure = null)
         } catch (e: AuthorizationException) {
             RefreshResult(
-                failure = AuthenticationFailure(controlledApiError = ErrorMapper.mapControlledError(e).errors),
+                failure = ErrorMapper.mapControlledError(e),
             )
         } catch (e: Exception) {
             // Only non-authorization errors can be rethrown; they are logged only when swallowed.
@@ -116,7 +116,7 @@ class TokenRefresherImpl(
             }
             Logger.e { "Token refresh failed: $e" }
             RefreshResult(
-                failure = AuthenticationFailure(controlledApiError = AuthenticationErrors.Unknown),
+                failure = ControlledApiError(error = AuthenticationErrors.Unknown),
             )
         }
     }

@@ -1,0 +1,7 @@
+package usecases
+
+import token.AuthIdToken
+
+interface GetAuthIdTokenUseCase {
+    suspend operator fun invoke(): AuthIdToken?
+}
