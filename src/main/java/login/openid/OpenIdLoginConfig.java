@@ -11,7 +11,7 @@ public final class OpenIdLoginConfig {
     /**
      * Default scopes "openid" and "profile", built once and shared by every instance.
      */
-    public static final List defaultScopes = CollectionsKt.listOf(new String[]{"openid", "profile"});
+    public static final List<String> defaultScopes = CollectionsKt.listOf(new String[]{"openid", "profile"});
     public final Function1 configuration;
     public final AuthorizationService client;
 
