@@ -16,5 +16,20 @@ for f in $T/aar-files/*.aar; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && P+=("$pkg")
 done
+# the support library 28 and AndroidX both define many attrs: keep each attr's first definition
+python3 - $T/aar <<'PY'
+import glob, re, sys
+seen = set(); A = re.compile(r'<attr\b([^>]*?)(?:/>|>(.*?)</attr>)', re.S)
+def fix(m, styl):
+    n = re.search(r'name="([^"]+)"', m.group(1)).group(1); d = 'format=' in m.group(1) or (m.group(2) or '').strip()
+    if not d: return m.group(0)
+    if n.startswith('android:') or n not in seen: seen.add(n); return m.group(0)
+    return '<attr name="%s"/>' % n if styl else ''
+for f in sorted(glob.glob(sys.argv[1] + '/*/res/values*/*.xml')):
+    t = open(f, encoding='utf-8').read()
+    parts = re.split(r'(<declare-styleable.*?</declare-styleable>)', t, flags=re.S)
+    u = ''.join(A.sub(lambda m, s=i % 2: fix(m, s), p) for i, p in enumerate(parts))
+    if u != t: open(f, 'w', encoding='utf-8').write(u)
+PY
 extra=$(IFS=:; echo "${P[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${S[@]}" -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$extra"

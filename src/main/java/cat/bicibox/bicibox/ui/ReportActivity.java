@@ -485,7 +485,7 @@ public class ReportActivity extends BaseCustomToolbarActivity {
     }
 
     private void showErrorAndScroll(int resource) {
-        getDisplay().showError(resource);
+        getDisplay_2().showError(resource);
         // Posted so the scroll runs after the pending layout, once the error container has a valid
         // top position.
         mContainer.post(new Runnable() {
