@@ -31,5 +31,36 @@ for f in sorted(glob.glob(sys.argv[1] + '/*/res/values*/*.xml')):
     u = ''.join(A.sub(lambda m, s=i % 2: fix(m, s), p) for i, p in enumerate(parts))
     if u != t: open(f, 'w', encoding='utf-8').write(u)
 PY
+# the support library 28 and AndroidX ship layouts under the same names that name their own classes: the
+# support library's copies become sl_<name>, and its R classes are pointed at them after aapt
+python3 - $T/aar rename <<'PY'
+import glob, os, re, sys
+pkg = lambda d: re.search(r'package="([^"]+)"', open(d + '/AndroidManifest.xml').read()).group(1)
+dirs = [d for d in sorted(glob.glob(sys.argv[1] + '/*')) if os.path.isfile(d + '/AndroidManifest.xml')]
+sup = [d for d in dirs if pkg(d).startswith('android.support.')]
+other = {os.path.basename(f) for d in dirs if d not in sup for f in glob.glob(d + '/res/layout*/*.xml')}
+names = sorted({os.path.basename(f)[:-4] for d in sup for f in glob.glob(d + '/res/layout*/*.xml')} & {n[:-4] for n in other})
+ref = re.compile(r'@layout/(%s)\b' % '|'.join(map(re.escape, names))) if names else None
+for d in sup:
+    for f in glob.glob(d + '/res/*/*.xml'):
+        t = open(f, encoding='utf-8').read()
+        u = ref.sub(r'@layout/sl_\1', t) if ref else t
+        b = os.path.basename(f)[:-4]
+        g = os.path.join(os.path.dirname(f), 'sl_' + b + '.xml') if '/layout' in f and b in names else f
+        if g != f: os.remove(f)
+        if u != t or g != f: open(g, 'w', encoding='utf-8').write(u)
+open(sys.argv[1] + '/renamed-layouts.txt', 'w').write('\n'.join(pkg(d) for d in sup) + '\n--\n' + '\n'.join(names))
+PY
 extra=$(IFS=:; echo "${P[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${S[@]}" -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$extra"
+python3 - $T/aar/renamed-layouts.txt $T/generated-sources/r <<'PY'
+import re, sys
+pkgs, names = open(sys.argv[1]).read().split('\n--\n')
+for p in pkgs.split():
+    f = sys.argv[2] + '/' + p.replace('.', '/') + '/R.java'
+    t = open(f).read()
+    for n in names.split():
+        v = re.search(r'int sl_%s=(0x[0-9a-f]+);' % n, t)
+        if v: t = re.sub(r'(int %s=)0x[0-9a-f]+;' % n, r'\g<1>' + v.group(1) + ';', t)
+    open(f, 'w').write(t)
+PY

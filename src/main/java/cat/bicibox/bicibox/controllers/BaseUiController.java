@@ -46,6 +46,10 @@ public abstract class BaseUiController<U extends BaseUiController.Ui<UC>, UC> {
     }
 
     public final void init() {
+        // Several UIs share a controller and each calls init: only the first one starts it.
+        if (mInited) {
+            return;
+        }
         // Set before onInited so subclasses that populate there see isInited() as true.
         mInited = true;
         onInited();
