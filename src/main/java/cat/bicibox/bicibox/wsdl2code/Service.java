@@ -5,6 +5,7 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 
 import cat.bicibox.bicibox.BiciboxApplication;
+import cat.bicibox.bicibox.R;
 import cat.bicibox.bicibox.model.Language;
 import cat.bicibox.bicibox.util.EnumPreference;
 import cat.bicibox.bicibox.wsdl2code.wantToGo.WantToGoResult;
@@ -26,7 +27,7 @@ public class Service {
     @Inject
     EnumPreference<Language> mLanguageEnumPreference;
 
-    public String url = "https://serveis2.ambmobilitat.cat/Sec_WebServExportarAMB/Service.asmx?WSDL";
+    public String url = BiciboxApplication.getContext().getString(R.string.route_planner_url);
     /**
      * Timeout in milliseconds, passed to HttpTransportSE.
      */
