@@ -1,0 +1,62 @@
+package cat.bicibox.bicibox.ui;
+
+import static cat.bicibox.bicibox.LegacyTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.location.Address;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import cat.bicibox.bicibox.BiciboxApplication;
+import cat.bicibox.bicibox.LegacyTestSupport;
+import cat.bicibox.bicibox.R;
+import cat.bicibox.bicibox.ui.fragments.WantToGoFragment;
+
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BiciboxApplication.class)
+public class WantToGoTest {
+
+    private static Intent picked(String line, double lat, double lng) {
+        Address address = new Address(Locale.US);
+        address.setAddressLine(0, line);
+        address.setLocality("Barcelona");
+        address.setLatitude(lat);
+        address.setLongitude(lng);
+        return new Intent().putExtra(WantToGoMapActivity.ARG_ADDRESS, address);
+    }
+
+    @Test
+    public void aRouteBetweenTwoPickedPointsComesFromThePlanner() throws Exception {
+        LegacyTestSupport.startServer();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(3);
+        waitUntil(() -> true);
+        WantToGoFragment wantToGo = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WantToGoFragment) wantToGo = (WantToGoFragment) f;
+        }
+
+        wantToGo.onActivityResult(WantToGoFragment.ORIGIN_REQUEST, Activity.RESULT_OK,
+                picked("Plaça de Catalunya", 41.387015, 2.170047));
+        wantToGo.onActivityResult(WantToGoFragment.DESTINATION_REQUEST, Activity.RESULT_OK,
+                picked("Plaça de les Glòries Catalanes", 41.403526, 2.187440));
+
+        final RecyclerView routes = wantToGo.getView().findViewById(R.id.recyclerview);
+        waitUntil(() -> routes.getAdapter().getItemCount() == 1 && routes.getChildCount() == 1);
+        // 1.8 km north, then 1.4 km east, at 15 km/h
+        assertEquals("3.3 km", ((TextView) routes.getChildAt(0).findViewById(R.id.tv_distance)).getText().toString());
+        assertEquals("13 min", ((TextView) routes.getChildAt(0).findViewById(R.id.tv_time)).getText().toString());
+    }
+}
