@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -35,7 +36,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void leavingOutEBiciboxReloadsOnlyBiciboxStations() throws Exception {
+    public void languageAndStationTypesChangeTheScreens() throws Exception {
         LegacyTestSupport.startServer();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         final ListView list = page(activity, 1, StationListFragment.class).findViewById(R.id.list);
@@ -46,6 +47,9 @@ public class SettingsTest {
         settings.findViewById(R.id.btn_about_ebicibox).performClick();
         Intent about = shadowOf(activity).getNextStartedActivity();
         assertEquals(AboutActivity.class.getName(), about.getComponent().getClassName());
+
+        settings.findViewById(R.id.option_ca).performClick();
+        assertEquals("Estacions", ((TabLayout) activity.findViewById(R.id.tabs)).getTabAt(1).getText().toString());
 
         final ListView reloaded = page(activity, 1, StationListFragment.class).findViewById(R.id.list);
         waitUntil(() -> reloaded.getAdapter() != null && reloaded.getAdapter().getCount() == 8);

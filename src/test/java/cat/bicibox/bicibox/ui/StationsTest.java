@@ -3,7 +3,9 @@ package cat.bicibox.bicibox.ui;
 import static cat.bicibox.bicibox.LegacyTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -29,8 +31,12 @@ public class StationsTest {
     }
 
     @Test
-    public void listShowsTheStationsOfBothServices() throws Exception {
+    public void mainScreenShowsItsFiveTabsAndTheStationsOfBothServices() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        assertEquals(5, tabs.getTabCount());
+        assertEquals("Estaciones", tabs.getTabAt(1).getText().toString());
+        assertEquals(5, ((ViewPager) activity.findViewById(R.id.pager)).getAdapter().getCount());
         StationListFragment list = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f.getClass() == StationListFragment.class) list = (StationListFragment) f;
