@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import cat.bicibox.bicibox.BiciboxApplication;
 import cat.bicibox.bicibox.LegacyTestSupport;
 import cat.bicibox.bicibox.R;
+import cat.bicibox.bicibox.ui.fragments.FavoriteStationsFragment;
 import cat.bicibox.bicibox.ui.fragments.StationListFragment;
 
 import org.junit.Test;
@@ -26,7 +28,7 @@ import org.robolectric.annotation.Config;
 public class StationProfileTest {
 
     @Test
-    public void aStationOfTheListOpensItsProfileWhereItBecomesAFavouriteAndIsReported() throws Exception {
+    public void aStationOfTheListOpensItsProfileWhereItBecomesAFavouriteListedInItsTabAndIsReported() throws Exception {
         LegacyTestSupport.startServer();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ListView list = null;
@@ -47,6 +49,17 @@ public class StationProfileTest {
         profile.findViewById(R.id.img_favorite).performClick();
         waitUntil(() -> "[3]".equals(main.getSharedPreferences("bicibox.prefs", Context.MODE_PRIVATE)
                 .getString("favorites_stations_ids", "")));
+
+        ((ViewPager) main.findViewById(R.id.pager)).setCurrentItem(2, false);
+        waitUntil(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof FavoriteStationsFragment && f.getView() != null) {
+                    ListView favourites = f.getView().findViewById(R.id.list);
+                    return favourites.getAdapter() != null && favourites.getAdapter().getCount() == 1;
+                }
+            }
+            return false;
+        });
 
         profile.findViewById(R.id.btn_report).performClick();
         Intent report = shadowOf(main).getNextStartedActivity();
