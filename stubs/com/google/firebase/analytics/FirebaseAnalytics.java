@@ -63,6 +63,10 @@ public final class FirebaseAnalytics {
         }
     }
 
+    /** Kept for the older version's start; the stand-in records whatever it is given. */
+    public void setAnalyticsCollectionEnabled(boolean enabled) {
+    }
+
     public void logEvent(String name, Bundle params) {
         calls.add(new Call(name, params));
     }

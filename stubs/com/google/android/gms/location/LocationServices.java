@@ -1,15 +1,22 @@
 package com.google.android.gms.location;
 
-// Stand-in for Play services location (the fused provider needs the Play services app): hands out the fused
-// client of the application, one per application as the Play services app keeps one state per device.
+// Stand-in for Play services location's LocationServices (the fused provider needs the Play services app): hands
+// out the stand-in fused client of the application, one per application as the Play services app keeps one state
+// per device; the GoogleApiClient API and FusedLocationApi that the older version asks for stay the library's own.
 
 import android.content.Context;
+
+import com.google.android.gms.common.api.Api;
 
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public final class LocationServices {
     private static final Map<Context, FusedLocationProviderClient> clients = new WeakHashMap<>();
+
+    public static final Api<Api.ApiOptions.NoOptions> API = com.google.android.gms.internal.location.zzbp.zzb;
+
+    public static final FusedLocationProviderApi FusedLocationApi = new com.google.android.gms.internal.location.zzau();
 
     private LocationServices() {
     }
@@ -19,7 +26,7 @@ public final class LocationServices {
         synchronized (clients) {
             FusedLocationProviderClient client = clients.get(app);
             if (client == null) {
-                client = new FusedLocationProviderClient();
+                client = new StandInFusedLocationClient();
                 clients.put(app, client);
             }
             return client;
