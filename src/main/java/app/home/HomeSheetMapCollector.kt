@@ -1,18 +1,17 @@
 package app.home
 
-import app.favorite.getContentDescription
-import app.favorite.isFavorite
 import app.map.home.BiciboxUi
 import app.map.home.NearbyBiciboxesAvailable
 import app.map.home.NoNearbyBiciboxes
 import app.model.Bicibox
-import app.navigation3.formatDistance
-import app.navigation3.getAvailability
 import app.text.PluralText
 import cat.bicibox.core.resources.StringRes
+import favorites.FavoriteUtils
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
+import mapping.formatDistance
+import mapping.getAvailability
 
 /**
  * Mode 0 turns distance pairs into rows; any other mode turns that row list into the sheet state.
@@ -29,19 +28,19 @@ class HomeSheetMapCollector(
             0 -> downstream.emit((value as List<Pair<Bicibox, Number>>).filter { it.second.toDouble() < owner.nearDistance }
                 .map { (bicibox, distance) ->
                     BiciboxUi(
-                        id = bicibox.id,
-                        title = bicibox.name,
-                        subtitle = bicibox.address,
-                        availability = bicibox.getAvailability(),
-                        availabilityText = PluralText(
+                        bicibox.id,
+                        bicibox.name,
+                        bicibox.address,
+                        bicibox.getAvailability(),
+                        PluralText(
                             StringRes.available_spaces,
                             bicibox.capacity, bicibox.capacity
                         ),
-                        distanceText = distance.toDouble().formatDistance(),
-                        favoriteId = bicibox.favoriteData?.id,
-                        isFavorite = bicibox.favoriteData.isFavorite(),
-                        favoriteContentDescription = bicibox.favoriteData.getContentDescription(
-                            bicibox.name
+                        distance.toDouble().formatDistance(),
+                        bicibox.favoriteData?.id,
+                        FavoriteUtils.isFavorite(bicibox.favoriteData),
+                        FavoriteUtils.displayLabel(
+                            bicibox.favoriteData, bicibox.name
                         ),
                     )
                 }
@@ -54,11 +53,11 @@ class HomeSheetMapCollector(
                 downstream.emit(
                     if (biciboxes.isNullOrEmpty()) {
                         NoNearbyBiciboxes(
-                            subtitle = owner.emptySubtitle
+                            owner.emptySubtitle
                         )
                     } else {
                         NearbyBiciboxesAvailable(
-                            biciboxes = biciboxes
+                            biciboxes
                         )
                     }
                 )

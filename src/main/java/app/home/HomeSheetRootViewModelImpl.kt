@@ -1,13 +1,13 @@
 package app.home
 
 import contact.AppRemoteConfig
-import app.coroutines.CoroutinesParams
-import app.domain.GetBiciboxesByMapRegionUseCase
+import biciboxes.GetBiciboxesByMapRegionUseCase
+import coroutines.CoroutinesParams
 import app.map.home.NoNearbyBiciboxes
 import app.navigation3.BaseViewModel
-import app.remoteconfig.GetAppRemoteConfigUseCase
 import app.screen.ScreenListener
 import app.text.PluralText
+import remoteconfig.GetAppRemoteConfigUseCase
 import cat.bicibox.commons.remoteconfig.RemoteConfigItem
 import cat.bicibox.core.resources.StringRes
 import cat.bicibox.kt.home.BackHandleResult
@@ -29,8 +29,8 @@ class HomeSheetRootViewModelImpl(
     val nearDistance = getAppRemoteConfigUseCase(Unit).stateIn(
         scope, SharingStarted.Eagerly,
         AppRemoteConfig(
-            nearDistance = RemoteConfigItem.AppRemoteConfigNearDistance.defaultValue as Long,
-            searchDelay = RemoteConfigItem.AppRemoteConfigSearchDelay.defaultValue as Long
+            RemoteConfigItem.AppRemoteConfigSearchDelay.defaultValue as Long,
+            RemoteConfigItem.AppRemoteConfigNearDistance.defaultValue as Long,
         )
     ).value.nearDistance
     /**
@@ -51,7 +51,7 @@ class HomeSheetRootViewModelImpl(
         this, 1
     ).stateIn(
         scope, SharingStarted.WhileSubscribed(), NoNearbyBiciboxes(
-            subtitle = emptySubtitle
+            emptySubtitle
         )
     )
 

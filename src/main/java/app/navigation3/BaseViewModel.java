@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import a6.CoroutinesParams;
+import coroutines.CoroutinesParams;
 import app.control.ScopedController;
 import cat.bicibox.kt.home.BackHandleResult;
 

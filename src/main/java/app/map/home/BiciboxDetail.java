@@ -27,7 +27,7 @@ public final class BiciboxDetail extends HomeSheetScreen {
     @Override
     public int hashCode() {
         // Hashes the raw id value, so BiciboxIds that are equal must return equal getId() values.
-        return this.id.getId().hashCode();
+        return this.id.id.hashCode();
     }
 
     @Override

@@ -8,10 +8,10 @@ import dialog.DialogActions;
  */
 public final class BiciboxDetailScreenActions {
     public final DialogActions dialogActions;
-    public final eg.l_2 onReportAction;
-    public final eg.l_2 onShowRoute;
+    public final kotlin.jvm.functions.Function1 onReportAction;
+    public final kotlin.jvm.functions.Function1 onShowRoute;
 
-    public BiciboxDetailScreenActions(DialogActions dialogActions, eg.l_2 onReportAction, eg.l_2 onShowRoute) {
+    public BiciboxDetailScreenActions(DialogActions dialogActions, kotlin.jvm.functions.Function1 onReportAction, kotlin.jvm.functions.Function1 onShowRoute) {
         this.dialogActions = dialogActions;
         this.onReportAction = onReportAction;
         this.onShowRoute = onShowRoute;

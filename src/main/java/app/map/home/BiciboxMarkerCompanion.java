@@ -4,7 +4,7 @@ public final class BiciboxMarkerCompanion {
     /**
      * Returns the shared BiciboxMarkerSerializer instance.
      */
-    public final mj.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BiciboxMarkerSerializer.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import runtime.Intrinsics;
  */
 public final class FavoritesState extends HomeState {
     public final HomeState previousState;
-    public final FavoritesViewModel screenState;
+    public final HomeSheetFavoritesViewModel screenState;
 
     /**
      * previousState must be non-null. The view model is stored unchecked but is dereferenced in

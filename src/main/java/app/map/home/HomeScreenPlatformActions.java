@@ -8,14 +8,14 @@ import dialog.DialogActions;
  */
 public final class HomeScreenPlatformActions {
     public final DialogActions dialogActions;
-    public final eg.a_2 onOpenAppLocationSettings;
-    public final eg.l_2 onRequestPermission;
+    public final kotlin.jvm.functions.Function0 onOpenAppLocationSettings;
+    public final kotlin.jvm.functions.Function1 onRequestPermission;
 
     /**
      * The constructor takes onOpenAppLocationSettings before onRequestPermission; equals, hashCode
      * and toString use the reverse order.
      */
-    public HomeScreenPlatformActions(DialogActions dialogActions, eg.a_2 onOpenAppLocationSettings, eg.l_2 onRequestPermission) {
+    public HomeScreenPlatformActions(DialogActions dialogActions, kotlin.jvm.functions.Function0 onOpenAppLocationSettings, kotlin.jvm.functions.Function1 onRequestPermission) {
         this.dialogActions = dialogActions;
         this.onRequestPermission = onRequestPermission;
         this.onOpenAppLocationSettings = onOpenAppLocationSettings;

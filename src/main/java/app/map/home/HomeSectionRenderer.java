@@ -2,7 +2,7 @@ package app.map.home;
 
 import app.navigation3.BaseViewModel;
 import cat.bicibox.kt.home.SectionType;
-import scope.Scope;
+import coroutines.CoroutinesParams;
 
 public abstract class HomeSectionRenderer extends BaseViewModel {
     /**
@@ -11,7 +11,7 @@ public abstract class HomeSectionRenderer extends BaseViewModel {
      */
     public abstract void bindSection(SearchItem searchItem, SectionType sectionType);
 
-    public HomeSectionRenderer(Scope scope) {
-        super(scope);
+    public HomeSectionRenderer(CoroutinesParams coroutinesParams) {
+        super(coroutinesParams);
     }
 }

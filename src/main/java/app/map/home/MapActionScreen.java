@@ -7,9 +7,9 @@ import app.navigation3.BaseViewModel;
  * BaseViewModel.
  */
 public abstract class MapActionScreen extends BaseViewModel {
-    public abstract void onAction();
+    public abstract void onFavoriteAction();
 
-    public MapActionScreen(a6.d_2 savedStateHandle) {
+    public MapActionScreen(coroutines.CoroutinesParams savedStateHandle) {
         super(savedStateHandle);
     }
 }

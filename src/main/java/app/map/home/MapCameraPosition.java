@@ -1,6 +1,6 @@
 package app.map.home;
 
-import geo.Location;
+import app.location.Location;
 
 public final class MapCameraPosition {
     public final Location location;

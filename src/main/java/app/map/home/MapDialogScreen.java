@@ -7,9 +7,9 @@ import app.navigation3.BaseViewModel;
  * BaseViewModel.
  */
 public abstract class MapDialogScreen extends BaseViewModel {
-    public abstract void onAction();
+    public abstract void onFavoriteAction();
 
-    public MapDialogScreen(a6.d_2 savedStateHandle) {
+    public MapDialogScreen(coroutines.CoroutinesParams savedStateHandle) {
         super(savedStateHandle);
     }
 }

@@ -4,33 +4,39 @@ import kotlinx.serialization.PolymorphicSerializer;
 
 import java.lang.annotation.Annotation;
 
-@mj.e_2
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class MapDrawables {
     public static final MapDrawablesCompanion Companion = new MapDrawablesCompanion();
-    public static final mj.b_2[] $childSerializers;
+    public static final KSerializer[] $childSerializers;
 
-    public final vi.b_2 markers;
+    public final ImmutableList markers;
 
     static {
-        // The one child serializer for markers is polymorphic over vi.b_2 with no annotations. The
+        // The one child serializer for markers is polymorphic over ImmutableList with no annotations. The
         // concrete marker type is resolved when decoding.
-        mj.b_2[] serializers = new mj.b_2[1];
-        mg.c_2 baseClass = fg.h_2.a.b(vi.b_2.class);
+        KSerializer[] serializers = new KSerializer[1];
+        KClass baseClass = Reflection.getOrCreateKotlinClass(ImmutableList.class);
         Annotation[] annotations = new Annotation[0];
         g9.g_2.l("baseClass", baseClass);
-        PolymorphicSerializer polymorphicSerializer = new PolymorphicSerializer(baseClass);
-        polymorphicSerializer._annotations = uf.m_2.O(annotations);
+        PolymorphicSerializer polymorphicSerializer = new PolymorphicSerializer(baseClass, annotations);
         serializers[0] = polymorphicSerializer;
         $childSerializers = serializers;
     }
 
     /**
-     * Decoding path: when bit 1 of seen is clear, markers takes wi.g_2.u. This matches the value
+     * Decoding path: when bit 1 of seen is clear, markers takes ExtensionsKt.persistentListOf(). This matches the value
      * the serializer omits when encoding.
      */
-    public MapDrawables(int seen, vi.b_2 markers) {
+    public MapDrawables(int seen, ImmutableList markers) {
         if ((seen & 1) == 0) {
-            this.markers = wi.g_2.u;
+            this.markers = ExtensionsKt.persistentListOf();
         } else {
             this.markers = markers;
         }
@@ -60,7 +66,7 @@ public final class MapDrawables {
     /**
      * Direct constructor; here markers is required rather than falling back.
      */
-    public MapDrawables(vi.b_2 markers) {
+    public MapDrawables(ImmutableList markers) {
         g9.g_2.l("markers", markers);
         this.markers = markers;
     }

@@ -4,7 +4,7 @@ package app.map.home;
  * Returns the shared MapDrawablesSerializer instance.
  */
 public final class MapDrawablesCompanion {
-    public final mj.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return MapDrawablesSerializer.INSTANCE;
     }
 }

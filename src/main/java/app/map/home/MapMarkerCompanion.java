@@ -6,7 +6,7 @@ public final class MapMarkerCompanion {
     /**
      * Returns the cached serializer held by HomeItem instead of a per-type instance.
      */
-    public final mj.b_2 serializer() {
-        return (mj.b_2) HomeItem.$cachedSerializer$delegate.getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) HomeItem.cachedSerializer.getValue();
     }
 }

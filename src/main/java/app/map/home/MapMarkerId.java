@@ -2,7 +2,7 @@ package app.map.home;
 
 import unnamed.Strings;
 
-@mj.e_2
+@kotlinx.serialization.Serializable
 public final class MapMarkerId {
     public static final MapMarkerIdCompanion Companion = new MapMarkerIdCompanion();
     public final String id;

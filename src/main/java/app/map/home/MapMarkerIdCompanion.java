@@ -4,7 +4,7 @@ public final class MapMarkerIdCompanion {
     /**
      * Returns the shared MapMarkerIdSerializer instance.
      */
-    public final mj.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return MapMarkerIdSerializer.INSTANCE;
     }
 }

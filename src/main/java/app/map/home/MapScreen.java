@@ -7,7 +7,7 @@ import app.navigation3.BaseViewModel;
  */
 public abstract class MapScreen extends BaseViewModel {
 
-    public MapScreen(a6.d_2 savedStateHandle) {
+    public MapScreen(coroutines.CoroutinesParams savedStateHandle) {
         super(savedStateHandle);
     }
 }

@@ -1,6 +1,6 @@
 package app.map.home;
 
-import collections.ItemList;
+import kotlinx.collections.immutable.ImmutableList;
 import runtime.Intrinsics;
 
 /**
@@ -8,9 +8,9 @@ import runtime.Intrinsics;
  * two states with equal lists are equal.
  */
 public final class NearbyBiciboxesAvailable extends NearbyBiciboxesState {
-    public final ItemList nearbyBiciboxesList;
+    public final ImmutableList nearbyBiciboxesList;
 
-    public NearbyBiciboxesAvailable(ItemList list) {
+    public NearbyBiciboxesAvailable(ImmutableList list) {
         // Rejects a null list here rather than failing later in hashCode or toString.
         Intrinsics.checkNotNullParameter("nearbyBiciboxesList", list);
         this.nearbyBiciboxesList = list;

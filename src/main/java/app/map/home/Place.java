@@ -31,7 +31,7 @@ public final class Place extends SearchItem {
     @Override
     public int hashCode() {
         // Hashes the raw id value, so equal PlaceIds must return equal getId() values.
-        return (this.id.getId().hashCode() * 31) + this.title.hashCode();
+        return (this.id.id.hashCode() * 31) + this.title.hashCode();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.map.home;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 import dialog.DialogActions;
 import runtime.Intrinsics;
 
@@ -8,15 +8,15 @@ import runtime.Intrinsics;
  * Handlers for the place detail screen. Equality compares all three by value.
  */
 public final class PlaceDetailScreenActions {
-    public final Callback onReportAction;
-    public final Callback onShowRoute;
+    public final Function1 onReportAction;
+    public final Function1 onShowRoute;
     public final DialogActions dialogActions;
 
     /**
      * Argument order differs from field order: function1 becomes onReportAction and function2
      * becomes onShowRoute. Both are Callback, so swapping them compiles silently.
      */
-    public PlaceDetailScreenActions(DialogActions dialogActions, Callback function1, Callback function2) {
+    public PlaceDetailScreenActions(DialogActions dialogActions, Function1 function1, Function1 function2) {
         this.dialogActions = dialogActions;
         this.onReportAction = function1;
         this.onShowRoute = function2;

@@ -12,7 +12,7 @@ import runtime.Intrinsics;
  */
 public final class PlaceDetailState extends HomeState {
     public final HomeState previousState;
-    public final PlaceDetailViewModel screenState;
+    public final HomeSheetPlaceDetailViewModel screenState;
     public final PlaceId placeId;
 
     /**
@@ -60,7 +60,7 @@ public final class PlaceDetailState extends HomeState {
     @Override
     public int hashCode() {
         // Follows previousState down the whole chain, then mixes in the raw place id value.
-        return (((this.previousState.hashCode() * 31) + this.screenState.hashCode()) * 31) + this.placeId.getId().hashCode();
+        return (((this.previousState.hashCode() * 31) + this.screenState.hashCode()) * 31) + this.placeId.id.hashCode();
     }
 
     @Override

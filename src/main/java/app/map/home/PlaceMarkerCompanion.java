@@ -1,7 +1,7 @@
 package app.map.home;
 
 public final class PlaceMarkerCompanion {
-    public final mj.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared PlaceMarkerSerializer instance.
         return PlaceMarkerSerializer.INSTANCE;
     }

@@ -1,16 +1,25 @@
 package app.map.home;
 
 import cat.bicibox.kt.home.Place;
-import geo.Location;
-import geo.LocationSerializer;
+import app.location.Location;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.model.PlaceId;
 import app.model.PlaceIdSerializer;
-import navigation.ElementEncoder;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Strings;
 
-public final class PlaceMarkerSerializer implements pj.c0_2 {
+public final class PlaceMarkerSerializer implements GeneratedSerializer {
     public static final PlaceMarkerSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -28,20 +37,21 @@ public final class PlaceMarkerSerializer implements pj.c0_2 {
     }
 
     @Override
-    public final void e() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override
-    public final nj.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object b(oj.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         g9.g_2.l("decoder", decoder);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        oj.a_2 beginStructure = decoder.a(pluginGeneratedSerialDescriptor);
-        beginStructure.m();
+        CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        beginStructure.decodeSequentially();
         Location location = null;
         PlaceId placeId = null;
         MapMarkerId placeKey = null;
@@ -51,7 +61,7 @@ public final class PlaceMarkerSerializer implements pj.c0_2 {
         // Loops until index -1. Elements 0–3 set bits 1, 2, 4 and 8 in seen. Any other index
         // throws UnknownFieldException.
         while (decoding) {
-            int decodeElementIndex = beginStructure.k(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
@@ -59,54 +69,54 @@ public final class PlaceMarkerSerializer implements pj.c0_2 {
                             if (decodeElementIndex != 3) {
                                 throw new UnknownFieldException(decodeElementIndex);
                             }
-                            MapMarkerId decodedKey = (MapMarkerId) beginStructure.u(pluginGeneratedSerialDescriptor, 3, MapMarkerIdSerializer.INSTANCE, placeKey);
+                            MapMarkerId decodedKey = (MapMarkerId) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, MapMarkerIdSerializer.INSTANCE, placeKey);
                             seen |= 8;
                             placeKey = decodedKey;
                         } else {
-                            placeId = (PlaceId) beginStructure.u(pluginGeneratedSerialDescriptor, 2, PlaceIdSerializer.INSTANCE, placeId);
+                            placeId = (PlaceId) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, PlaceIdSerializer.INSTANCE, placeId);
                             seen |= 4;
                         }
                     } else {
-                        isFavorite = beginStructure.h(pluginGeneratedSerialDescriptor, 1);
+                        isFavorite = beginStructure.decodeBooleanElement(pluginGeneratedSerialDescriptor, 1);
                         seen |= 2;
                     }
                 } else {
-                    location = (Location) beginStructure.u(pluginGeneratedSerialDescriptor, 0, LocationSerializer.INSTANCE, location);
+                    location = (Location) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, Location.Companion.serializer(), location);
                     seen |= 1;
                 }
             } else {
                 decoding = false;
             }
         }
-        beginStructure.c(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // seen lets the Place constructor tell which elements were read. For example, input
         // without "id" gives seen = 1+2+4 = 7.
         return new Place(seen, location, isFavorite, placeId, placeKey);
     }
 
     @Override
-    public final mj.b_2[] c() {
+    public final KSerializer[] childSerializers() {
         // Order must match the descriptor: location, isFavorite, placeId, id.
-        return new mj.b_2[]{LocationSerializer.INSTANCE, pj.g_2.a, PlaceIdSerializer.INSTANCE, MapMarkerIdSerializer.INSTANCE};
+        return new KSerializer[]{Location.Companion.serializer(), BooleanSerializer.INSTANCE, PlaceIdSerializer.INSTANCE, MapMarkerIdSerializer.INSTANCE};
     }
 
     @Override
-    public final void d(oj.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Place place = (Place) obj;
         g9.g_2.l("encoder", encoder);
         g9.g_2.l("value", place);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        oj.b_2 beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         PlaceMarkerCompanion placeMarkerCompanion = Place.Companion;
-        ElementEncoder elementEncoder = (ElementEncoder) beginStructure;
-        elementEncoder.P(pluginGeneratedSerialDescriptor, 0, LocationSerializer.INSTANCE, place.location);
-        elementEncoder.L(pluginGeneratedSerialDescriptor, 1, place.isFavorite);
-        elementEncoder.P(pluginGeneratedSerialDescriptor, 2, PlaceIdSerializer.INSTANCE, place.placeId);
+        CompositeEncoder elementEncoder = beginStructure;
+        elementEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, Location.Companion.serializer(), place.location);
+        elementEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 1, place.isFavorite);
+        elementEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, PlaceIdSerializer.INSTANCE, place.placeId);
         // The key is written only when elementEncoder.r is true or it differs from "place_" plus
         // the place id. For example, placeId "7" with key "place_7" is left out.
-        if (elementEncoder.r(pluginGeneratedSerialDescriptor) || !g9.g_2.f(place.placeKey, new MapMarkerId(Strings.concat("place_", place.placeId.id)))) {
-            elementEncoder.P(pluginGeneratedSerialDescriptor, 3, MapMarkerIdSerializer.INSTANCE, place.placeKey);
+        if (elementEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || !g9.g_2.f(place.placeKey, new MapMarkerId(Strings.concat("place_", place.placeId.id)))) {
+            elementEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, MapMarkerIdSerializer.INSTANCE, place.placeKey);
         }
-        beginStructure.c(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

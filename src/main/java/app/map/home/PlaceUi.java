@@ -54,7 +54,7 @@ public final class PlaceUi {
     @Override
     public int hashCode() {
         // Starts from the raw id value, so equal PlaceIds must return equal getId() values.
-        int hashCode = ((this.id.getId().hashCode() * 31) + this.title.hashCode()) * 31;
+        int hashCode = ((this.id.id.hashCode() * 31) + this.title.hashCode()) * 31;
         String str = this.subtitle;
         // A null subtitle or distance hashes as 0, which keeps this consistent with areEqual
         // treating two nulls as equal.
@@ -63,7 +63,7 @@ public final class PlaceUi {
         int hashCode3 = (hashCode2 + (distanceTextUi == null ? 0 : distanceTextUi.hashCode())) * 31;
         FavoriteId favoriteId = this.favoriteId;
         // favoriteId is hashed through its long id, and a null favoriteId counts as 0.
-        return ((((hashCode3 + (favoriteId != null ? Long.hashCode(favoriteId.getId()) : 0)) * 31) + Boolean.hashCode(this.isFavorite)) * 31) + this.favoriteLabel.hashCode();
+        return ((((hashCode3 + (favoriteId != null ? Long.hashCode(favoriteId.id) : 0)) * 31) + Boolean.hashCode(this.isFavorite)) * 31) + this.favoriteLabel.hashCode();
     }
 
     @Override

@@ -1,16 +1,16 @@
 package app.map.home;
 
-import collections.ItemList;
+import kotlinx.collections.immutable.ImmutableList;
 import runtime.Intrinsics;
 
 /**
  * Search result holding the items and whether a search is still running. Equality compares both.
  */
 public final class Result extends SearchResult {
-    public final ItemList items;
+    public final ImmutableList items;
     public final boolean isSearching;
 
-    public Result(ItemList list, boolean z) {
+    public Result(ImmutableList list, boolean z) {
         // Null items are rejected. An empty list is allowed.
         Intrinsics.checkNotNullParameter("items", list);
         this.items = list;

@@ -4,7 +4,7 @@ import cat.bicibox.kt.home.SectionType;
 import cat.bicibox.kt.home.ShowState;
 import app.text.FormattedText;
 import app.text.UiText;
-import collections.ItemList;
+import kotlinx.collections.immutable.ImmutableList;
 import runtime.Intrinsics;
 
 /**
@@ -13,14 +13,14 @@ import runtime.Intrinsics;
 public final class SearchSection {
     public final UiText sectionName;
     public final SectionType sectionType;
-    public final ItemList searchItems;
+    public final ImmutableList searchItems;
     public final ShowState showState;
 
     /**
      * sectionName and sectionType are not null-checked, but hashCode dereferences both, so callers
      * must pass non-null values.
      */
-    public SearchSection(FormattedText uiText, SectionType sectionType, ItemList list, ShowState showState) {
+    public SearchSection(FormattedText uiText, SectionType sectionType, ImmutableList list, ShowState showState) {
         Intrinsics.checkNotNullParameter("searchItems", list);
         Intrinsics.checkNotNullParameter("showState", showState);
         this.sectionName = uiText;

@@ -36,7 +36,7 @@ public final class Station extends SearchItem {
     public int hashCode() {
         // Combines the raw id value, title and subtitle with factor 31. Equal BiciboxIds must
         // therefore return equal getId() values.
-        return (((this.id.getId().hashCode() * 31) + this.title.hashCode()) * 31) + this.subtitle.hashCode();
+        return (((this.id.id.hashCode() * 31) + this.title.hashCode()) * 31) + this.subtitle.hashCode();
     }
 
     @Override

@@ -12,7 +12,7 @@ import runtime.Intrinsics;
  */
 public final class StopDetail extends HomeState {
     public final HomeState previousState;
-    public final BiciboxDetailViewModel screenState;
+    public final HomeSheetBiciboxDetailViewModel screenState;
     public final BiciboxId biciboxId;
 
     /**
@@ -58,7 +58,7 @@ public final class StopDetail extends HomeState {
     @Override
     public int hashCode() {
         // Follows previousState down the whole chain, then mixes in the raw bicibox id value.
-        return (((this.previousState.hashCode() * 31) + this.screenState.hashCode()) * 31) + this.biciboxId.getId().hashCode();
+        return (((this.previousState.hashCode() * 31) + this.screenState.hashCode()) * 31) + this.biciboxId.id.hashCode();
     }
 
     @Override

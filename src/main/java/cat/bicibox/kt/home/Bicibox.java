@@ -4,7 +4,7 @@ import cat.bicibox.kt.common.BiciboxAvailability;
 
 import g9.g_2;
 
-import geo.Coordinates;
+import app.location.Location;
 
 import app.map.home.BiciboxMarkerCompanion;
 import app.map.home.BiciboxMarkerSerializer;
@@ -12,16 +12,16 @@ import app.map.home.MapMarkerId;
 
 import app.model.BiciboxId;
 
-import mj.e_2;
+import kotlinx.serialization.Serializable;
 
-@e_2
+@Serializable
 public final class Bicibox extends HomeItem {
 
-    public static final mj.b_2[] childSerializers;
+    public static final kotlinx.serialization.KSerializer[] childSerializers;
 
     public final MapMarkerId key;
 
-    public final Coordinates location;
+    public final Location location;
     public final boolean isFavorite;
     public final BiciboxAvailability occupation;
     public final BiciboxId biciboxId;
@@ -31,14 +31,14 @@ public final class Bicibox extends HomeItem {
     static {
         // One slot per serialized property. Only index 2, occupation, is filled; the other four
         // stay null.
-        mj.b_2[] serializers = new mj.b_2[5];
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[5];
         serializers[0] = null;
         serializers[1] = null;
         serializers[2] = BiciboxAvailability.Companion.serializer();
         childSerializers = serializers;
     }
 
-    public Bicibox(Coordinates location, boolean isFavorite, BiciboxAvailability occupation, BiciboxId biciboxId) {
+    public Bicibox(Location location, boolean isFavorite, BiciboxAvailability occupation, BiciboxId biciboxId) {
         super(0);
         g_2.l("location", location);
         g_2.l("biciboxId", biciboxId);
@@ -58,7 +58,7 @@ public final class Bicibox extends HomeItem {
     }
 
     @Override
-    public final Coordinates getLocation() {
+    public final Location getLocation() {
         return this.location;
     }
 
@@ -72,7 +72,7 @@ public final class Bicibox extends HomeItem {
         // Combines location, isFavorite, occupation and id with multiplier 31, the same four
         // fields equals compares. The key is left out of both, as it only follows the id.
         int iHashCode = this.location.hashCode() * 31;
-        int withFavorite = k0.b_2.e(this.isFavorite, iHashCode, 31);
+        int withFavorite = hashing.HashHelpers.hashBooleanInto(this.isFavorite, iHashCode, 31);
         int withOccupation = (this.occupation.hashCode() + withFavorite) * 31;
 
         return this.biciboxId.id.hashCode() + withOccupation;
@@ -89,7 +89,7 @@ public final class Bicibox extends HomeItem {
         }
 
         Bicibox bicibox = (Bicibox) obj;
-        Coordinates other = bicibox.location;
+        Location other = bicibox.location;
         if (!g_2.f(this.location, other)) {
             return false;
         }
@@ -111,7 +111,8 @@ public final class Bicibox extends HomeItem {
     }
 
     // Deserialization constructor: seen is the bitmask of fields present in the input
-    public Bicibox(int seen, Coordinates location, boolean isFavorite, BiciboxAvailability occupation, BiciboxId biciboxId, MapMarkerId key) {
+    public Bicibox(int seen, Location location, boolean isFavorite, BiciboxAvailability occupation, BiciboxId biciboxId, MapMarkerId key) {
+        super();
         // The low four bits (location, isFavorite, occupation, biciboxId) are all required. Seen
         // values 0x0F and 0x1F pass, while 0x0B fails because bit 2 is missing.
         if (15 != (seen & 0xf)) {
@@ -120,7 +121,6 @@ public final class Bicibox extends HomeItem {
             throw null;
         }
 
-        super();
         this.location = location;
         this.isFavorite = isFavorite;
         this.occupation = occupation;
@@ -129,7 +129,7 @@ public final class Bicibox extends HomeItem {
         // "bicibox_" prefix, like the main constructor. When present, the stored key is kept as
         // given.
         if ((seen & 0x10) == 0) {
-            this.key = new MapMarkerId(unnamed.a_2.f("bicibox_", biciboxId.id));
+            this.key = new MapMarkerId(unnamed.Strings.concat("bicibox_", biciboxId.id));
         } else {
             this.key = key;
         }

@@ -2,27 +2,29 @@ package cat.bicibox.kt.home;
 
 import kotlin.LazyThreadSafetyMode;
 
-import geo.Coordinates;
+import app.location.Location;
 
 import app.map.home.MapMarkerCompanion;
 import app.map.home.MapMarkerId;
 
-import mj.e_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
-@e_2
+@Serializable
 public abstract class HomeItem {
 
     public HomeItem() {}
 
     public abstract MapMarkerId getKey();
 
-    public abstract Coordinates getLocation();
+    public abstract Location getLocation();
 
     public abstract boolean isFavorite();
 
     public static final MapMarkerCompanion Companion = new MapMarkerCompanion();
 
-    public static final tf.e_2 cachedSerializer = kotlin.a_2.c(LazyThreadSafetyMode.PUBLICATION, MapMarker$Companion$1.u);
+    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, MapMarkerSerializerKt::mapMarkerSerializer);
 
     /**
      * seen is not read here; each subclass checks its own required bits.

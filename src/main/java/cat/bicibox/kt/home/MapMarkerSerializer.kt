@@ -8,9 +8,9 @@ import app.map.home.PlaceMarkerSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.SealedClassSerializer
 
-internal fun mapMarkerSerializer(): SealedClassSerializer<MapMarker> {
+internal fun mapMarkerSerializer(): SealedClassSerializer<HomeItem> {
     // Subclass and serializer arrays pair by index: Bicibox uses BiciboxMarkerSerializer, Place
     // uses PlaceMarkerSerializer. Keep them aligned.
-    val serializer = SealedClassSerializer<MapMarker>("cat.bicibox.kt.home.MapMarker", MapMarker::class, arrayOf(Bicibox::class, Place::class), arrayOf(BiciboxMarkerSerializer, PlaceMarkerSerializer), arrayOf())
+    val serializer = SealedClassSerializer<HomeItem>("cat.bicibox.kt.home.MapMarker", HomeItem::class, arrayOf(Bicibox::class, Place::class), arrayOf(BiciboxMarkerSerializer.INSTANCE, PlaceMarkerSerializer.INSTANCE), arrayOf())
     return serializer
 }

@@ -2,7 +2,7 @@ package cat.bicibox.kt.home;
 
 import g9.g_2;
 
-import geo.Coordinates;
+import app.location.Location;
 
 import app.map.home.MapMarkerId;
 import app.map.home.PlaceMarkerCompanion;
@@ -10,20 +10,20 @@ import app.map.home.PlaceMarkerSerializer;
 
 import app.model.PlaceId;
 
-import mj.e_2;
+import kotlinx.serialization.Serializable;
 
-@e_2
+@Serializable
 public final class Place extends HomeItem {
 
     public final MapMarkerId placeKey;
 
-    public final Coordinates location;
+    public final Location location;
     public final boolean isFavorite;
     public final PlaceId placeId;
 
     public static final PlaceMarkerCompanion Companion = new PlaceMarkerCompanion();
 
-    public Place(Coordinates location, boolean isFavorite, PlaceId placeId) {
+    public Place(Location location, boolean isFavorite, PlaceId placeId) {
         super(0);
         g_2.l("location", location);
         g_2.l("placeId", placeId);
@@ -42,7 +42,7 @@ public final class Place extends HomeItem {
     }
 
     @Override
-    public final Coordinates getLocation() {
+    public final Location getLocation() {
         return this.location;
     }
 
@@ -55,13 +55,14 @@ public final class Place extends HomeItem {
     public final int hashCode() {
         // Uses location, isFavorite and placeId, matching equals. placeKey is excluded.
         int iHashCode = this.location.hashCode() * 31;
-        int withFavorite = k0.b_2.e(this.isFavorite, iHashCode, 31);
+        int withFavorite = hashing.HashHelpers.hashBooleanInto(this.isFavorite, iHashCode, 31);
 
         return this.placeId.id.hashCode() + withFavorite;
     }
 
     // Deserialization constructor: seen is the bitmask of fields present in the input
-    public Place(int seen, Coordinates location, boolean isFavorite, PlaceId placeId, MapMarkerId placeKey) {
+    public Place(int seen, Location location, boolean isFavorite, PlaceId placeId, MapMarkerId placeKey) {
+        super();
         // The three low bits (location, isFavorite, placeId) are required. 0x07 and 0x0F pass,
         // while 0x05 fails.
         if (7 != (seen & 0x07)) {
@@ -69,7 +70,6 @@ public final class Place extends HomeItem {
             throw null;
         }
 
-        super();
         this.location = location;
         this.isFavorite = isFavorite;
         this.placeId = placeId;
@@ -77,7 +77,7 @@ public final class Place extends HomeItem {
         // Bit 8 is placeKey. When it is missing, the key is rebuilt from placeId with the "place_"
         // prefix, so it matches the main constructor.
         if ((seen & 8) == 0) {
-            this.placeKey = new MapMarkerId(unnamed.a_2.f("place_", placeId.id));
+            this.placeKey = new MapMarkerId(unnamed.Strings.concat("place_", placeId.id));
         } else {
             this.placeKey = placeKey;
         }
@@ -94,7 +94,7 @@ public final class Place extends HomeItem {
         }
 
         Place place = (Place) obj;
-        Coordinates other = place.location;
+        Location other = place.location;
         if (!g_2.f(this.location, other)) {
             return false;
         }

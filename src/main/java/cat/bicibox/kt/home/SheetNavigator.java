@@ -1,37 +1,42 @@
 package cat.bicibox.kt.home;
 
-import bj.p_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import eg.o_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import kotlinx.coroutines.flow.r_2;
-
-import map.HomeSheet;
+import app.map.home.HomeSheetScreen;
 import app.map.home.HomeStateView;
-
-import tf.e_2;
 
 public final class SheetNavigator {
 
-    public final eg.a_2 scope;
+    public final Function0 scope;
 
-    public final o_2 repository;
+    public final Function2 repository;
 
-    public final e_2 stateLazy;
+    public final Lazy stateLazy;
 
-    public SheetNavigator(eg.a_2 scope, o_2 repository) {
+    public SheetNavigator(Function0 scope, Function2 repository) {
         this.scope = scope;
         this.repository = repository;
         // The state is created on the first getMutableState call, not at construction.
-        this.stateLazy = kotlin.a_2.b(new SheetNavigator$state$2(this));
+        this.stateLazy = LazyKt.lazy(() -> SheetNavigatorStateKt.sheetNavigatorState(this));
     }
 
     public final HomeStateView getCurrentState() {
-        return (HomeStateView) ((r_2) getMutableState()).getValue();
+        return (HomeStateView) getMutableState().getValue();
     }
 
-    public final p_2 getMutableState() {
-        return (p_2) this.stateLazy.getValue();
+    public final MutableStateFlow getMutableState() {
+        return (MutableStateFlow) this.stateLazy.getValue();
+    }
+
+    // The first state comes from the scope factory.
+    public final MutableStateFlow createState() {
+        return StateFlowKt.MutableStateFlow(this.scope.invoke());
     }
 
     /**
@@ -39,17 +44,17 @@ public final class SheetNavigator {
      * current view model is cleared before the previous state is restored.
      */
     public final void dismiss() {
-        HomeStateView homeStateView = (HomeStateView) ((HomeStateView) ((r_2) getMutableState()).getValue()).getPreviousState();
+        HomeStateView homeStateView = (HomeStateView) ((HomeStateView) getMutableState().getValue()).getPreviousState();
         if (homeStateView != null) {
-            ((HomeStateView) ((r_2) getMutableState()).getValue()).getViewModel().clear();
-            ((r_2) getMutableState()).k(homeStateView);
+            ((HomeStateView) getMutableState().getValue()).getController().close();
+            getMutableState().setValue(homeStateView);
         }
     }
 
-    public final void show(HomeSheet view, boolean isSingleResult) {
-        p_2 mutableState = getMutableState();
+    public final void show(HomeSheetScreen view, boolean isSingleResult) {
+        MutableStateFlow mutableState = getMutableState();
         // Replaces the current state with the one built from view and isSingleResult.
-        Object newState = this.repository.p(view, isSingleResult);
-        ((r_2) mutableState).k(newState);
+        Object newState = this.repository.invoke(view, isSingleResult);
+        mutableState.setValue(newState);
     }
 }

@@ -1,21 +1,23 @@
 package cat.bicibox.features.home.domain
 
 import biciboxes.GetBiciboxesByMapRegionUseCase
-import config.AppConfig
+import app.model.Bicibox
+import config.DatabaseConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import location.LocationProvider
 import storage.LocalStorage
+import storage.getBiciboxes
 import kotlin.math.abs
 
 class GetBiciboxesByMapRegionUseCaseImpl(
     private val mapRepository: LocalStorage,
     private val locationProvider: LocationProvider,
-    private val appConfig: AppConfig,
+    private val appConfig: DatabaseConfig,
 ) : GetBiciboxesByMapRegionUseCase {
-    override operator fun invoke(mapRegion: Any?): Flow<List<BiciboxMapLight>> {
+    override operator fun invoke(mapRegion: Unit): Flow<List<Pair<Bicibox, Double>>> {
         // flowOn moves the distinct check and the storage lookup onto the configured dispatcher.
         return locationProvider.locationFlow
             .distinctUntilChanged { old, new ->

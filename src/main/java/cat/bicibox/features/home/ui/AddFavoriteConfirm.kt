@@ -15,14 +15,14 @@ class AddFavoriteConfirm(
      */
     viewModel.scope.launch {
         // An empty entered label falls back to the place title.
-        viewModel.insertFavoriteUseCase.save(
+        viewModel.insertFavoriteUseCase(
             PlaceFavorite(
-                type = FavoriteType.Place,
-                label = it.ifEmpty { place.title },
-                placeId = viewModel.placeIdFlow.value,
-                name = viewModel.placeDetail.value?.title.orEmpty(),
+                FavoriteType.Place,
+                it.ifEmpty { place.title },
+                viewModel.placeIdFlow.value,
+                viewModel.placeDetail.value?.title.orEmpty(),
             ),
         )
     }
-    viewModel.screenActions.dialogs.dialogController.close()
+    viewModel.screenActions.dialogActions.onCloseDialog()
 }

@@ -12,7 +12,7 @@ internal class AddFavoriteDialogConfirm(
         // An empty label falls back to the station title.
         val finalLabel = label.ifEmpty { ui.title }
         // The save runs in the background, so the sheet closes without waiting.
-        vm.coroutineScope.launch { SaveFavoriteAction(vm, finalLabel)() }
-        vm.screenActions.popBottomSheet()
+        vm.scope.launch { SaveFavoriteAction(vm, finalLabel)() }
+        vm.screenActions.dialogActions.onCloseDialog()
     }
 }

@@ -5,9 +5,9 @@ internal class AddFavoriteDialogDismiss(
 ) : () -> Unit {
 
     /**
-     * Dismissing only pops the sheet; nothing is saved.
+     * Dismissing only closes the dialog; nothing is saved.
      */
     override fun invoke() {
-        vm.screenActions.popBottomSheet()
+        vm.screenActions.dialogActions.onCloseDialog()
     }
 }

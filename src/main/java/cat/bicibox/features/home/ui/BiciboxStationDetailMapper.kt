@@ -1,10 +1,10 @@
 package cat.bicibox.features.home.ui
 
 import cat.bicibox.core.resources.StringRes
-import extensions.availability
-import extensions.distanceTo
-import favorites.isFavorite
-import location.Location
+import favorites.FavoriteUtils
+import mapping.formatDistance
+import mapping.getAvailability
+import r5.Coordinates
 import app.model.Bicibox
 import app.map.home.BiciboxUi
 import app.text.FormattedText
@@ -21,7 +21,7 @@ internal class BiciboxStationDetailMapper(
      * Read on every access, so each mapping uses the latest location, not one captured at
      * construction.
      */
-    private val userLocation: Location?
+    private val userLocation: Coordinates?
         get() = vm.userLocation.value
 
     /**
@@ -31,18 +31,18 @@ internal class BiciboxStationDetailMapper(
     suspend operator fun invoke(bicibox: Bicibox?): BiciboxUi? {
         if (bicibox == null) return null
         return BiciboxUi(
-            id = bicibox.id,
-            title = bicibox.name,
-            subtitle = bicibox.address,
-            availability = bicibox.availability,
-            availabilityText = bicibox.occupation?.let { occupation ->
+            bicibox.id,
+            bicibox.name,
+            bicibox.address,
+            bicibox.getAvailability(),
+            bicibox.occupation?.let { occupation ->
                 PluralText(StringRes.available_spaces, occupation.available, occupation.available)
             } ?: FormattedText(StringRes.available_spaces_undefined),
-            // The distance text is built even when the user location is unknown
-            distanceText = bicibox.coordinates.distanceTo(userLocation),
-            favoriteId = bicibox.favoriteData?.id,
-            isFavorite = isFavorite(bicibox.favoriteData),
-            favoriteLabel = bicibox.favoriteData?.label,
+            // Without a user location there is no distance text
+            formatDistance(bicibox.location, userLocation),
+            bicibox.favoriteData?.id,
+            FavoriteUtils.isFavorite(bicibox.favoriteData),
+            bicibox.favoriteData?.label,
         )
     }
 }

@@ -2,7 +2,6 @@ package cat.bicibox.features.home.ui
 
 import app.model.FavoriteId
 import app.map.home.FavoritesState
-import presentation.HomeNavigationState
 
 internal class DeleteFavoriteAction(
     private val vm: HomeSheetBiciboxDetailViewModel,
@@ -13,12 +12,11 @@ internal class DeleteFavoriteAction(
         vm.deleteFavoriteUseCase(
             favoriteId = favoriteId,
         )
-        // The sheet pops only after the delete call returns.
-        vm.screenActions.popBottomSheet()
+        // The dialog closes only after the delete call returns.
+        vm.screenActions.dialogActions.onCloseDialog()
         val navigator = vm.navigator
-        // The cast throws unless the state is a HomeNavigationState; an open favourites screen is
-        // dismissed too.
-        if ((navigator.state as HomeNavigationState).currentScreen is FavoritesState) {
+        // An open favourites screen is dismissed too.
+        if (navigator.currentState is FavoritesState) {
             navigator.dismiss()
         }
     }

@@ -5,9 +5,9 @@ internal class EditFavoriteDialogDismiss(
 ) : () -> Unit {
 
     /**
-     * Dismissing only pops the sheet; the favourite stays unchanged.
+     * Dismissing only closes the dialog; the favourite stays unchanged.
      */
     override fun invoke() {
-        vm.screenActions.popBottomSheet()
+        vm.screenActions.dialogActions.onCloseDialog()
     }
 }

@@ -6,5 +6,5 @@ package cat.bicibox.features.home.ui
 class EditFavoriteDialogDismissAction(
     private val viewModel: HomeSheetPlaceDetailViewModel,
 ) : () -> Unit by {
-    viewModel.screenActions.dialogs.dialogController.close()
+    viewModel.screenActions.dialogActions.onCloseDialog()
 }

@@ -9,6 +9,6 @@ internal class EditFavoriteIdConfirm(
 
     override fun invoke(favoriteId: FavoriteId) {
         // Confirming deletes the favourite in the background and returns at once.
-        vm.coroutineScope.launch { DeleteFavoriteAction(vm, favoriteId)() }
+        vm.scope.launch { DeleteFavoriteAction(vm, favoriteId)() }
     }
 }

@@ -2,7 +2,6 @@ package cat.bicibox.features.home.ui
 
 import kotlinx.coroutines.launch
 import app.map.home.FavoritesState
-import app.map.home.HomeState
 import app.model.FavoriteId
 
 class EditFavoriteIdSelected(
@@ -11,12 +10,10 @@ class EditFavoriteIdSelected(
     viewModel.scope.launch {
         // The dialog closes only after the delete returns.
         viewModel.deleteFavoriteUseCase.database.deleteFavorite(it)
-        viewModel.screenActions.dialogs.dialogController.close()
+        viewModel.screenActions.dialogActions.onCloseDialog()
 
-        // Requires the navigator state to be a HomeState. The favorites screen is dismissed after
-        // the delete.
-        val currentState = viewModel.navigator.currentState as HomeState
-        if (currentState.currentScreen is FavoritesState) {
+        // The favorites screen is dismissed after the delete.
+        if (viewModel.navigator.currentState is FavoritesState) {
             viewModel.navigator.dismiss()
         }
     }

@@ -25,19 +25,19 @@ class FavoriteBiciboxStationsMapper(
             // Distance uses the user location read when mapping runs and stays fixed until the
             // list is mapped again.
             BiciboxUi(
-                id = station.id,
-                title = favoriteName,
-                subtitle = subtitle,
-                availability = station.getAvailability(),
-                availabilityText = PluralText(
+                station.id,
+                favoriteName,
+                subtitle,
+                station.getAvailability(),
+                PluralText(
                     StringRes.available_spaces,
                     station.capacity,
                     station.capacity,
                 ),
-                distance = formatDistance(station.location, viewModel.userLocation.value),
-                favoriteId = station.favoriteData?.id,
-                isFavorite = FavoriteUtils.isFavorite(station.favoriteData),
-                favoriteLabel = FavoriteUtils.displayLabel(station.favoriteData, station.name),
+                formatDistance(station.location, viewModel.userLocation.value),
+                station.favoriteData?.id,
+                FavoriteUtils.isFavorite(station.favoriteData),
+                FavoriteUtils.displayLabel(station.favoriteData, station.name),
             )
         }.toImmutableList()
     }

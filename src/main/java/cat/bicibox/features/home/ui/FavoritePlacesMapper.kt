@@ -17,13 +17,13 @@ class FavoritePlacesMapper(
             // is not shown twice.
             val label = FavoriteUtils.displayLabel(fav, place.address)
             PlaceUi(
-                id = place.id,
-                title = label,
-                subtitle = if (label != place.address) place.address else null,
-                distance = formatDistance(place.location, viewModel.userLocation.value),
-                favoriteId = fav?.id,
-                isFavorite = FavoriteUtils.isFavorite(fav),
-                favoriteLabel = label,
+                place.id,
+                label,
+                if (label != place.address) place.address else null,
+                formatDistance(place.location, viewModel.userLocation.value),
+                fav?.id,
+                FavoriteUtils.isFavorite(fav),
+                label,
             )
         }.toImmutableList()
 }

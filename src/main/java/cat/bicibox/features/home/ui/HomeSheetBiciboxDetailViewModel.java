@@ -1,33 +1,36 @@
 package cat.bicibox.features.home.ui;
 
-import analytics.AnalyticsLogger;
+import app.screen.ScreenListener;
 import app.screen.MarkerDetailScreen;
-import bj.r_2;
-import bj.v_2;
-import bj.x_2;
 import cat.bicibox.commons.location.LocationDataSourceImpl;
 import cat.bicibox.commons.remoteconfig.RemoteConfigItem;
 import cat.bicibox.commons.remoteconfig.usecases.GetBiciboxContactUseCaseImpl;
 import cat.bicibox.kt.home.BackHandleResult;
 import cat.bicibox.kt.home.SheetNavigator;
-import concurrency.CoroutinesParams;
+import coroutines.CoroutinesParams;
 import contact.BiciboxContact;
-import contactusecases.GetBiciboxContactUseCase;
+import remoteconfig.GetBiciboxContactUseCase;
 import dialog.AddFavoriteDialog;
 import dialog.EditFavoriteDialog;
 import dialog.SpecificDialogData;
-import eg.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import g9.g_2;
 import app.map.home.BiciboxDetailScreenActions;
 import app.map.home.BiciboxUi;
 import app.map.home.MapActionScreen;
-import kotlinx.coroutines.flow.j_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import location.LocationDataSource;
+import app.model.Bicibox;
 import app.model.BiciboxId;
 import app.model.FavoriteId;
-import remoteconfig.RemoteConfigItemCompanion;
 import app.text.LocalizedText;
-import tf.o_2;
+import r5.Coordinates;
 import usecases.DeleteFavoriteUseCase;
 import usecases.GetBiciboxDetailUseCase;
 import usecases.InsertFavoriteUseCase;
@@ -46,16 +49,16 @@ public final class HomeSheetBiciboxDetailViewModel extends MapActionScreen {
     public final UpdateFavoriteUseCase updateFavoriteUseCase;
     public final DeleteFavoriteUseCase deleteFavoriteUseCase;
 
-    public final AnalyticsLogger analyticsLogger;
+    public final ScreenListener analyticsLogger;
 
 
-    public final r_2 userLocation;
-    public final r_2 contactInfo;
+    public final StateFlow<Coordinates> userLocation;
+    public final StateFlow<BiciboxContact> contactInfo;
 
-    public final kotlinx.coroutines.flow.r_2 selectedId;
-    public final r_2 selectedIdFlow;
-    public final r_2 biciboxDetail;
-    public final r_2 stationDetail;
+    public final MutableStateFlow<BiciboxId> selectedId;
+    public final StateFlow<BiciboxId> selectedIdFlow;
+    public final StateFlow<Bicibox> biciboxDetail;
+    public final StateFlow<BiciboxUi> stationDetail;
 
     public HomeSheetBiciboxDetailViewModel(
             CoroutinesParams coroutinesParams,
@@ -68,7 +71,7 @@ public final class HomeSheetBiciboxDetailViewModel extends MapActionScreen {
             GetBiciboxDetailUseCase getBiciboxDetailUseCase,
             GetBiciboxContactUseCase getBiciboxContactUseCase,
             LocationDataSource locationDataSource,
-            AnalyticsLogger analyticsLogger
+            ScreenListener analyticsLogger
     ) {
         super(coroutinesParams);
 
@@ -92,50 +95,50 @@ public final class HomeSheetBiciboxDetailViewModel extends MapActionScreen {
         this.analyticsLogger = analyticsLogger;
 
         // Requires LocationDataSourceImpl, or the cast throws ClassCastException.
-        this.userLocation = kotlinx.coroutines.flow.d_2.h(
-                ((LocationDataSourceImpl) locationDataSource).location,
+        this.userLocation = FlowKt.stateIn(
+                ((LocationDataSourceImpl) locationDataSource).getLocation(),
                 scope,
-                x_2.a,
+                SharingStarted.Companion.getEagerly(),
                 null
         );
 
         // Contact information, with built-in defaults until the remote values arrive
-        bj.c_2 contactFlow = (bj.c_2) ((GetBiciboxContactUseCaseImpl) getBiciboxContactUseCase).invoke(o_2.a);
+        Flow<BiciboxContact> contactFlow = ((GetBiciboxContactUseCaseImpl) getBiciboxContactUseCase).invoke(Unit.INSTANCE);
 
-        RemoteConfigItemCompanion webPageUrlItem = RemoteConfigItem.Companion;
+        RemoteConfigItem.Companion webPageUrlItem = RemoteConfigItem.Companion;
         String webPageUrl = "https://www.bike-parking.example/ca-es".toString();
-        RemoteConfigItemCompanion complaintsFormUrlItem = RemoteConfigItem.Companion;
+        RemoteConfigItem.Companion complaintsFormUrlItem = RemoteConfigItem.Companion;
         String complaintsFormUrl = "http://www.transport-office.example/Quejas/Quejas.aspx?Tipo=A".toString();
-        RemoteConfigItemCompanion phoneNumberItem = RemoteConfigItem.Companion;
+        RemoteConfigItem.Companion phoneNumberItem = RemoteConfigItem.Companion;
         String phoneNumber = "00 000 00 00".toString();
-        RemoteConfigItemCompanion phoneHoursEnItem = RemoteConfigItem.Companion;
+        RemoteConfigItem.Companion phoneHoursEnItem = RemoteConfigItem.Companion;
         String phoneHoursEn = "Monday to Friday from 07:00 to 22:00".toString();
-        RemoteConfigItemCompanion phoneHoursCaItem = RemoteConfigItem.Companion;
+        RemoteConfigItem.Companion phoneHoursCaItem = RemoteConfigItem.Companion;
         String phoneHoursCa = "Dilluns a divendres de 07:00 a 22:00".toString();
-        RemoteConfigItemCompanion phoneHoursEsItem = RemoteConfigItem.Companion;
+        RemoteConfigItem.Companion phoneHoursEsItem = RemoteConfigItem.Companion;
         String phoneHoursEs = "Lunes a viernes de 07:00 a 22:00".toString();
         // Argument order is English, Catalan, Spanish, as the local names give. Swapping them
         // still compiles.
         LocalizedText phoneHours = new LocalizedText(phoneHoursEn, phoneHoursCa, phoneHoursEs);
-        RemoteConfigItemCompanion addressItem = RemoteConfigItem.Companion;
+        RemoteConfigItem.Companion addressItem = RemoteConfigItem.Companion;
         String address = "Carrer de l'Exemple, 1\n08000 - Vila Exemple".toString();
-        RemoteConfigItemCompanion addressHoursEnItem = RemoteConfigItem.Companion;
+        RemoteConfigItem.Companion addressHoursEnItem = RemoteConfigItem.Companion;
         String addressHoursEn = "From Monday  to Friday from 10:00 to 13:00\nWednesday from 15:00 to 17:00".toString();
-        RemoteConfigItemCompanion addressHoursCaItem = RemoteConfigItem.Companion;
+        RemoteConfigItem.Companion addressHoursCaItem = RemoteConfigItem.Companion;
         String addressHoursCa = "De dilluns a divendres de 10:00 a 13:00\nDimecres de 15:00 a 17:00".toString();
-        RemoteConfigItemCompanion addressHoursEsItem = RemoteConfigItem.Companion;
+        RemoteConfigItem.Companion addressHoursEsItem = RemoteConfigItem.Companion;
         String addressHoursEs = "De lunes a viernes de 10:00 a 13:00\nMi\u00e9rcoles de 15:00 a 17:00".toString();
         LocalizedText addressHours = new LocalizedText(addressHoursEn, addressHoursCa, addressHoursEs);
-        RemoteConfigItemCompanion reportEmailItem = RemoteConfigItem.Companion;
+        RemoteConfigItem.Companion reportEmailItem = RemoteConfigItem.Companion;
         String reportEmail = "info@bike-parking.example".toString();
 
         // All seven fields are strings or LocalizedText, so their order must match the
         // constructor. The order is web page, complaints form, phone, phone hours, address,
         // address hours, email.
-        this.contactInfo = kotlinx.coroutines.flow.d_2.h(
+        this.contactInfo = FlowKt.stateIn(
                 contactFlow,
                 scope,
-                x_2.a,
+                SharingStarted.Companion.getEagerly(),
                 new BiciboxContact(
                         webPageUrl,
                         complaintsFormUrl,
@@ -148,29 +151,31 @@ public final class HomeSheetBiciboxDetailViewModel extends MapActionScreen {
         );
 
         // This is the single source that biciboxDetail and stationDetail derive from.
-        this.selectedId = v_2.b(initialId);
+        this.selectedId = StateFlowKt.MutableStateFlow(initialId);
 
         // Must follow the line above. Otherwise the wrapper would receive a null field.
-        this.selectedIdFlow = new r_2(this.selectedId);
+        this.selectedIdFlow = FlowKt.asStateFlow(this.selectedId);
 
 
         // The detail lookup is keyed on selectedIdFlow. It must be assigned before stationDetail,
         // which reads this field.
-        this.biciboxDetail = kotlinx.coroutines.flow.d_2.h(
-                k7.b_2.E(
+        BiciboxStationDetailFlatMap detailLookup = new BiciboxStationDetailFlatMap(getBiciboxDetailUseCase);
+        this.biciboxDetail = FlowKt.stateIn(
+                FlowKt.flatMapLatest(
                         this.selectedIdFlow,
-                        new HomeSheetBiciboxDetailViewModelImpl$special$$inlined$flatMapLatest$1(null, getBiciboxDetailUseCase)
+                        (id, continuation) -> detailLookup.invoke(id, continuation)
                 ),
                 scope,
-                x_2.a(),
+                SharingStarted.Companion.WhileSubscribed(0, Long.MAX_VALUE),
                 null
         );
 
         // Reads this.biciboxDetail, so it has to stay below that assignment, or it would see null.
-        this.stationDetail = kotlinx.coroutines.flow.d_2.h(
-                j_2.a(new HomeSheetBiciboxDetailViewModelImpl$biciboxStationDetail$1(this, null), this.biciboxDetail),
+        BiciboxStationDetailMapper detailMapper = new BiciboxStationDetailMapper(this);
+        this.stationDetail = FlowKt.stateIn(
+                FlowKt.mapLatest(this.biciboxDetail, (bicibox, continuation) -> detailMapper.invoke(bicibox, continuation)),
                 scope,
-                x_2.a(),
+                SharingStarted.Companion.WhileSubscribed(0, Long.MAX_VALUE),
                 null
         );
 
@@ -190,18 +195,18 @@ public final class HomeSheetBiciboxDetailViewModel extends MapActionScreen {
     @Override
     public final void onFavoriteAction() {
 
-        r_2 state = this.stationDetail;
-        BiciboxUi station = (BiciboxUi) state.t.getValue();
+        StateFlow<BiciboxUi> state = this.stationDetail;
+        BiciboxUi station = state.getValue();
         BiciboxDetailScreenActions actions = this.screenActions;
         if (station != null && station.isFavorite) {
             // The value is read again here, and this second read is the one null-checked and used.
-            BiciboxUi stationUi = (BiciboxUi) state.t.getValue();
+            BiciboxUi stationUi = state.getValue();
 
             if (stationUi != null) {
                 FavoriteId id = stationUi.favoriteId;
 
                 if (id != null) {
-                    l_2 showDialog = actions.dialogs.showDialog;
+                    Function1 showDialog = actions.dialogActions.onShowDialog;
                     String favoriteLabel = stationUi.favoriteLabel;
                     // Falls back to the station title when no custom label was saved
                     String label = favoriteLabel == null ? stationUi.title : favoriteLabel;
@@ -210,28 +215,28 @@ public final class HomeSheetBiciboxDetailViewModel extends MapActionScreen {
                     EditFavoriteDialog editDialog = new EditFavoriteDialog(
                             label,
                             id,
-                            new HomeSheetBiciboxDetailViewModelImpl$showEditFavoriteDialog$1$1(this),
-                            new HomeSheetBiciboxDetailViewModelImpl$showEditFavoriteDialog$1$2(this),
-                            new HomeSheetBiciboxDetailViewModelImpl$showEditFavoriteDialog$1$3(this, stationUi)
+                            new EditFavoriteDialogDismiss(this),
+                            new EditFavoriteIdConfirm(this),
+                            new EditFavoriteConfirm(this, stationUi)
                     );
-                    showDialog.v(new SpecificDialogData(editDialog));
+                    showDialog.invoke(new SpecificDialogData(editDialog));
                 }
             }
 
         }
         else {
-            BiciboxUi stationUi = (BiciboxUi) state.t.getValue();
+            BiciboxUi stationUi = state.getValue();
 
             if (stationUi != null) {
-                l_2 showDialog = actions.dialogs.showDialog;
+                Function1 showDialog = actions.dialogActions.onShowDialog;
                 // favoriteId is passed unchecked. Only the edit path requires it to be non-null.
                 AddFavoriteDialog addDialog = new AddFavoriteDialog(
                         stationUi.favoriteId,
                         stationUi.title,
-                        new HomeSheetBiciboxDetailViewModelImpl$showAddFavoriteDialog$1(this),
-                        new HomeSheetBiciboxDetailViewModelImpl$showAddFavoriteDialog$2(this, stationUi)
+                        new AddFavoriteDialogDismiss(this),
+                        new AddFavoriteDialogConfirm(this, stationUi)
                 );
-                showDialog.v(new SpecificDialogData(addDialog));
+                showDialog.invoke(new SpecificDialogData(addDialog));
             }
         }
     }

@@ -1,19 +1,26 @@
 package cat.bicibox.features.home.ui;
 
-import analytics.AnalyticsLogger;
+import app.screen.ScreenListener;
+import app.map.home.BiciboxUi;
+import app.map.home.PlaceUi;
+import app.model.Bicibox;
+import app.model.CompletePlace;
 import app.screen.FavoritesScreen;
-import bj.r_2;
-import bj.x_2;
+import java.util.List;
 import cat.bicibox.commons.location.LocationDataSourceImpl;
 import cat.bicibox.data.database.Database;
 import cat.bicibox.kt.home.BackHandleResult;
 import cat.bicibox.kt.home.SheetNavigator;
-import concurrency.CoroutinesParams;
-import concurrency.DispatcherProvider;
+import coroutines.CoroutinesParams;
 import g9.g_2;
 import app.map.home.MapScreen;
-import kotlinx.coroutines.flow.j_2;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import r5.Coordinates;
 import location.LocationDataSource;
 import usecases.GetFavoriteBiciboxStationsUseCase;
 import usecases.GetFavoriteBiciboxStationsUseCaseImpl;
@@ -27,9 +34,9 @@ public final class HomeSheetFavoritesViewModel extends MapScreen {
 
     public final SheetNavigator navigator;
 
-    public final r_2 userLocation;
-    public final r_2 favoriteBiciboxStations;
-    public final r_2 favoritePlaces;
+    public final StateFlow<Coordinates> userLocation;
+    public final StateFlow<List<BiciboxUi>> favoriteBiciboxStations;
+    public final StateFlow<List<PlaceUi>> favoritePlaces;
 
     public HomeSheetFavoritesViewModel(
             CoroutinesParams coroutinesParams,
@@ -37,7 +44,7 @@ public final class HomeSheetFavoritesViewModel extends MapScreen {
             LocationDataSource locationDataSource,
             GetFavoriteBiciboxStationsUseCase getFavoriteBiciboxStationsUseCase,
             GetFavoritePlacesUseCase getFavoritePlacesUseCase,
-            AnalyticsLogger analyticsLogger
+            ScreenListener analyticsLogger
     ) {
         super(coroutinesParams);
         g_2.l("coroutinesParams", coroutinesParams);
@@ -49,62 +56,62 @@ public final class HomeSheetFavoritesViewModel extends MapScreen {
 
         this.navigator = navigator;
 
-        // Requires dispatcherProvider to be a DispatcherProvider, or the cast throws
-        // ClassCastException.
-        kotlinx.coroutines.b_2 dispatcher = ((DispatcherProvider) coroutinesParams.dispatcherProvider).dispatcher;
-        dj.f_2 scope = this.scope;
-        // Shared by the two inner stages. The exposed flows call x_2.a() again.
-        q_2 started = x_2.a();
+        CoroutineDispatcher dispatcher = coroutinesParams.getDispatchers().getDispatcher();
+        CoroutineScope scope = this.scope;
+        // Shared by the two inner stages. The exposed flows make their own.
+        SharingStarted started = SharingStarted.Companion.WhileSubscribed(0, Long.MAX_VALUE);
 
         g_2.l("dispatcher", dispatcher);
         g_2.l("scope", scope);
 
-        this.userLocation = kotlinx.coroutines.flow.d_2.h(
-                ((LocationDataSourceImpl) locationDataSource).location,
+        this.userLocation = FlowKt.stateIn(
+                ((LocationDataSourceImpl) locationDataSource).getLocation(),
                 this.scope,
-                x_2.a,
+                SharingStarted.Companion.getEagerly(),
                 null
         );
 
         // Requires the use case repository to be a Database. The query is combined with dispatcher
         // before being shared.
-        r_2 stations =
-                kotlinx.coroutines.flow.d_2.h(
-                        k7.b_2.q(
+        StateFlow<List<Bicibox>> stations =
+                FlowKt.stateIn(
+                        FlowKt.flowOn(
                                 ((Database) ((GetFavoriteBiciboxStationsUseCaseImpl) getFavoriteBiciboxStationsUseCase).repository).getFavoriteBiciboxStations(),
                                 dispatcher
                         ),
                         scope,
                         started,
-                        wi.g_2.u
+                        ExtensionsKt.persistentListOf()
                 );
 
-        // Uses the same wi.g_2.u as the inner stage, so both stages start from the same value.
+        // Uses the same empty list as the inner stage, so both stages start from the same value.
+        FavoriteBiciboxStationsMapper stationsMapper = new FavoriteBiciboxStationsMapper(this);
         this.favoriteBiciboxStations =
-                kotlinx.coroutines.flow.d_2.h(
-                        j_2.a(new HomeSheetFavoritesViewModelImpl$favoriteBiciboxStations$1(this, null), stations),
+                FlowKt.stateIn(
+                        FlowKt.mapLatest(stations, (list, continuation) -> stationsMapper.map(list)),
                         this.scope,
-                        x_2.a(),
-                        wi.g_2.u
+                        SharingStarted.Companion.WhileSubscribed(0, Long.MAX_VALUE),
+                        ExtensionsKt.persistentListOf()
                 );
 
-        r_2 places =
-                kotlinx.coroutines.flow.d_2.h(
-                        k7.b_2.q(
+        StateFlow<List<CompletePlace>> places =
+                FlowKt.stateIn(
+                        FlowKt.flowOn(
                                 ((Database) ((GetFavoritePlacesUseCaseImpl) getFavoritePlacesUseCase).repository).getFavoritePlaces(),
                                 dispatcher
                         ),
                         scope,
                         started,
-                        wi.g_2.u
+                        ExtensionsKt.persistentListOf()
                 );
 
+        FavoritePlacesMapper placesMapper = new FavoritePlacesMapper(this);
         this.favoritePlaces =
-                kotlinx.coroutines.flow.d_2.h(
-                        j_2.a(new HomeSheetFavoritesViewModelImpl$favoritePlaces$1(this, null), places),
+                FlowKt.stateIn(
+                        FlowKt.mapLatest(places, (list, continuation) -> placesMapper.map(list)),
                         this.scope,
-                        x_2.a(),
-                        wi.g_2.u
+                        SharingStarted.Companion.WhileSubscribed(0, Long.MAX_VALUE),
+                        ExtensionsKt.persistentListOf()
                 );
 
         // Logged once per view model, after both lists are set up.

@@ -1,28 +1,32 @@
 package cat.bicibox.features.home.ui;
 
-import bj.r_2;
-import bj.v_2;
-import bj.x_2;
 import cat.bicibox.commons.location.LocationDataSourceImpl;
 import cat.bicibox.commons.remoteconfig.usecases.GetAmbContactUrlsUseCaseImpl;
 import cat.bicibox.kt.home.BackHandleResult;
 import cat.bicibox.kt.home.SheetNavigator;
-import concurrency.CoroutinesParams;
+import coroutines.CoroutinesParams;
 import contact.AmbContactUrls;
-import contactusecases.GetAmbContactUrlsUseCase;
+import remoteconfig.GetAmbContactUrlsUseCase;
 import dialog.AddFavoriteDialog;
 import dialog.EditFavoriteDialog;
 import dialog.SpecificDialogData;
-import eg.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import g9.g_2;
 import app.map.home.MapDialogScreen;
 import app.map.home.PlaceDetailScreenActions;
 import app.map.home.PlaceUi;
-import kotlinx.coroutines.flow.j_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import location.LocationDataSource;
+import app.model.CompletePlace;
 import app.model.FavoriteId;
 import app.model.PlaceId;
-import tf.o_2;
+import r5.Coordinates;
 import usecases.DeleteFavoriteUseCase;
 import usecases.GetPlaceDetailUseCase;
 import usecases.InsertFavoriteUseCase;
@@ -40,13 +44,13 @@ public final class HomeSheetPlaceDetailViewModel extends MapDialogScreen {
     public final UpdateFavoriteUseCase updateFavoriteUseCase;
     public final DeleteFavoriteUseCase deleteFavoriteUseCase;
 
-    public final r_2 ambContactUrls;
-    public final r_2 userLocation;
+    public final StateFlow<AmbContactUrls> ambContactUrls;
+    public final StateFlow<Coordinates> userLocation;
 
-    public final r_2 placeDetail;
-    public final kotlinx.coroutines.flow.r_2 placeIdState;
-    public final r_2 placeIdFlow;
-    public final r_2 placeDetailFlow;
+    public final StateFlow<PlaceUi> placeDetail;
+    public final MutableStateFlow<PlaceId> placeIdState;
+    public final StateFlow<PlaceId> placeIdFlow;
+    public final StateFlow<CompletePlace> placeDetailFlow;
 
     public HomeSheetPlaceDetailViewModel(
             CoroutinesParams coroutinesParams,
@@ -79,44 +83,45 @@ public final class HomeSheetPlaceDetailViewModel extends MapDialogScreen {
         this.deleteFavoriteUseCase = deleteFavoriteUseCase;
 
         // Requires GetAmbContactUrlsUseCaseImpl, or the cast throws ClassCastException.
-        bj.c_2 contactFlow = (bj.c_2) ((GetAmbContactUrlsUseCaseImpl) getAmbContactUrlsUseCase).invoke(o_2.a);
+        Flow<AmbContactUrls> contactFlow = ((GetAmbContactUrlsUseCaseImpl) getAmbContactUrlsUseCase).invoke(Unit.INSTANCE);
 
         // A fresh AmbContactUrls() is built for each view model.
-        this.ambContactUrls = kotlinx.coroutines.flow.d_2.h(
+        this.ambContactUrls = FlowKt.stateIn(
                 contactFlow,
                 scope,
-                x_2.a,
+                SharingStarted.Companion.getEagerly(),
                 new AmbContactUrls()
         );
 
-        this.userLocation = kotlinx.coroutines.flow.d_2.h(
-                ((LocationDataSourceImpl) locationDataSource).location,
+        this.userLocation = FlowKt.stateIn(
+                ((LocationDataSourceImpl) locationDataSource).getLocation(),
                 scope,
-                x_2.a,
+                SharingStarted.Companion.getEagerly(),
                 null
         );
 
         // This must come before the wrapper below, which reads this field.
-        this.placeIdState = v_2.b(initialPlaceId);
-        this.placeIdFlow = new r_2(this.placeIdState);
+        this.placeIdState = StateFlowKt.MutableStateFlow(initialPlaceId);
+        this.placeIdFlow = FlowKt.asStateFlow(this.placeIdState);
 
         // The lookup is keyed on placeIdFlow. It must be assigned before placeDetail reads it.
-        this.placeDetailFlow = kotlinx.coroutines.flow.d_2.h(
-                k7.b_2.E(
+        this.placeDetailFlow = FlowKt.stateIn(
+                FlowKt.transformLatest(
                         this.placeIdFlow,
-                        new HomeSheetPlaceDetailViewModelImpl$special$$inlined$flatMapLatest$1(null, getPlaceDetailUseCase)
+                        (collector, id, continuation) -> PlaceDetailFlatMapperKt.emitPlaceDetail(collector, getPlaceDetailUseCase, id, continuation)
                 ),
                 scope,
-                x_2.a(),
+                SharingStarted.Companion.WhileSubscribed(0, Long.MAX_VALUE),
                 null
         );
 
         // Reads this.placeDetailFlow, so it has to stay below that assignment, or it would see
         // null.
-        this.placeDetail = kotlinx.coroutines.flow.d_2.h(
-                j_2.a(new HomeSheetPlaceDetailViewModelImpl$placeDetail$1(this, null), this.placeDetailFlow),
+        PlaceDetailMapper detailMapper = new PlaceDetailMapper(this);
+        this.placeDetail = FlowKt.stateIn(
+                FlowKt.mapLatest(this.placeDetailFlow, (place, continuation) -> detailMapper.map(place)),
                 scope,
-                x_2.a(),
+                SharingStarted.Companion.WhileSubscribed(0, Long.MAX_VALUE),
                 null
         );
 
@@ -132,48 +137,48 @@ public final class HomeSheetPlaceDetailViewModel extends MapDialogScreen {
 
     @Override
     public final void onFavoriteAction() {
-        r_2 state = this.placeDetail;
-        PlaceUi place = (PlaceUi) state.t.getValue();
+        StateFlow<PlaceUi> state = this.placeDetail;
+        PlaceUi place = state.getValue();
         PlaceDetailScreenActions actions = this.screenActions;
         if (place != null && place.isFavorite) {
 
             // The value is read again here, and this second read is the one checked and used.
-            PlaceUi placeUi = (PlaceUi) state.t.getValue();
+            PlaceUi placeUi = state.getValue();
 
             if (placeUi != null) {
                 FavoriteId id = placeUi.favoriteId;
 
                 if (id != null) {
-                    l_2 showDialog = actions.dialogs.showDialog;
+                    Function1 showDialog = actions.dialogActions.onShowDialog;
                     String favoriteLabel = placeUi.favoriteLabel;
                     // The label comes from favoriteLabel alone. The title is used only by the add
                     // dialog.
                     EditFavoriteDialog editDialog = new EditFavoriteDialog(
                             favoriteLabel,
                             id,
-                            new HomeSheetPlaceDetailViewModelImpl$showEditFavoriteDialog$1$1(this),
-                            new HomeSheetPlaceDetailViewModelImpl$showEditFavoriteDialog$1$2(this),
-                            new HomeSheetPlaceDetailViewModelImpl$showEditFavoriteDialog$1$3(this, placeUi)
+                            new EditFavoriteDialogDismissAction(this),
+                            new EditFavoriteIdSelected(this),
+                            new EditPlaceFavoriteConfirm(this, placeUi)
                     );
-                    showDialog.v(new SpecificDialogData(editDialog));
+                    showDialog.invoke(new SpecificDialogData(editDialog));
                 }
             }
 
         }
 
         else {
-            PlaceUi placeUi = (PlaceUi) state.t.getValue();
+            PlaceUi placeUi = state.getValue();
 
             if (placeUi != null) {
-                l_2 showDialog = actions.dialogs.showDialog;
+                Function1 showDialog = actions.dialogActions.onShowDialog;
                 // favoriteId is passed unchecked. Only the edit path requires it to be non-null.
                 AddFavoriteDialog addDialog = new AddFavoriteDialog(
                         placeUi.favoriteId,
                         placeUi.title,
-                        new HomeSheetPlaceDetailViewModelImpl$showAddFavoriteDialog$1(this),
-                        new HomeSheetPlaceDetailViewModelImpl$showAddFavoriteDialog$2(this, placeUi)
+                        new AddFavoriteDialogDismissAction(this),
+                        new AddFavoriteConfirm(this, placeUi)
                 );
-                showDialog.v(new SpecificDialogData(addDialog));
+                showDialog.invoke(new SpecificDialogData(addDialog));
             }
         }
     }

@@ -1,27 +1,20 @@
 package cat.bicibox.features.home.ui;
 
-import appscope.AppScope;
+import coroutines.AppScope;
 
 import cat.bicibox.kt.home.SheetNavigator;
 
 import checks.ArgChecks;
 
-import concurrency.CoroutinesParams;
+import coroutines.CoroutinesParams;
 
-import domain.BiciboxDisplayDetails;
-import domain.ConnectivityChecker;
-import domain.FavoriteStatusUseCase;
-import domain.FavoritesUseCase;
-import domain.InfoChecker;
-import domain.PeriodicChecker;
-import domain.PlaceDisplayDetails;
-import domain.RootSheetUseCase;
+import biciboxes.GetBiciboxesByMapRegionUseCase;
 
 import app.map.home.BiciboxDetail;
 import app.map.home.BiciboxDetailScreenActions;
 import app.map.home.Favorites;
 import app.map.home.FavoritesState;
-import homesheet.HomeScreen;
+import app.map.home.HomeSheetScreen;
 import app.map.home.HomeSheetScreenActions;
 import app.map.home.HomeState;
 import homesheet.HomeStateUtils;
@@ -41,17 +34,14 @@ import kotlin.NoWhenBranchMatchedException;
 import app.model.BiciboxId;
 import app.model.PlaceId;
 
-import network.NetworkMonitor;
-
 import providers.ScopedProviders;
 
+import location.LocationDataSource;
+
+import remoteconfig.GetAmbContactUrlsUseCase;
+import remoteconfig.GetAppRemoteConfigUseCase;
+import remoteconfig.GetBiciboxContactUseCase;
 import remoteconfig.RemoteConfigDataSource;
-
-import repository.BiciboxRepository;
-import repository.PlaceRepository;
-import repository.RootSheetRepository;
-
-import res.ResourceProvider;
 
 import app.home.HomeSheetRootViewModelImpl;
 
@@ -64,16 +54,22 @@ import search.SearchPlacesUseCase;
 
 import unnamed.SearchBiciboxesUseCase;
 
+import usecases.DeleteFavoriteUseCase;
+import usecases.GetBiciboxDetailUseCase;
+import usecases.GetFavoriteBiciboxStationsUseCase;
+import usecases.GetFavoritePlacesUseCase;
+import usecases.GetPlaceDetailUseCase;
+import usecases.InsertFavoriteUseCase;
+import usecases.UpdateFavoriteUseCase;
+
 /**
  * Builds the HomeState for each HomeScreen destination. It wires a new view model from the scoped
  * providers, or keeps the current detail state when only the selected id changes.
  */
 public final class HomeSheetScreenStateBuilder {
-    public final ResourceProvider resources;
     public final ScopedProviders features;
     public final CoroutinesParams coroutinesParams;
     public final HomeSheetScreenActions stateFactory;
-    public final NetworkMonitor connectivity;
     /**
      * Held as Lazy and read through getNavigator(), so the navigator is not created in the
      * constructor.
@@ -84,14 +80,15 @@ public final class HomeSheetScreenStateBuilder {
     /**
      * Only coroutinesParams is checked for null; the other dependencies are stored as given.
      */
-    public HomeSheetScreenStateBuilder(CoroutinesParams coroutinesParams, HomeSheetScreenActions stateFactory, ScopedProviders features, NetworkMonitor connectivity, ResourceProvider resources) {
+    public HomeSheetScreenStateBuilder(CoroutinesParams coroutinesParams, HomeSheetScreenActions stateFactory, ScopedProviders features) {
         ArgChecks.checkNotNullParameter("coroutinesParams", coroutinesParams);
         this.coroutinesParams = coroutinesParams;
         this.stateFactory = stateFactory;
         this.features = features;
-        this.connectivity = connectivity;
-        this.resources = resources;
-        this.navigator = LazyKt.lazy(new HomeSheetScreenStateBuilder$navigator$2(this));
+        // The first state is the root sheet; later ones are built by createScreen.
+        this.navigator = LazyKt.lazy(() -> new SheetNavigator(
+                () -> createScreen(Root.INSTANCE, false),
+                (screen, reuseState) -> createScreen((HomeSheetScreen) screen, (Boolean) reuseState)));
     }
 
     /**
@@ -107,14 +104,14 @@ public final class HomeSheetScreenStateBuilder {
      * before it is handed to the new state as its predecessor; otherwise it is passed unchanged. A
      * screen of any other type throws NoWhenBranchMatchedException.
      */
-    public final HomeState createScreen(HomeScreen screen, boolean reuseState) {
+    public final HomeState createScreen(HomeSheetScreen screen, boolean reuseState) {
         HomeState favoritesState;
         ArgChecks.checkNotNullParameter("screen", screen);
         // Root is the only branch that does not capture the current state as a predecessor.
         boolean isRoot = ArgChecks.areEqual(screen, Root.INSTANCE);
         ScopedProviders features = this.features;
         if (isRoot) {
-            favoritesState = new RootState(new HomeSheetRootViewModelImpl(this.coroutinesParams, getNavigator(), (RootSheetUseCase) features.rootSheetUseCase.get(), (RootSheetRepository) features.rootSheetRepository.get(), (ScreenListener) features.screenListener.get()));
+            favoritesState = new RootState(new HomeSheetRootViewModelImpl(this.coroutinesParams, getNavigator(), (GetBiciboxesByMapRegionUseCase) features.getBiciboxesByMapRegionUseCase.get(), (GetAppRemoteConfigUseCase) features.getAppRemoteConfigUseCase.get(), (ScreenListener) features.screenListener.get()));
         } else if (ArgChecks.areEqual(screen, Search.INSTANCE)) {
             // The current state is read before the new state is built, so it becomes the Search
             // state's predecessor.
@@ -132,7 +129,7 @@ public final class HomeSheetScreenStateBuilder {
                 homeState2.getClass();
                 homeState2 = HomeStateUtils.detach(homeState2);
             }
-            favoritesState = new FavoritesState(homeState2, new HomeSheetFavoritesViewModel(this.coroutinesParams, getNavigator(), this.resources, (FavoritesUseCase) features.favoritesUseCase.get(), (FavoriteStatusUseCase) features.favoriteStatusUseCase.get(), (ScreenListener) features.screenListener.get()));
+            favoritesState = new FavoritesState(homeState2, new HomeSheetFavoritesViewModel(this.coroutinesParams, getNavigator(), (LocationDataSource) features.locationDataSource.get(), (GetFavoriteBiciboxStationsUseCase) features.getFavoriteBiciboxStationsUseCase.get(), (GetFavoritePlacesUseCase) features.getFavoritePlacesUseCase.get(), (ScreenListener) features.screenListener.get()));
         } else {
             if (screen instanceof BiciboxDetail) {
                 HomeState homeState3 = (HomeState) getNavigator().getCurrentState();
@@ -141,7 +138,7 @@ public final class HomeSheetScreenStateBuilder {
                 if (homeState3 instanceof StopDetail) {
                     // The detail sheet is already shown: only switch the selected station.
                     favoritesState = homeState3;
-                    ((HomeSheetBiciboxDetailViewModel) ((StopDetail) homeState3).viewModel).selectedId.setValue(((BiciboxDetail) screen).id);
+                    ((StopDetail) homeState3).screenState.selectedId.setValue(((BiciboxDetail) screen).id);
                 } else {
                     BiciboxDetail biciboxDetail = (BiciboxDetail) screen;
                     HomeState homeState4 = (HomeState) getNavigator().getCurrentState();
@@ -153,16 +150,16 @@ public final class HomeSheetScreenStateBuilder {
                     SheetNavigator navigator = getNavigator();
                     BiciboxId biciboxId = biciboxDetail.id;
                     BiciboxDetailScreenActions biciboxActions = this.stateFactory.biciboxDetail;
-                    ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.features.connectivityChecker.get();
-                    InfoChecker infoChecker = (InfoChecker) this.features.infoChecker.get();
-                    PeriodicChecker periodicChecker = (PeriodicChecker) this.features.periodicChecker.get();
-                    BiciboxDisplayDetails displayDetails = (BiciboxDisplayDetails) this.features.biciboxDisplayDetails.get();
-                    BiciboxRepository biciboxRepository = (BiciboxRepository) this.features.biciboxRepository.get();
-                    ResourceProvider resourceProvider = this.resources;
+                    InsertFavoriteUseCase insertFavoriteUseCase = (InsertFavoriteUseCase) this.features.insertFavoriteUseCase.get();
+                    UpdateFavoriteUseCase updateFavoriteUseCase = (UpdateFavoriteUseCase) this.features.updateFavoriteUseCase.get();
+                    DeleteFavoriteUseCase deleteFavoriteUseCase = (DeleteFavoriteUseCase) this.features.deleteFavoriteUseCase.get();
+                    GetBiciboxDetailUseCase getBiciboxDetailUseCase = (GetBiciboxDetailUseCase) this.features.getBiciboxDetailUseCase.get();
+                    GetBiciboxContactUseCase getBiciboxContactUseCase = (GetBiciboxContactUseCase) this.features.getBiciboxContactUseCase.get();
+                    LocationDataSource locationDataSource = (LocationDataSource) this.features.locationDataSource.get();
                     ScreenListener screenListener = (ScreenListener) this.features.screenListener.get();
                     // The station id goes to both the view model and the state. Switching stations
                     // in place updates only the view model's selectedId.
-                    favoritesState = new StopDetail(homeState4, new HomeSheetBiciboxDetailViewModel(coroutinesParams, navigator, biciboxId, biciboxActions, connectivityChecker, infoChecker, periodicChecker, displayDetails, biciboxRepository, resourceProvider, screenListener), ((BiciboxDetail) screen).id);
+                    favoritesState = new StopDetail(homeState4, new HomeSheetBiciboxDetailViewModel(coroutinesParams, navigator, biciboxId, biciboxActions, insertFavoriteUseCase, updateFavoriteUseCase, deleteFavoriteUseCase, getBiciboxDetailUseCase, getBiciboxContactUseCase, locationDataSource, screenListener), ((BiciboxDetail) screen).id);
                 }
             } else if (screen instanceof PlaceDetail) {
                 HomeState homeState5 = (HomeState) getNavigator().getCurrentState();
@@ -171,7 +168,7 @@ public final class HomeSheetScreenStateBuilder {
                 if (homeState5 instanceof PlaceDetailState) {
                     // The detail sheet is already shown: only switch the selected place.
                     favoritesState = homeState5;
-                    ((HomeSheetPlaceDetailViewModel) ((PlaceDetailState) homeState5).viewModel).placeId.setValue(((PlaceDetail) screen).id);
+                    ((PlaceDetailState) homeState5).screenState.placeIdState.setValue(((PlaceDetail) screen).id);
                 } else {
                     PlaceDetail placeDetail = (PlaceDetail) screen;
                     HomeState homeState6 = (HomeState) getNavigator().getCurrentState();
@@ -180,15 +177,15 @@ public final class HomeSheetScreenStateBuilder {
                         homeState6 = HomeStateUtils.detach(homeState6);
                     }
                     PlaceDetailScreenActions placeActions = this.stateFactory.placeDetail;
-                    ConnectivityChecker connectivityChecker2 = (ConnectivityChecker) this.features.connectivityChecker.get();
-                    InfoChecker infoChecker2 = (InfoChecker) this.features.infoChecker.get();
-                    PeriodicChecker periodicChecker2 = (PeriodicChecker) this.features.periodicChecker.get();
+                    InsertFavoriteUseCase insertFavoriteUseCase2 = (InsertFavoriteUseCase) this.features.insertFavoriteUseCase.get();
+                    UpdateFavoriteUseCase updateFavoriteUseCase2 = (UpdateFavoriteUseCase) this.features.updateFavoriteUseCase.get();
+                    DeleteFavoriteUseCase deleteFavoriteUseCase2 = (DeleteFavoriteUseCase) this.features.deleteFavoriteUseCase.get();
                     PlaceId placeId = placeDetail.id;
-                    PlaceDisplayDetails placeDisplayDetails = (PlaceDisplayDetails) this.features.placeDisplayDetails.get();
-                    PlaceRepository placeRepository = (PlaceRepository) this.features.placeRepository.get();
-                    ResourceProvider resourceProvider2 = this.resources;
+                    GetPlaceDetailUseCase getPlaceDetailUseCase = (GetPlaceDetailUseCase) this.features.getPlaceDetailUseCase.get();
+                    GetAmbContactUrlsUseCase getAmbContactUrlsUseCase = (GetAmbContactUrlsUseCase) this.features.getAmbContactUrlsUseCase.get();
+                    LocationDataSource locationDataSource2 = (LocationDataSource) this.features.locationDataSource.get();
                     // Unlike the station detail view model, this one receives no ScreenListener.
-                    favoritesState = new PlaceDetailState(homeState6, new HomeSheetPlaceDetailViewModel(this.coroutinesParams, getNavigator(), placeActions, connectivityChecker2, infoChecker2, periodicChecker2, placeId, placeDisplayDetails, placeRepository, resourceProvider2), ((PlaceDetail) screen).id);
+                    favoritesState = new PlaceDetailState(homeState6, new HomeSheetPlaceDetailViewModel(this.coroutinesParams, getNavigator(), placeActions, insertFavoriteUseCase2, updateFavoriteUseCase2, deleteFavoriteUseCase2, placeId, getPlaceDetailUseCase, getAmbContactUrlsUseCase, locationDataSource2), ((PlaceDetail) screen).id);
                 }
             } else {
                 // Every HomeScreen type must be handled above; a new type that reaches this point

@@ -4,13 +4,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import app.model.CompletePlace
 import app.model.PlaceId
-import usecase.GetPlaceDetailUseCase
+import usecases.GetPlaceDetailUseCase
 
-context(viewModel: GetPlaceDetailUseCase)
 /**
  * Suspends while forwarding every value of the place detail flow until that flow completes.
  */
-suspend fun FlowCollector<CompletePlace?>.emitPlaceDetail(params: PlaceId) {
+suspend fun FlowCollector<CompletePlace?>.emitPlaceDetail(viewModel: GetPlaceDetailUseCase, params: PlaceId) {
     emitAll(
         flow = viewModel.database.getPlaceDetail(params),
     )

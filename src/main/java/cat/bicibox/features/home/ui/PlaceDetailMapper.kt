@@ -16,13 +16,13 @@ class PlaceDetailMapper(
         if (place == null) return null
 
         return PlaceUi(
-            id = place.id,
-            title = place.address,
-            subtitle = null,
-            distance = formatDistance(place.location, viewModel.userLocation.value),
-            favoriteId = place.favoriteData?.id,
-            isFavorite = FavoriteUtils.isFavorite(place.favoriteData),
-            favoriteLabel = FavoriteUtils.displayLabel(place.favoriteData, place.name),
+            place.id,
+            place.address,
+            null,
+            formatDistance(place.location, viewModel.userLocation.value),
+            place.favoriteData?.id,
+            FavoriteUtils.isFavorite(place.favoriteData),
+            FavoriteUtils.displayLabel(place.favoriteData, place.name),
         )
     }
 }

@@ -4,6 +4,7 @@ import cat.bicibox.commons.analytics.FavoriteClickFrom
 import cat.bicibox.commons.domain.FavoriteType
 import events.FavoriteSavedEvent
 import app.model.BiciboxFavorite
+import result.onSuccess
 
 internal class SaveFavoriteAction(
     private val vm: HomeSheetBiciboxDetailViewModel,
@@ -15,14 +16,14 @@ internal class SaveFavoriteAction(
         // only on success.
         vm.insertFavoriteUseCase(
             BiciboxFavorite(
-                type = FavoriteType.Bicibox,
-                label = label,
-                biciboxId = vm.selectedIdFlow.value,
-                biciboxName = vm.biciboxDetail.value?.name ?: "",
+                FavoriteType.Bicibox,
+                label,
+                vm.selectedIdFlow.value,
+                vm.biciboxDetail.value?.name ?: "",
             ),
         ).onSuccess {
             vm.analyticsLogger.onEvent(
-                event = FavoriteSavedEvent(
+                FavoriteSavedEvent(
                     from = FavoriteClickFrom.Bicibox,
                 ),
             )

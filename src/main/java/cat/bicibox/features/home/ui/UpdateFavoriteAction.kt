@@ -14,7 +14,7 @@ internal class UpdateFavoriteAction(
         vm.updateFavoriteUseCase(
             Pair(favoriteId, label.ifEmpty { ui.title }),
         )
-        // The sheet pops after the update returns.
-        vm.screenActions.popBottomSheet()
+        // The dialog closes after the update returns.
+        vm.screenActions.dialogActions.onCloseDialog()
     }
 }

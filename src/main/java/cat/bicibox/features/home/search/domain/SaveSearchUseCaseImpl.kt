@@ -4,9 +4,9 @@ import api.ApiRepository
 import localization.LocaleProvider
 import app.model.RecentPlace
 import app.model.RecentSearch
-import results.ApiResult
-import results.Failure
-import results.Success
+import result.ApiResult
+import result.Failure
+import result.Success
 import search.SaveSearchUseCase
 import storage.LocalStorage
 
@@ -20,7 +20,7 @@ class SaveSearchUseCaseImpl(
 
         // Only places fetch details first. Other searches are stored directly.
         if (query is RecentPlace) {
-            val placeId = query.place.placeId
+            val placeId = query.place.id
             // Uses the locale current at call time.
             val supportedLocale = localeProvider.localeFlow.value
             resultWrapResult = when (val result = apiRepository.search.getPlaceById(placeId, supportedLocale)) {

@@ -1,10 +1,11 @@
 package cat.bicibox.features.home.search.domain
 
 import api.ApiRepository
+import app.model.Place
 import cat.bicibox.core.errors.GenericApiError
 import location.LocationProvider
-import results.Failure
-import results.Success
+import result.Failure
+import result.Success
 import search.SearchPlacesUseCase
 
 class SearchPlacesUseCaseImpl(
@@ -26,7 +27,7 @@ class SearchPlacesUseCaseImpl(
             when (val result = apiRepository.search.getPlacesByText(text)) {
                 is Success -> list = result.value
                 is Failure -> {
-                    val error: GenericApiError = result.value
+                    val error: GenericApiError = result.error
                 }
             }
             return list

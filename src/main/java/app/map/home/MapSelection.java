@@ -1,0 +1,7 @@
+package app.map.home;
+
+/**
+ * What is selected on the map: a station or a place.
+ */
+public abstract class MapSelection {
+}

@@ -1,0 +1,191 @@
+package cat.bicibox.features.home.ui
+
+import android.Manifest
+import app.location.Location
+import app.map.home.BiciboxDetail
+import app.map.home.Favorites
+import app.map.home.HomeScreenPlatformActions
+import app.map.home.HomeSheetScreenActions
+import app.map.home.HomeState
+import app.map.home.HomeViewModel
+import app.map.home.MapCameraPosition
+import app.map.home.PlaceDetail
+import app.map.home.PlaceDetailState
+import app.map.home.Root
+import app.map.home.StopDetail
+import app.screen.HomeScreen
+import app.screen.ScreenListener
+import cat.bicibox.commons.location.LocationPermissionStatus
+import cat.bicibox.commons.location.LocationTracker
+import cat.bicibox.kt.home.BackHandleResult
+import cat.bicibox.kt.home.Bicibox
+import cat.bicibox.kt.home.HomeItem
+import cat.bicibox.kt.home.Place
+import cat.bicibox.kt.home.SheetNavigator
+import coroutines.CoroutinesParams
+import dialog.BicycleLegendDialog
+import dialog.SpecificDialogData
+import favorites.FavoriteUtils
+import homestate.MapState
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import location.LocationProvider
+import mapping.getAvailability
+import providers.ScopedProviders
+import storage.LocalStorage
+
+/**
+ * The home screen: the map with a marker per station and per favourite place, the bottom sheet
+ * the [sheetNavigator] drives, the bicycle lanes and the location button.
+ */
+class HomeViewModelImpl(
+    coroutinesParams: CoroutinesParams,
+    val platformActions: HomeScreenPlatformActions,
+    homeSheetActions: HomeSheetScreenActions,
+    scopedProviders: ScopedProviders,
+    val locationTracker: LocationProvider,
+    storage: LocalStorage,
+    val analytics: ScreenListener,
+    /** The drawer's open state, which the drawer button opens. */
+    private val drawerOpenState: MutableStateFlow<Boolean>,
+) : HomeViewModel(coroutinesParams) {
+
+    val sheetNavigator: SheetNavigator =
+        HomeSheetScreenStateBuilder(coroutinesParams, homeSheetActions, scopedProviders).getNavigator()
+
+    @Suppress("UNCHECKED_CAST")
+    val homeState: StateFlow<HomeState> = sheetNavigator.mutableState as StateFlow<HomeState>
+
+    /** Whether the favourites sheet is shown; set from the search bar's favourites button. */
+    val favoritesVisible = MutableStateFlow(false)
+
+    /** Whether the map shows only favourites. */
+    val favoritesFilter = MutableStateFlow(false)
+
+    val bicycleLanesEnabled = MutableStateFlow(false)
+
+    val hasLocationPermission: StateFlow<Boolean> = (locationTracker as LocationTracker).publicLocationFlow
+        .map { it == LocationPermissionStatus.Allowed }
+        .stateIn(scope, SharingStarted.Eagerly, false)
+
+    /** Camera moves asked for; the screen animates the map to each. */
+    val cameraPositionFlow = MutableSharedFlow<MapCameraPosition>(extraBufferCapacity = 1)
+    val events: SharedFlow<MapCameraPosition> = cameraPositionFlow.asSharedFlow()
+
+    /** Where the map opens: the user's position when known, else the metropolitan area. */
+    val initialCameraPosition = MapCameraPosition(
+        locationTracker.locationFlow.value?.let { Location(it.latitude, it.longitude) } ?: DEFAULT_LOCATION,
+        DEFAULT_ZOOM,
+        false,
+        0,
+    )
+
+    val mapState: StateFlow<MapState> = combine(
+        storage.getBiciboxStations(),
+        storage.getPlaces(),
+        favoritesFilter,
+    ) { stations, places, onlyFavorites ->
+        val items = stations.map {
+            Bicibox(it.location, FavoriteUtils.isFavorite(it.favoriteData), it.getAvailability(), it.id)
+        } + places.filter { FavoriteUtils.isFavorite(it.favoriteData) }.map {
+            Place(it.location, true, it.id)
+        }
+        MapState(items.filter { !onlyFavorites || it.isFavorite }.toImmutableList())
+    }.stateIn(scope, SharingStarted.Eagerly, MapState())
+
+    /** The marker of the station or place whose detail sheet is open. */
+    val selectedItem: StateFlow<HomeItem?> = combine(homeState, mapState) { state, map ->
+        when (state) {
+            is StopDetail -> map.items.firstOrNull { it is Bicibox && it.biciboxId == state.screenState.selectedId.value }
+            is PlaceDetailState -> map.items.firstOrNull { it is Place && it.placeId == state.screenState.placeIdState.value }
+            else -> null
+        }
+    }.stateIn(scope, SharingStarted.Eagerly, null)
+
+    /** The marker selected before the current one, so the screen can put it back in place. */
+    val previousSelectedItem = MutableStateFlow<HomeItem?>(null)
+
+    init {
+        var current: HomeItem? = null
+        selectedItem.onEach {
+            previousSelectedItem.value = current
+            current = it
+        }.launchIn(scope)
+        favoritesVisible.drop(1).onEach { visible ->
+            sheetNavigator.show(if (visible) Favorites.INSTANCE else Root.INSTANCE, true)
+        }.launchIn(scope)
+        analytics.onScreen(HomeScreen.HOME)
+    }
+
+    /** A marker tap moves the camera to it and opens its detail. */
+    fun onMarkerClicked(item: HomeItem) {
+        cameraPositionFlow.tryEmit(MapCameraPosition(item.location, null, true, 0))
+        // Over the favourites sheet the detail stacks on it; otherwise it replaces the sheet.
+        sheetNavigator.show(
+            when (item) {
+                is Bicibox -> BiciboxDetail(item.biciboxId)
+                is Place -> PlaceDetail(item.placeId)
+                else -> throw IllegalArgumentException(item.toString())
+            },
+            !favoritesVisible.value,
+        )
+    }
+
+    override fun onBackClicked(): Boolean =
+        homeState.value.screenState.handleBack() == BackHandleResult.Captured
+
+    override fun onDrawerButtonClicked() {
+        drawerOpenState.value = true
+    }
+
+    /** A tap on the map away from the markers closes the open detail. */
+    override fun onMapClicked() {
+        val state = homeState.value
+        if (state is StopDetail || state is PlaceDetailState) sheetNavigator.dismiss()
+    }
+
+    override fun onCenterMyLocationButtonClicked() {
+        if ((locationTracker as LocationTracker).permissionChecker.status == LocationPermissionStatus.Allowed) {
+            moveCameraToCurrentPosition(animated = true)
+        } else {
+            requestLocationPermission()
+        }
+    }
+
+    fun moveCameraToCurrentPosition(animated: Boolean) {
+        val location = locationTracker.locationFlow.value ?: return
+        cameraPositionFlow.tryEmit(MapCameraPosition(Location(location.latitude, location.longitude), DEFAULT_ZOOM, animated, 0))
+    }
+
+    fun requestLocationPermission() {
+        platformActions.onRequestPermission.invoke(
+            listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        )
+    }
+
+    override fun onBicycleLanesButtonClicked() {
+        bicycleLanesEnabled.value = !bicycleLanesEnabled.value
+    }
+
+    override fun onBicycleLanesInformationButtonClicked() {
+        val dialogActions = platformActions.dialogActions
+        // The legend closes through the same dialog actions that showed it.
+        dialogActions.onShowDialog.invoke(SpecificDialogData(BicycleLegendDialog(dialogActions.onCloseDialog)))
+    }
+
+    private companion object {
+        val DEFAULT_LOCATION = Location(41.3874, 2.1686)
+        const val DEFAULT_ZOOM = 15f
+    }
+}
