@@ -1,7 +1,7 @@
 package cat.bicibox.features.di
 
-import config.AppConfig
-import client.BiciboxClient
+import config.DatabaseConfig
+import storage.LocalStorage
 import location.LocationProvider
 import cat.bicibox.features.home.domain.GetBiciboxesByMapRegionUseCaseImpl
 import kotlin.jvm.functions.Function2
@@ -14,8 +14,8 @@ class GetBiciboxesByMapRegionUseCaseFactory : Function2<Scope, ParametersHolder,
         scope: Scope,
         parametersHolder: ParametersHolder
     ) = GetBiciboxesByMapRegionUseCaseImpl(
-        scope.get<BiciboxClient>(),
-        scope.get<AppConfig>(),
-        scope.get<LocationProvider>()
+        scope.get<LocalStorage>(),
+        scope.get<LocationProvider>(),
+        scope.get<DatabaseConfig>()
     )
 }

@@ -1,7 +1,7 @@
 package cat.bicibox.features.di
 
-import api.SearchApi
-import client.BiciboxClient
+import api.ApiRepository
+import localization.LocaleProvider
 import storage.LocalStorage
 import cat.bicibox.features.home.search.domain.SaveSearchUseCaseImpl
 import kotlin.jvm.functions.Function2
@@ -14,8 +14,8 @@ class SaveSearchUseCaseFactory : Function2<Scope, ParametersHolder, SaveSearchUs
         scope: Scope,
         parametersHolder: ParametersHolder
     ) = SaveSearchUseCaseImpl(
-        scope.get<SearchApi>(),
-        scope.get<BiciboxClient>(),
-        scope.get<LocalStorage>()
+        scope.get<ApiRepository>(),
+        scope.get<LocalStorage>(),
+        scope.get<LocaleProvider>()
     )
 }

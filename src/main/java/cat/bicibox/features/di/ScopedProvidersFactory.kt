@@ -1,54 +1,52 @@
 package cat.bicibox.features.di
 
+import biciboxes.GetBiciboxesByMapRegionUseCase
+import coroutines.AppScope
 import unnamed.SearchBiciboxesUseCase
-import location.LocationProvider
+import location.LocationDataSource
 import org.koin.core.definition.Definition
 import providers.ScopedProviders
+import remoteconfig.GetAmbContactUrlsUseCase
+import remoteconfig.GetAppRemoteConfigUseCase
+import remoteconfig.GetBiciboxContactUseCase
 import remoteconfig.RemoteConfigDataSource
-import repositories.FavoritesRepository
-import repositories.PreferencesRepository
-import repositories.SessionRepository
 import app.screen.ScreenListener
 import search.SaveSearchUseCase
 import search.SearchFavoritesUseCase
 import search.SearchHistoryUseCase
 import search.SearchPlacesUseCase
-import services.BoxService
-import services.CardService
-import services.HistoryService
-import services.IncidentService
-import services.NotificationService
-import services.PasswordService
-import services.ReservationService
-import services.StationService
-import services.UserService
-import session.SessionManager
+import usecases.DeleteFavoriteUseCase
+import usecases.GetBiciboxDetailUseCase
+import usecases.GetFavoriteBiciboxStationsUseCase
+import usecases.GetFavoritePlacesUseCase
+import usecases.GetPlaceDetailUseCase
+import usecases.InsertFavoriteUseCase
+import usecases.UpdateFavoriteUseCase
 
 /**
  * Factoria que crea ScopedProviders amb proveïdors que resolen cada dependència des de l'scope.
  */
 val ScopedProvidersFactory: Definition<ScopedProviders> = {
     ScopedProviders(
-        { get<StationService>() },
-        { get<SessionRepository>() },
-        { get<BoxService>() },
-        { get<IncidentService>() },
-        { get<ReservationService>() },
-        { get<NotificationService>() },
-        { get<LocationProvider>() },
-        { get<CardService>() },
-        { get<UserService>() },
-        { get<PasswordService>() },
-        { get<FavoritesRepository>() },
-        { get<SearchPlacesUseCase>() },
-        { get<SearchBiciboxesUseCase>() },
-        { get<SearchFavoritesUseCase>() },
-        { get<SearchHistoryUseCase>() },
+        { get<GetBiciboxesByMapRegionUseCase>() },
+        { get<GetAppRemoteConfigUseCase>() },
         { get<SaveSearchUseCase>() },
+        { get<AppScope>() },
+        { get<SearchHistoryUseCase>() },
+        { get<SearchBiciboxesUseCase>() },
+        { get<SearchPlacesUseCase>() },
+        { get<SearchFavoritesUseCase>() },
         { get<RemoteConfigDataSource>() },
-        { get<SessionManager>() },
-        { get<ScreenListener>() },
-        { get<PreferencesRepository>() },
-        { get<HistoryService>() }
+        { get<LocationDataSource>() },
+        { get<GetFavoriteBiciboxStationsUseCase>() },
+        { get<GetFavoritePlacesUseCase>() },
+        { get<InsertFavoriteUseCase>() },
+        { get<UpdateFavoriteUseCase>() },
+        { get<DeleteFavoriteUseCase>() },
+        { get<GetBiciboxDetailUseCase>() },
+        { get<GetBiciboxContactUseCase>() },
+        { get<GetPlaceDetailUseCase>() },
+        { get<GetAmbContactUrlsUseCase>() },
+        { get<ScreenListener>() }
     )
 }
