@@ -9,8 +9,8 @@ class SearchBiciboxesUseCaseImpl(
     private val storage: LocalStorage,
 ) : SearchBiciboxesUseCase {
     /**
-     * A text of digits is looked up as a station code (ids padded to three digits, so "7" and
-     * "007" both find station 7); any other text by station name and address.
+     * A text of digits is looked up in the station codes (ids padded to three digits, so "007"
+     * finds station 7); any other text in the station names and addresses.
      */
     override operator fun invoke(text: String): Flow<List<Bicibox>> =
         if (text.isNotEmpty() && text.all { it.isDigit() }) {
