@@ -4,6 +4,11 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
 
 import java.util.concurrent.Callable;
 
@@ -27,5 +32,22 @@ public final class LegacyTestSupport {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+    }
+
+    /** The map of the first MapView in the view's tree, once it is ready. */
+    public static GoogleMap mapIn(View view) throws Exception {
+        final GoogleMap[] map = new GoogleMap[1];
+        mapView(view).getMapAsync(ready -> map[0] = ready);
+        waitUntil(() -> map[0] != null);
+        return map[0];
+    }
+
+    private static MapView mapView(View view) {
+        if (view instanceof MapView) return (MapView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            MapView found = mapView(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }

@@ -2,7 +2,7 @@ package com.google.android.gms.maps;
 
 // Stand-in for play-services-maps' MapView (the map is drawn by the Play services app): an empty view whose
 // map, the stand-in GoogleMap, keeps the camera, markers, lines and overlays in memory; the map is handed to
-// getMapAsync callers on the main thread, as the real view does once it is created.
+// getMapAsync callers on the main thread, as the real view does, unless the view is destroyed by then.
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,6 +15,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 public class MapView extends FrameLayout {
     private final GoogleMap map;
+    private boolean destroyed;
 
     public MapView(Context context, GoogleMapOptions options) {
         super(context);
@@ -26,7 +27,7 @@ public class MapView extends FrameLayout {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.onMapReady(map);
+                if (!destroyed) callback.onMapReady(map);
             }
         });
     }
@@ -47,6 +48,7 @@ public class MapView extends FrameLayout {
     }
 
     public void onDestroy() {
+        destroyed = true;
     }
 
     public void onSaveInstanceState(Bundle outState) {

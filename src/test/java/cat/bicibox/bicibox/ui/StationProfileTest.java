@@ -17,6 +17,9 @@ import cat.bicibox.bicibox.R;
 import cat.bicibox.bicibox.ui.fragments.FavoriteStationsFragment;
 import cat.bicibox.bicibox.ui.fragments.StationListFragment;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +48,11 @@ public class StationProfileTest {
         final StationProfileActivity profile = Robolectric.buildActivity(StationProfileActivity.class, open).setup().get();
         final TextView name = profile.findViewById(R.id.lbl_name);
         waitUntil(() -> "Glòries".contentEquals(name.getText()));
+        final GoogleMap miniMap = LegacyTestSupport.mapIn(profile.findViewById(R.id.map));
+        waitUntil(() -> miniMap.getMarkers().size() == 1);
+        assertEquals(new LatLng(41.403526, 2.187440), miniMap.getMarkers().get(0).getPosition());
+        profile.findViewById(R.id.btn_map).performClick();
+        assertEquals(MapActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         profile.findViewById(R.id.img_favorite).performClick();
         waitUntil(() -> "[3]".equals(main.getSharedPreferences("bicibox.prefs", Context.MODE_PRIVATE)

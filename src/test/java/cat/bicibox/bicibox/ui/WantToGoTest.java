@@ -2,6 +2,8 @@ package cat.bicibox.bicibox.ui;
 
 import static cat.bicibox.bicibox.LegacyTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,6 +17,9 @@ import cat.bicibox.bicibox.BiciboxApplication;
 import cat.bicibox.bicibox.LegacyTestSupport;
 import cat.bicibox.bicibox.R;
 import cat.bicibox.bicibox.ui.fragments.WantToGoFragment;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import java.util.Locale;
 
@@ -58,5 +63,16 @@ public class WantToGoTest {
         // 1.8 km north, then 1.4 km east, at 15 km/h
         assertEquals("3.3 km", ((TextView) routes.getChildAt(0).findViewById(R.id.tv_distance)).getText().toString());
         assertEquals("13 min", ((TextView) routes.getChildAt(0).findViewById(R.id.tv_time)).getText().toString());
+
+        // see on map: one line per step, A at the origin and B at the destination
+        routes.getChildAt(0).findViewById(R.id.btn_map).performClick();
+        WantToGoMapActivity onMap = Robolectric.buildActivity(WantToGoMapActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        final GoogleMap map = LegacyTestSupport.mapIn(onMap.findViewById(R.id.map_mainframe));
+        waitUntil(() -> map.getPolylines().size() == 2 && map.getCameraPosition().zoom > 12);
+        assertEquals(2, map.getMarkers().size());
+        assertSame(BitmapDescriptorFactory.fromResource(R.drawable.ic_a_origin), map.getMarkers().get(0).getIcon());
+        assertEquals(41.40353, map.getMarkers().get(1).getPosition().latitude, 1e-5);
+        assertEquals(2.18744, map.getMarkers().get(1).getPosition().longitude, 1e-5);
     }
 }
