@@ -1,6 +1,6 @@
 package drawer
 
-import auth.AuthStateHandler
+import app.user.AuthStateHandler
 import cat.bicibox.kt.drawer.ApplicationScreen
 import cat.bicibox.kt.drawer.ExternalApplication
 

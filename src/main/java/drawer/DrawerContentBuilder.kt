@@ -10,9 +10,9 @@ import cat.bicibox.shared.base.FacebookFooterAction
 import cat.bicibox.shared.base.TwitterFooterAction
 import cat.bicibox.shared.base.YoutubeFooterAction
 import contact.SocialLink
-import contact.SocialMediaUrls
+import contact.BiciboxSocialMediaUrls
+import events.AnalyticsEvent
 import kotlinx.collections.immutable.toImmutableList
-import tracking.TrackingEvent
 
 /**
  * Builds the drawer content: categories in the order they are added, then the footer actions.
@@ -39,7 +39,7 @@ class DrawerContentBuilder(
     /**
      * The footer buttons open Twitter, Facebook and YouTube, reading the links at click time.
      */
-    fun footerActions(linksProvider: () -> SocialMediaUrls) {
+    fun footerActions(linksProvider: () -> BiciboxSocialMediaUrls) {
         footerActions = FooterActions(
             TwitterFooterAction(this, linksProvider),
             FacebookFooterAction(this, linksProvider),
@@ -51,7 +51,7 @@ class DrawerContentBuilder(
         _controllers.onExternalLinkSelected(link.url)
     }
 
-    fun ScreenListener.sendEventToAnalytics(event: TrackingEvent) {
+    fun ScreenListener.sendEventToAnalytics(event: AnalyticsEvent) {
         onEvent(event)
     }
 }

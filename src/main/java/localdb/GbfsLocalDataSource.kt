@@ -1,7 +1,7 @@
 package localdb
 
-import cat.bicibox.data.network.download.models.GbfsStation
-import cat.bicibox.data.network.download.models.GbfsStationStatus
+import network.gbfs.GbfsStation
+import network.gbfs.GbfsStationStatus
 import result.DatabaseError
 import result.Result
 

@@ -17,6 +17,10 @@ public final class GbfsStation {
     public final double lon;
     public final int capacity;
 
+    public GbfsStation(String stationId, String name, String address, double lat, double lon, int capacity) {
+        this(63, stationId, name, address, lat, lon, capacity);
+    }
+
     // All six fields are required, so seen must hold all six bits (63).
     public GbfsStation(int seen, String stationId, String name, String address, double lat, double lon, int capacity) {
         if (63 != (seen & 63)) {

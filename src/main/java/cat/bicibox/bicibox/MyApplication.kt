@@ -2,7 +2,7 @@ package cat.bicibox.bicibox
 
 import android.app.Application
 import android.os.Build
-import cat.bicibox.bicibox.di.AppModuleHolder
+import cat.bicibox.bicibox.di.appModule
 import cat.bicibox.core.environment.BuildEnvironment
 import co.touchlab.kermit.Logger
 import app.navigation3.initKoinAndroid
@@ -27,7 +27,7 @@ class MyApplication : Application() {
             ) {
                 printLogger(Level.DEBUG)
                 androidContext(this@MyApplication)
-                modules(AppModuleHolder.appModule)
+                modules(appModule)
             }
 
             // Replaces any previous Kermit writers, so ConditionalLogWriter is the only one.

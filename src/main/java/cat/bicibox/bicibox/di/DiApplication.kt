@@ -12,6 +12,7 @@ import cat.bicibox.bicibox.features.login.SessionRequestController
 import cat.bicibox.bicibox.features.login.TokenRefresherImpl
 import cat.bicibox.bicibox.firebase.RemoteConfigProviderImpl
 import cat.bicibox.bicibox.firebase.createRemoteConfig
+import cat.bicibox.bicibox.firebase.provideRemoteConfig
 import cat.bicibox.bicibox.notification.NotificationMarker
 import cat.bicibox.bicibox.presentation.PermissionRequestHandler
 import cat.bicibox.core.environment.BuildEnvironment
@@ -25,6 +26,7 @@ import navigation.RemoteConfigItem
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationService
 import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.ClientAuthentication
 import net.openid.appauth.ClientSecretBasic
 import net.openid.appauth.ResponseTypeValues
 import notifications.NotificationHandler
@@ -37,8 +39,10 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import remoteconfig.RemoteConfigSource
 import app.screen.ScreenListener
+/* Left out with the recent-searches factory below:
 import search.RecentSearchesUseCase
 import search.SearchRecentSearchesUseCase
+*/
 
 val appModule = module {
 
@@ -85,7 +89,7 @@ val appModule = module {
     }
 
     single {
-        RemoteConfigProviderImpl(get<RemoteConfigSource>())
+        RemoteConfigProviderImpl(provideRemoteConfig())
     }.withOptions {
         bind<RemoteConfigProvider>()
     }
@@ -140,7 +144,7 @@ val appModule = module {
         )
     }
 
-    single {
+    single<ClientAuthentication> {
         val ecl = when (get<BuildEnvironment>()) {
             BuildEnvironment.PROD -> "FILL_WITH_PROD"
             BuildEnvironment.DEV -> "YOUR_CLIENT_SECRET"
@@ -161,18 +165,20 @@ val appModule = module {
         TokenRefresherImpl(
             get(),
             get(),
-            get<AppScope>().scope
+            false
         )
     }.withOptions {
         bind<TokenRefresher>()
     }
 
+    /* Left out until the features part brings the recent-searches use case (SearchHistoryUseCase):
     // A factory, so each injection gets a new use case and none is shared.
     factory {
         SearchRecentSearchesUseCase()
     }.withOptions {
         bind<RecentSearchesUseCase>()
     }
+    */
 }
 
 private typealias AuthServiceConfiguration = AuthorizationServiceConfiguration

@@ -5,11 +5,11 @@ import co.touchlab.kermit.Logger
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
-import remoteconfig.RemoteConfigSource
+import config.RemoteConfigProvider
 
 class RemoteConfigProviderImpl(
     private val remoteConfig: FirebaseRemoteConfig,
-): RemoteConfigSource {
+): RemoteConfigProvider {
 
     /**
      * The fetch starts once, when the provider is built; every getter awaits this same task, so

@@ -1,7 +1,7 @@
 package cat.bicibox.data.database
 
 import app.data.db.BiciboxStatusDb
-import cat.bicibox.data.network.download.models.GbfsStationStatus
+import network.gbfs.GbfsStationStatus
 
 class InsertGbfsStationStatusesTransaction(
     private val database: Database,
@@ -15,8 +15,8 @@ class InsertGbfsStationStatusesTransaction(
         statuses.forEach {
             database.queries.insertBiciboxStatusInstance(
                 BiciboxStatusDb(
-                    it.stationId,
-                    it.numDocksAvailable,
+                    it.id,
+                    it.status,
                 ),
             )
         }

@@ -1,7 +1,7 @@
 package cat.bicibox.data.database
 
 import app.data.db.BiciboxInfoDb
-import cat.bicibox.data.network.download.models.GbfsStation
+import network.gbfs.GbfsStation
 
 class InsertGbfsStationsTransaction(
     private val database: Database,

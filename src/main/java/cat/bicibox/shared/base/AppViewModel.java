@@ -5,7 +5,7 @@ import coroutines.CoroutinesParams;
 import app.AppViewModelContract;
 import appinfo.AppInfo;
 import appinfo.VersionInfo;
-import config.AppConfigSource;
+import remoteconfig.GetAppRemoteConfigUseCase;
 import app.control.AppControllers;
 import drawer.DrawerContent;
 import drawer.DrawerController;
@@ -14,22 +14,22 @@ import drawer.FooterActions;
 import drawer.DrawerContentBuilder;
 import app.screen.ScreenListener;
 import app.text.FormattedText;
-import theme.ThemeSource;
+import theme.GetThemeUseCase;
 import app.user.AuthStateHandler;
 import viewmodel.BaseViewModel;
 
 import preferences.PreferencesDataSource;
 
-import links.ContactUrls;
-import links.InformationUrls;
+import contact.AmbContactUrls;
+import contact.AmbInformationUrls;
 import contact.SocialLink;
-import contact.SocialMediaUrls;
+import contact.BiciboxSocialMediaUrls;
 
-import linkfactory.SocialLinkFactory;
+import socialmedia.BuildAppOrWebUrlKt;
 
-import urls.GetContactUrlsUseCase;
-import urls.GetInformationUrlsUseCase;
-import urls.GetSocialMediaUrlsUseCase;
+import remoteconfig.GetAmbContactUrlsUseCase;
+import remoteconfig.GetAmbInformationUrlsUseCase;
+import remoteconfig.GetBiciboxSocialMediaUrlsUseCase;
 
 import cat.bicibox.features.login.IsLoggedInUseCase;
 import usecases.RefreshTokenUseCase;
@@ -37,14 +37,14 @@ import usecases.RefreshTokenUseCase;
 import bj.v_2;
 
 import cat.bicibox.commons.location.LocationTracker;
-import cat.bicibox.commons.remoteconfig.usecases.GetContactUrlsUseCaseImpl;
-import cat.bicibox.commons.remoteconfig.usecases.GetInformationUrlsUseCaseImpl;
-import cat.bicibox.commons.remoteconfig.usecases.GetSocialMediaUrlsUseCaseImpl;
+import cat.bicibox.commons.remoteconfig.usecases.GetAmbContactUrlsUseCaseImpl;
+import cat.bicibox.commons.remoteconfig.usecases.GetAmbInformationUrlsUseCaseImpl;
+import cat.bicibox.commons.remoteconfig.usecases.GetBiciboxSocialMediaUrlsUseCaseImpl;
 import cat.bicibox.commons.theming.ThemeMode;
-import cat.bicibox.commons.theming.ThemeSourceImpl;
+import cat.bicibox.commons.theming.GetThemeUseCaseImpl;
 import cat.bicibox.core.resources.StringRes;
 import cat.bicibox.data.download.DataDownloader;
-import cat.bicibox.features.login.IsLoggedInUseCaseImpl;
+import cat.bicibox.features.login.GetIsLoggedInUseCaseImpl;
 import cat.bicibox.kt.NavRoot;
 
 import gd.l_2;
@@ -81,11 +81,11 @@ public final class AppViewModel extends BaseViewModel implements AppViewModelCon
 
     public final StateFlow<ThemeMode> theme;
 
-    public final StateFlow<ContactUrls> appConfigFlow;
+    public final StateFlow<AmbContactUrls> appConfigFlow;
 
-    public final StateFlow<InformationUrls> websiteUrlFlow;
+    public final StateFlow<AmbInformationUrls> websiteUrlFlow;
 
-    public final StateFlow<SocialMediaUrls> socialLinksFlow;
+    public final StateFlow<BiciboxSocialMediaUrls> socialLinksFlow;
 
     public final StateFlow<Boolean> loggedInFlow;
 
@@ -100,16 +100,16 @@ public final class AppViewModel extends BaseViewModel implements AppViewModelCon
     public AppViewModel(
             AppControllers appControllers,
             PreferencesDataSource preferencesDataSource,
-            ThemeSource themeSource,
-            AppConfigSource appConfigSource,
+            GetThemeUseCase themeSource,
+            GetAppRemoteConfigUseCase appConfigSource,
             DataDownloader analyticsLogger,
             AppInfo appConfig,
             LocationTracker locationProvider,
             VersionInfo versionInfo,
             DrawerController drawerState,
-            GetContactUrlsUseCase contactUrlsUseCase,
-            GetInformationUrlsUseCase informationUrlsUseCase,
-            GetSocialMediaUrlsUseCase socialMediaUrlsUseCase,
+            GetAmbContactUrlsUseCase contactUrlsUseCase,
+            GetAmbInformationUrlsUseCase informationUrlsUseCase,
+            GetBiciboxSocialMediaUrlsUseCase socialMediaUrlsUseCase,
             IsLoggedInUseCase isLoggedInUseCase,
             ScreenListener menuActions,
             AuthStateHandler footerSource,
@@ -127,36 +127,36 @@ public final class AppViewModel extends BaseViewModel implements AppViewModelCon
 
         // The same unit value is passed to every use case below.
         Unit unit = Unit.INSTANCE;
-        this.theme = ((ThemeSourceImpl) themeSource).themeMode;
+        this.theme = ((GetThemeUseCaseImpl) themeSource).themeMode;
 
         // These casts require the Impl classes; any other implementation of the interfaces throws
         // ClassCastException here.
-        Flow predefinedFlow = (Flow) ((GetContactUrlsUseCaseImpl) contactUrlsUseCase).invoke(unit);
+        Flow predefinedFlow = (Flow) ((GetAmbContactUrlsUseCaseImpl) contactUrlsUseCase).invoke(unit);
         CoroutineScope scope = viewModelScope;
         SharingStarted sharingStarted = SharingStarted.Companion.getEagerly();
         // Each use-case flow is paired with a fixed value: empty ContactUrls here, then a fixed
         // website, three social links, and false for login.
-        this.appConfigFlow = kotlinx.coroutines.flow.d_2.h(predefinedFlow, scope, sharingStarted, new ContactUrls());
+        this.appConfigFlow = kotlinx.coroutines.flow.d_2.h(predefinedFlow, scope, sharingStarted, new AmbContactUrls("", "", "", ""));
 
-        Flow predefinedFlow2 = (Flow) ((GetInformationUrlsUseCaseImpl) informationUrlsUseCase).invoke(unit);
+        Flow predefinedFlow2 = (Flow) ((GetAmbInformationUrlsUseCaseImpl) informationUrlsUseCase).invoke(unit);
         CoroutineScope scope2 = viewModelScope;
         String websiteUrl = "https://bikemap.example/".toString();
-        this.websiteUrlFlow = kotlinx.coroutines.flow.d_2.h(predefinedFlow2, scope2, sharingStarted, new InformationUrls(websiteUrl));
+        this.websiteUrlFlow = kotlinx.coroutines.flow.d_2.h(predefinedFlow2, scope2, sharingStarted, new AmbInformationUrls(websiteUrl));
 
-        Flow predefinedFlow3 = (Flow) ((GetSocialMediaUrlsUseCaseImpl) socialMediaUrlsUseCase).invoke(unit);
+        Flow predefinedFlow3 = (Flow) ((GetBiciboxSocialMediaUrlsUseCaseImpl) socialMediaUrlsUseCase).invoke(unit);
         CoroutineScope scope3 = viewModelScope;
 
-        SocialLink twitterLink = SocialLinkFactory.create("https://twitter.com/ExampleBikeShare".toString(), null);
+        SocialLink twitterLink = BuildAppOrWebUrlKt.buildAppOrWebUrl("https://twitter.com/ExampleBikeShare".toString(), null);
         String facebookUrl = "https://www.facebook.com/ExampleBikeShare".toString();
 
         // Only this link carries an app URI alongside its web address; the other two pass null.
-        SocialLink facebookLink = SocialLinkFactory.create(facebookUrl, "fb://profile/100000000000000".toString());
+        SocialLink facebookLink = BuildAppOrWebUrlKt.buildAppOrWebUrl(facebookUrl, "fb://profile/100000000000000".toString());
 
-        SocialLink youtubeLink = SocialLinkFactory.create("https://www.youtube.com/@examplebikeshare".toString(), null);
+        SocialLink youtubeLink = BuildAppOrWebUrlKt.buildAppOrWebUrl("https://www.youtube.com/@examplebikeshare".toString(), null);
 
-        this.socialLinksFlow = kotlinx.coroutines.flow.d_2.h(predefinedFlow3, scope3, sharingStarted, new SocialMediaUrls(twitterLink, facebookLink, youtubeLink));
+        this.socialLinksFlow = kotlinx.coroutines.flow.d_2.h(predefinedFlow3, scope3, sharingStarted, new BiciboxSocialMediaUrls(twitterLink, facebookLink, youtubeLink));
 
-        Flow predefinedFlow4 = (Flow) ((IsLoggedInUseCaseImpl) isLoggedInUseCase).invoke(unit);
+        Flow predefinedFlow4 = (Flow) ((GetIsLoggedInUseCaseImpl) isLoggedInUseCase).invoke(unit);
         CoroutineScope scope4 = viewModelScope;
         Boolean bool = Boolean.FALSE;
         this.loggedInFlow = kotlinx.coroutines.flow.d_2.h(predefinedFlow4, scope4, sharingStarted, bool);
@@ -176,6 +176,11 @@ public final class AppViewModel extends BaseViewModel implements AppViewModelCon
         // second isLoggedInUseCase and refreshTokenUseCase.
         l_2.v(viewModelScope, null, null, new AppViewModelImpl1(this, preferencesDataSource), 3);
         l_2.v(viewModelScope, null, null, new AppViewModelImpl2(isLoggedInUseCase, refreshTokenUseCase), 3);
+    }
+
+    @Override
+    public final MutableStateFlow<Boolean> getDrawerOpenState() {
+        return this.drawerOpenState;
     }
 
     /**

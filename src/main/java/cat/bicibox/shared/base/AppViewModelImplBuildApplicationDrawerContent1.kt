@@ -39,7 +39,7 @@ internal class AppViewModelImplBuildApplicationDrawerContent1(
                     // Each time this link's URL is requested, an ExternalLink event is tracked.
                     // The URL is the lambda's result.
                     addExternalLink(StringRes.usage_history, DrawerIcon.UsageHistory) {
-                        val url = appConfigFlow.value.officialFormUrl
+                        val url = appConfigFlow.value.officialForm
                         menuActions.onEvent(TrackingEvent.ExternalLink)
                         url
                     }
@@ -51,7 +51,7 @@ internal class AppViewModelImplBuildApplicationDrawerContent1(
             ) {
                 addExternalLink(StringRes.drawer_amb_vosaltres, DrawerIcon.AmbWithYou) { appConfigFlow.value.ambWithYou }
                 addExternalLink(StringRes.drawer_send_comment, DrawerIcon.SendComment) {
-                    val url = appConfigFlow.value.officialFormUrl
+                    val url = appConfigFlow.value.officialForm
                     menuActions.onEvent(TrackingEvent.ExternalLink)
                     url
                 }

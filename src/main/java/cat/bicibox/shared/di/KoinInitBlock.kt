@@ -56,8 +56,10 @@ internal class KoinInitBlock(
 
                 },
                 cat.bicibox.core.di.coreModule,
+                /* Left out until the features module compiles:
                 cat.bicibox.features.di.featuresModule,
-                cat.bicibox.commons.commonsModule,
+                */
+                cat.bicibox.commons.CommonsDi.commonsModule,
                 cat.bicibox.data.network.di.networkModule,
                 cat.bicibox.data.database.di.databaseModule,
             )

@@ -21,8 +21,8 @@ import app.model.RecentBicibox
 import app.model.RecentPlace
 import cat.bicibox.commons.domain.FavoriteType
 import cat.bicibox.data.database.model.SearchTypeDb
-import cat.bicibox.data.network.download.models.GbfsStation
-import cat.bicibox.data.network.download.models.GbfsStationStatus
+import network.gbfs.GbfsStation
+import network.gbfs.GbfsStationStatus
 import cat.bicibox.kt.common.BiciboxAvailability
 import config.DatabaseConfig
 import kotlinx.coroutines.Dispatchers

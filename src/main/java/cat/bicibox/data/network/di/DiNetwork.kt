@@ -7,6 +7,7 @@ import app.handler.DataDownloadApi
 import app.request.ActualServer
 import app.request.ConfigProvider
 import app.request.Server
+import cat.bicibox.data.download.DataDownloader
 import cat.bicibox.data.network.NetworkClientKt
 import cat.bicibox.data.network.download.DataDownloadApiImpl
 import cat.bicibox.data.network.search.SearchApiImpl
@@ -53,6 +54,9 @@ internal val networkModule = module {
     // The qualifier keeps this variant out of unqualified lookups, so a plain
     // get<ConfigProvider>() still gets the variant 1 instance above.
     single<ConfigProvider>(named("searchConfigProvider")) { AppConfig(get(), 0) }
+    single {
+        DataDownloader(get(), get(), get(), get())
+    }
     single {
         ApiRepository(
             search = get(),

@@ -2,7 +2,6 @@ package cat.bicibox.data.network.di
 
 import api.UserApi
 import app.request.ConfigProvider
-import cat.bicibox.data.download.DataDownloader
 import cat.bicibox.data.network.AuthenticatedNetworkClient
 import cat.bicibox.data.network.user.UserApiImpl
 import io.ktor.client.HttpClient
@@ -14,8 +13,8 @@ import org.koin.dsl.module
 import state.StateHolder
 
 /**
- * The network definitions that take the signed-in session (preferences, token refresher) or the
- * database: the authenticated clients, the user account service and the station downloader. Kept
+ * The network definitions that take the signed-in session (preferences, token refresher): the
+ * authenticated clients and the user account service. Kept
  * apart from networkModule until those parts build; then they join it.
  */
 internal val sessionNetworkModule = module {
@@ -29,9 +28,6 @@ internal val sessionNetworkModule = module {
         AuthenticatedNetworkClient.createAuthenticatedNetworkClient(
             get<ConfigProvider>(named("userConfigProvider")), get(), get(), get(),
         )
-    }
-    single {
-        DataDownloader(get(), get(), get(), get())
     }
     single {
         StateHolder(get())

@@ -1,0 +1,10 @@
+package appcontext
+
+import android.app.Application
+
+/**
+ * Gives access to the running Application.
+ */
+interface ApplicationProvider {
+    val application: Application
+}
