@@ -11,7 +11,7 @@ import intrinsics.Intrinsics;
  */
 public final class AppLoggerList implements AppLogger {
 
-    public AppLoggerList(ListBuilder appLoggers) {
+    public AppLoggerList(List<AppLogger> appLoggers) {
 
         Intrinsics.checkNotNullParameter("appLoggers", appLoggers);
 

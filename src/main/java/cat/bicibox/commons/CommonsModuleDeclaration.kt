@@ -2,6 +2,9 @@ package cat.bicibox.commons
 
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
+import app.log.AppLogger
+import app.log.AppLoggerList
+import cat.bicibox.commons.log.ConsoleLogger
 import cat.bicibox.commons.locale.LocaleRepository
 import cat.bicibox.commons.location.LocationDataSourceImpl
 import cat.bicibox.commons.location.LocationTracker
@@ -61,6 +64,9 @@ internal object CommonsModuleDeclaration : (Module) -> Unit {
             factory { GetAppRemoteConfigUseCaseImpl(get()) } bind GetAppRemoteConfigUseCase::class
             factory { GetBiciboxContactUseCaseImpl(get()) } bind GetBiciboxContactUseCase::class
             factory { GetBiciboxSocialMediaUrlsUseCaseImpl(get()) } bind GetBiciboxSocialMediaUrlsUseCase::class
+
+            // Log events (database retries and failures) go to the console log
+            single<AppLogger> { AppLoggerList(listOf(ConsoleLogger())) }
 
             // Location
             factory(definition = PlatformFeaturesDiFactory) bind LocationClient::class
