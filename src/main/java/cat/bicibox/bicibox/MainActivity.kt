@@ -128,7 +128,7 @@ class MainActivity : ComponentActivity() {
 
       // Runs before the UI is set and events are subscribed, so the controller is ready before any
       // screen or event can trigger a login or logout.
-      sessionRequestController.init()
+      sessionRequestController.init(this)
 
       installSplashScreen()
 
@@ -211,7 +211,7 @@ class MainActivity : ComponentActivity() {
       // Paired with the job cancellation in onStop, so downloads are rescheduled each time the
       // activity becomes visible again.
       analyticsLogger.schedulePeriodicDownload()
-      appViewModel.locationProvider.start()
+      appViewModel.locationProvider.startTracking()
   }
 
     override fun onStop() {
@@ -227,6 +227,6 @@ class MainActivity : ComponentActivity() {
 
         // Counterpart of start() in onStart, so location updates only run while the activity is
         // visible.
-        appViewModel.locationProvider.stop()
+        appViewModel.locationProvider.stopTracking()
     }
 }

@@ -9,6 +9,7 @@ import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.KoinAppDeclaration
 import org.koin.dsl.binds
 import org.koin.dsl.module
+import session.SessionTracker
 import platform.PlatformConfig
 import platform.PlatformProvider
 import settings.Settings
@@ -32,6 +33,9 @@ internal object SharedModule : (Module) -> Unit {
             // One AppViewModel instance is resolved for AppViewModel, ViewModel and
             // ViewModelContract lookups alike.
             singleOf(::AppViewModel) binds arrayOf(ViewModel::class, ViewModelContract::class)
+
+            // Refreshes the session when the activity resumes, in the app-wide scope.
+            singleOf(::SessionTracker)
 
         }
 
