@@ -2,7 +2,10 @@ package cat.bicibox.bicibox.di
 
 import analytics.AnalyticsLogger
 import android.net.Uri
+import androidx.core.content.pm.PackageInfoCompat
 import androidx.lifecycle.SavedStateHandle
+import appinfo.AppInfo
+import appinfo.VersionInfo
 import appcontext.ApplicationProvider
 import application.ApplicationHolder
 import auth.TokenRefresher
@@ -48,6 +51,24 @@ val appModule = module {
 
     single<ApplicationProvider> {
         ApplicationHolder(androidApplication())
+    }
+
+    // The installed app's identity and version, read from the package manager; test builds (DEV)
+    // also show the build number.
+    single {
+        val context = androidContext()
+        val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
+        AppInfo(
+            context.packageName,
+            packageInfo.versionName ?: "",
+            PackageInfoCompat.getLongVersionCode(packageInfo),
+            get<BuildEnvironment>() == BuildEnvironment.DEV,
+        )
+    }
+
+    single {
+        val appInfo = get<AppInfo>()
+        VersionInfo(appInfo.versionName, appInfo.buildNumber)
     }
 
     single {

@@ -48,7 +48,7 @@ public abstract class NavigationKt
         g_2.l("destination", destinationDeclaration);
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1676163533);
-        ComponentsKt.NavigationDrawer(appViewModel, null, ComposableLambdaKt.composableLambda(startRestartGroup, 298172673, true, new AppLayoutContent(destinationDeclaration)), startRestartGroup, 392, 2);
+        ComponentsKt.NavigationDrawer(appViewModel, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 298172673, true, new AppLayoutContent(destinationDeclaration)), startRestartGroup, 392, 2);
         ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new AppLayoutRecompose(appViewModel, destinationDeclaration, changed));
