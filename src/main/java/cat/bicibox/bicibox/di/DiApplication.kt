@@ -2,7 +2,10 @@ package cat.bicibox.bicibox.di
 
 import analytics.AnalyticsLogger
 import android.net.Uri
+import androidx.core.content.pm.PackageInfoCompat
 import androidx.lifecycle.SavedStateHandle
+import appinfo.AppInfo
+import appinfo.VersionInfo
 import appcontext.ApplicationProvider
 import application.ApplicationHolder
 import auth.TokenRefresher
@@ -12,6 +15,7 @@ import cat.bicibox.bicibox.features.login.SessionRequestController
 import cat.bicibox.bicibox.features.login.TokenRefresherImpl
 import cat.bicibox.bicibox.firebase.RemoteConfigProviderImpl
 import cat.bicibox.bicibox.firebase.createRemoteConfig
+import cat.bicibox.bicibox.firebase.provideRemoteConfig
 import cat.bicibox.bicibox.notification.NotificationMarker
 import cat.bicibox.bicibox.presentation.PermissionRequestHandler
 import cat.bicibox.core.environment.BuildEnvironment
@@ -25,6 +29,7 @@ import navigation.RemoteConfigItem
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationService
 import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.ClientAuthentication
 import net.openid.appauth.ClientSecretBasic
 import net.openid.appauth.ResponseTypeValues
 import notifications.NotificationHandler
@@ -37,13 +42,33 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import remoteconfig.RemoteConfigSource
 import app.screen.ScreenListener
+/* Left out with the recent-searches factory below:
 import search.RecentSearchesUseCase
 import search.SearchRecentSearchesUseCase
+*/
 
 val appModule = module {
 
     single<ApplicationProvider> {
         ApplicationHolder(androidApplication())
+    }
+
+    // The installed app's identity and version, read from the package manager; test builds (DEV)
+    // also show the build number.
+    single {
+        val context = androidContext()
+        val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
+        AppInfo(
+            context.packageName,
+            packageInfo.versionName ?: "",
+            PackageInfoCompat.getLongVersionCode(packageInfo),
+            get<BuildEnvironment>() == BuildEnvironment.DEV,
+        )
+    }
+
+    single {
+        val appInfo = get<AppInfo>()
+        VersionInfo(appInfo.versionName, appInfo.buildNumber)
     }
 
     single {
@@ -85,7 +110,7 @@ val appModule = module {
     }
 
     single {
-        RemoteConfigProviderImpl(get<RemoteConfigSource>())
+        RemoteConfigProviderImpl(provideRemoteConfig())
     }.withOptions {
         bind<RemoteConfigProvider>()
     }
@@ -140,7 +165,7 @@ val appModule = module {
         )
     }
 
-    single {
+    single<ClientAuthentication> {
         val ecl = when (get<BuildEnvironment>()) {
             BuildEnvironment.PROD -> "FILL_WITH_PROD"
             BuildEnvironment.DEV -> "YOUR_CLIENT_SECRET"
@@ -161,18 +186,20 @@ val appModule = module {
         TokenRefresherImpl(
             get(),
             get(),
-            get<AppScope>().scope
+            false
         )
     }.withOptions {
         bind<TokenRefresher>()
     }
 
+    /* Left out until the features part brings the recent-searches use case (SearchHistoryUseCase):
     // A factory, so each injection gets a new use case and none is shared.
     factory {
         SearchRecentSearchesUseCase()
     }.withOptions {
         bind<RecentSearchesUseCase>()
     }
+    */
 }
 
 private typealias AuthServiceConfiguration = AuthorizationServiceConfiguration

@@ -1,6 +1,8 @@
 package cat.bicibox.features.di
 
 import app.map.home.HomeViewModel
+import app.user.AuthStateHandler
+import cat.bicibox.features.login.IsLoggedInUseCase
 import biciboxes.GetBiciboxesByMapRegionUseCase
 import cat.bicibox.features.home.search.domain.SearchBiciboxesUseCaseImpl
 import cat.bicibox.features.home.search.domain.SearchFavoritesUseCaseImpl
@@ -14,6 +16,9 @@ import search.SearchHistoryUseCase
 import search.SearchPlacesUseCase
 import unnamed.SearchBiciboxesUseCase
 import usecases.DeleteFavoriteUseCase
+import usecases.DeleteUserAccountUseCase
+import usecases.GetAuthIdTokenUseCase
+import usecases.RefreshTokenUseCase
 import usecases.GetBiciboxDetailUseCase
 import usecases.GetFavoriteBiciboxStationsUseCase
 import usecases.GetFavoriteBiciboxStationsUseCaseImpl
@@ -48,4 +53,11 @@ val featuresModule = module {
     factoryOf(::DeleteFavoriteUseCase)
     factoryOf(::GetFavoriteBiciboxStationsUseCaseImpl) bind GetFavoriteBiciboxStationsUseCase::class
     factoryOf(::GetFavoritePlacesUseCaseImpl) bind GetFavoritePlacesUseCase::class
+
+    // Sign-in
+    factory<IsLoggedInUseCase> { IsLoggedInUseCaseFactory()(this, it) }
+    factory<AuthStateHandler> { AuthStateHandlerFactory()(this, it) }
+    factory<RefreshTokenUseCase> { RefreshTokenUseCaseFactory()(this, it) }
+    factory<DeleteUserAccountUseCase> { DeleteUserAccountUseCaseFactory()(this, it) }
+    factory<GetAuthIdTokenUseCase> { GetAuthIdTokenUseCaseFactory()(this, it) }
 }
