@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.datetime.Instant
 
 /**
- * The values the app keeps between starts: sign-in state, data download times, language and theme.
+ * The values the app keeps between starts: sign-in state, data download times, language, theme and
+ * whether the onboarding was done.
  */
 interface PreferencesDataSource {
     fun getAuthState(default: AuthState): Flow<AuthState>
@@ -26,4 +27,8 @@ interface PreferencesDataSource {
     fun getThemeMode(): Flow<ThemeMode>
     suspend fun getThemeModeSync(): ThemeMode
     suspend fun setThemeMode(themeMode: ThemeMode)
+
+    /** Whether the onboarding was finished once: the app then starts at home. */
+    suspend fun getOnboardingDoneSync(): Boolean
+    suspend fun setOnboardingDone(done: Boolean)
 }

@@ -1,18 +1,18 @@
 package app.onboarding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
 
 public final class OnboardingScreenPlatformActions {
-    public final Callback onLogin;
+    public final Function1 onLogin;
     public final Function0 onNavToHome;
 
     public OnboardingScreenPlatformActions(
             Function0 onNavToHome,
-            Callback onLogin
+            Function1 onLogin
     ) {
         // Only onLogin is null-checked. onNavToHome is stored as given, yet hashCode dereferences
         // it.

@@ -104,6 +104,10 @@ class AppPreferencesDataSourceImpl(
 
 	override suspend fun setThemeMode(themeMode: ThemeMode) = settings
 			.putInt(SELECTED_THEME_MODE_KEY, themeMode.ordinal)
+
+	override suspend fun getOnboardingDoneSync(): Boolean = settings.getBooleanFlow(ONBOARDING_DONE_KEY, false).first()
+
+	override suspend fun setOnboardingDone(done: Boolean) = settings.putBoolean(ONBOARDING_DONE_KEY, done)
 }
 
 private const val AUTH_STATE_PREF_KEY = "auth_state"
@@ -111,3 +115,4 @@ private const val LAST_DYNAMIC_DATA_DOWNLOAD_KEY = "last_dynamic_data_download"
 private const val LAST_STATIC_DATA_DOWNLOAD_KEY = "last_static_data_download"
 private const val SELECTED_LOCALE_PREF_KEY = "selected_locale"
 private const val SELECTED_THEME_MODE_KEY = "selected_theme_mode"
+private const val ONBOARDING_DONE_KEY = "onboarding_done"

@@ -1,12 +1,13 @@
 package cat.bicibox.features.di
 
-import account.OnboardingSettings
+import cat.bicibox.features.login.IsLoggedInUseCase
 import cat.bicibox.features.onboarding.OnboardingViewModel
 import app.control.AppControllers
 import app.onboarding.OnboardingScreenPlatformActions
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.user.AuthStateHandler
+import preferences.PreferencesDataSource
 
 /**
  * Each get resolves by its explicit type argument. A type missing from the scope throws when the
@@ -18,6 +19,7 @@ class OnboardingViewModelFactory : (Scope, ParametersHolder) -> OnboardingViewMo
             scope.get<AppControllers>(),
             scope.get<OnboardingScreenPlatformActions>(),
             scope.get<AuthStateHandler>(),
-            scope.get<OnboardingSettings>(),
+            scope.get<IsLoggedInUseCase>(),
+            scope.get<PreferencesDataSource>(),
         )
 }

@@ -1,18 +1,19 @@
 package cat.bicibox.features.onboarding
 
 import cat.bicibox.features.login.IsLoggedInUseCase
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 internal class OnboardingViewModelImpl1(
     private val isLoggedIn: IsLoggedInUseCase,
-    private val viewModel: OnboardingViewModelImpl,
-) {
+    private val viewModel: OnboardingViewModel,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Calls onLoggedIn on every true emission; a false emission does nothing.
         isLoggedIn(Unit).collectLatest { loggedIn ->
             if (loggedIn) {
-                viewModel.callbacks.onLoggedIn()
+                viewModel.onOnboardingDone()
             }
         }
     }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import cat.bicibox.bicibox.R
@@ -25,8 +26,7 @@ import cat.bicibox.bicibox.compose.theme.providers.LocalSizes
 import cat.bicibox.core.resources.ResourceResolver
 import app.onboarding.OnboardingData
 import app.onboarding.OnboardingScreenBase
-import onboarding.OnboardingStep
-import org.koin.compose.koinInject
+import cat.bicibox.kt.onboarding.OnboardingImage
 import app.text.UiText
 
 @Composable
@@ -37,7 +37,7 @@ fun OnboardingContent(
     onLogin: () -> Unit,
     onSkip: () -> Unit,
 ) {
-    val resolver: ResourceResolver = koinInject()
+    val resolver = ResourceResolver(LocalContext.current)
     Surface(modifier = Modifier.fillMaxSize()) {
         // Crossfade keys on the data, so each new step fades the whole page over 800 ms. The page
         // number is read from outside the lambda, so both fading layers show the current index.
@@ -52,12 +52,12 @@ fun OnboardingContent(
             ) {
                 OnBoardingPageNumber(pageIndex, resolver)
                 // One illustration per onboarding step
-                val image = when (onboardingData.step) {
-                    // The when is used as a value and has no else branch, so a new OnboardingStep
+                val image = when (onboardingData.onboardingImage) {
+                    // The when is used as a value and has no else branch, so a new OnboardingImage
                     // will not compile until it has an image here.
-                    OnboardingStep.FIRST -> R.drawable.im_onboarding_first_image
-                    OnboardingStep.SECOND -> R.drawable.im_onboarding_second_image
-                    OnboardingStep.THIRD -> R.drawable.im_onboarding_third_image
+                    OnboardingImage.FirstPageImage -> R.drawable.im_onboarding_first_image
+                    OnboardingImage.SecondPageImage -> R.drawable.im_onboarding_second_image
+                    OnboardingImage.ThirdPageImage -> R.drawable.im_onboarding_third_image
                 }
                 // A null description marks the image as decorative, so accessibility services skip
                 // it.
@@ -70,7 +70,7 @@ fun OnboardingContent(
                 OnboardingButtons(
                     mainText = onboardingData.mainButtonText,
                     secondaryText = onboardingData.secondaryButtonText,
-                    onNext = onNext,
+                    onNext = if (onboardingData.isLastPage) onLogin else onNext,
                     onLogin = onLogin,
                     onSkip = onSkip,
                     resolver = resolver,
@@ -106,10 +106,10 @@ fun OnboardingButtons(
 
     ) {
         TextButton(onClick = onSkip) {
-            Text(text = mainText.resolve(resolver))
+            Text(text = secondaryText.resolve(resolver))
         }
         Button(onClick = onNext) {
-            Text(text = secondaryText.resolve(resolver))
+            Text(text = mainText.resolve(resolver))
         }
     }
 }
@@ -121,7 +121,7 @@ fun OnboardingScreen(viewModel: OnboardingScreenBase) {
     val onboardingData by viewModel.onboardingData.collectAsState()
 
     OnboardingContent(
-        pageIndex = currentPage,
+        pageIndex = currentPage - 1,
         data = onboardingData,
         onNext = viewModel::onNextClicked,
         onLogin = viewModel::onLoginClicked,

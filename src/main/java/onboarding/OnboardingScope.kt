@@ -1,0 +1,6 @@
+package onboarding
+
+/**
+ * Marks the Koin scope of the onboarding destination.
+ */
+class OnboardingScope
