@@ -1,11 +1,11 @@
 package cat.bicibox.features.di
 
 import cat.bicibox.features.biciboxinformation.ui.BiciboxInformationViewModel
-import contact.ContactUi
+import information.BiciboxInformationActions
 import app.control.AppControllers
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import repository.InformationRepository
+import remoteconfig.GetBiciboxContactUseCase
 
 /**
  * Builds the view model only from scope-registered dependencies, in constructor order. Nothing is
@@ -15,7 +15,7 @@ class BiciboxInformationViewModelFactory : (Scope, ParametersHolder) -> BiciboxI
     override fun invoke(scope: Scope, parameters: ParametersHolder): BiciboxInformationViewModel =
         BiciboxInformationViewModel(
             scope.get<AppControllers>(),
-            scope.get<ContactUi>(),
-            scope.get<InformationRepository>(),
+            scope.get<BiciboxInformationActions>(),
+            scope.get<GetBiciboxContactUseCase>(),
         )
 }

@@ -9,7 +9,7 @@ import contactui.ContactsUi
 /**
  * Defined on the view model so each item's click handler can reach its actions.
  */
-internal fun BiciboxInformationViewModelImpl.toContactsUi(info: BiciboxContact): ContactsUi {
+internal fun BiciboxInformationViewModel.toContactsUi(info: BiciboxContact): ContactsUi {
     // Items are listed as web, phone, address, email. Only phone and address carry hours as
     // secondary text, and each click handler gets the same raw string shown as its label.
     return ContactsUi(

@@ -1,0 +1,6 @@
+package contact
+
+/**
+ * Marks the Koin scope of the AMB contact destination.
+ */
+class AmbContactScope

@@ -1,0 +1,9 @@
+package example
+
+// Mark the Koin scopes of the example destinations.
+
+class ExampleScreenScope
+
+class ExampleListScope
+
+class ExampleDetailScope

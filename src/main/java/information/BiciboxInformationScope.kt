@@ -1,0 +1,6 @@
+package information
+
+/**
+ * Marks the Koin scope of the Bicibox information destination.
+ */
+class BiciboxInformationScope

@@ -1,0 +1,6 @@
+package mobility
+
+/**
+ * Marks the Koin scope of the AMB mobility destination.
+ */
+class AmbMobilityScope

@@ -1,0 +1,6 @@
+package mydata
+
+/**
+ * Marks the Koin scope of the my data destination.
+ */
+class MyDataScope
