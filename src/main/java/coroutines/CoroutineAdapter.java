@@ -4,21 +4,38 @@ import app.control.AppControllers;
 
 import g9.g_2;
 
-import mobility.screen.MobilityScreenActions;
+import mobility.screen.AmbMobilityScreenActions;
 import mobility.screen.MobilityScreenBase;
 
-import params.CoroutinesParams;
 
 public final class CoroutineAdapter extends MobilityScreenBase   {
     
-    public final MobilityScreenActions actions;
+    public final AmbMobilityScreenActions actions;
     
-    public CoroutineAdapter(AppControllers appControllers, MobilityScreenActions actions ) {
+    public CoroutineAdapter(AppControllers appControllers, AmbMobilityScreenActions actions ) {
         // appControllers must be non-null, because it is read before anything else.
-        CoroutinesParams coroutinesParams = appControllers.coroutinesParams;
-        g_2.l("coroutinesParams", coroutinesParams);
-        super(coroutinesParams);
+        super(appControllers.coroutinesParams);
         // The actions are kept here, while the coroutine parameters go only to the base class.
         this.actions = actions;
+    }
+
+    @Override
+    public void onBackClicked() {
+        this.actions.onNavBack.invoke();
+    }
+
+    @Override
+    public void onContactWithAmbClicked() {
+        this.actions.onNavToContactWithAmb.invoke();
+    }
+
+    @Override
+    public void onRateUsClicked() {
+        this.actions.onRateApplication.invoke();
+    }
+
+    @Override
+    public void onShareApplicationClicked() {
+        this.actions.onShareApplication.invoke();
     }
 }

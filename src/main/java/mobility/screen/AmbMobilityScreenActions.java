@@ -1,8 +1,8 @@
 package mobility.screen;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinsupport.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Holds the four screen callbacks; equals and hashCode compare the callbacks themselves.

@@ -2,13 +2,21 @@ package mobility.screen;
 
 import app.control.ScopedController;
 
-import scope.ScopeOwner;
+import coroutines.CoroutinesParams;
 
 /**
- * Base for mobility screens; it only passes the scope owner to ScopedController.
+ * The AMB mobility screen's model as the screen calls it.
  */
 public abstract class MobilityScreenBase extends ScopedController {
-    public MobilityScreenBase(ScopeOwner owner) {
+    public MobilityScreenBase(CoroutinesParams owner) {
         super(owner);
     }
+
+    public abstract void onBackClicked();
+
+    public abstract void onContactWithAmbClicked();
+
+    public abstract void onRateUsClicked();
+
+    public abstract void onShareApplicationClicked();
 }
