@@ -6,7 +6,7 @@ import dialog.DialogButton
 import dialog.InformativeDialog
 import result.Failure
 import result.Success
-import app.text.UiText
+import app.text.FormattedText
 
 @Suppress("CodeInspection")
 internal class DeleteAccountClickedConfirm(
@@ -19,20 +19,20 @@ internal class DeleteAccountClickedConfirm(
     suspend fun run() {
         // Loading covers only the delete call and is cleared before either dialog is shown.
         viewModel.loading.value = true
-        val result = viewModel.deleteAccountUseCase.deleteAccount()
+        val result = viewModel.deleteAccountUseCase()
         viewModel.loading.value = false
         // Not dismissible, so the only way out is Accept, which logs the user out.
         if (result is Success<*>) {
             val showDialog = viewModel.dialogController.dialogs.showDialog
             showDialog(
                 InformativeDialog(
-                    message = UiText(StringRes.delete_user_account_success_title),
-                    description = UiText(StringRes.delete_user_account_success_description),
-                    positiveButton = DialogButton(
-                        text = UiText(StringRes.accept_button),
-                        onClick = DisplaySuccessDeleteAccountDialogClick(viewModel),
+                    FormattedText(StringRes.delete_user_account_success_title),
+                    FormattedText(StringRes.delete_user_account_success_description),
+                    DialogButton(
+                        FormattedText(StringRes.accept_button),
+                        DisplaySuccessDeleteAccountDialogClick(viewModel),
                     ),
-                    isDismissible = false,
+                    false,
                 ),
             )
         }
@@ -41,16 +41,16 @@ internal class DeleteAccountClickedConfirm(
             val error = result.error as UiGenericDataError
             viewModel.dialogController.dialogs.showDialog(
                 InformativeDialog(
-                    message = UiText(StringRes.delete_user_account_error_title),
-                    description = UiText(StringRes.delete_user_account_error_description),
-                    positiveButton = DialogButton(
-                        text = UiText(StringRes.accept_button),
-                        onClick = DisplayErrorDeletingAccountDialogAction(
+                    FormattedText(StringRes.delete_user_account_error_title),
+                    FormattedText(StringRes.delete_user_account_error_description),
+                    DialogButton(
+                        FormattedText(StringRes.accept_button),
+                        DisplayErrorDeletingAccountDialogAction(
                             viewModel,
                             DisplayErrorDeletingAccountDialogNoOp,
                         ),
                     ),
-                    isDismissible = true,
+                    true,
                 ),
             )
         }

@@ -13,7 +13,7 @@ internal class DisplaySuccessDeleteAccountDialogClick(
     override fun invoke() {
         viewModel.dialogController.dialogs.dismissDialog()
         viewModel.dependencies.appScope.launch {
-            viewModel.urlHelper.launchGoogleCred(
+            viewModel.urlHelper.throttle(
                 DoLogoutAction(viewModel),
             )
         }

@@ -5,10 +5,10 @@ internal class DoLogoutAction(
     private val viewModel: MyDataViewModelImpl,
 ) : () -> Unit {
     /**
-     * With _uId null nothing happens; otherwise onLogoutStarted is signalled before logout begins.
+     * With authIdToken null nothing happens; otherwise onLogoutStarted is signalled before logout begins.
      */
     override fun invoke() {
-        val token = viewModel._uId
+        val token = viewModel.authIdToken
         if (token != null) {
             viewModel.dialogController.onLogoutStarted()
             viewModel.dialogController.logout(token, viewModel.authStateHandler)

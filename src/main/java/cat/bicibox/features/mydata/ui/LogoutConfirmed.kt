@@ -8,6 +8,6 @@ internal class LogoutConfirmed(
      * DoLogoutAction runs as the callback of launchGoogleCred, not directly here.
      */
     suspend fun run() {
-        viewModel.urlHelper.launchGoogleCred(DoLogoutAction(viewModel))
+        viewModel.urlHelper.throttle(DoLogoutAction(viewModel))
     }
 }

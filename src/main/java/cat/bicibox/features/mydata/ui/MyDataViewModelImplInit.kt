@@ -1,16 +1,17 @@
 package cat.bicibox.features.mydata.ui
 
-import cat.bicibox.features.login.GetAuthIdTokenUseCaseImpl
+import kotlinx.coroutines.CoroutineScope
+import usecases.GetAuthIdTokenUseCase
 
 @Suppress("CodeInspection")
 internal class MyDataViewModelImplInit(
     private val viewModel: MyDataViewModelImpl,
-    private val userProvider: GetAuthIdTokenUseCaseImpl,
-) {
+    private val userProvider: GetAuthIdTokenUseCase,
+) : suspend (CoroutineScope) -> Unit {
     /**
-     * Stores the id token in _uId, which DoLogoutAction needs before it will log out.
+     * Stores the id token in authIdToken, which DoLogoutAction needs before it will log out.
      */
-    suspend operator fun invoke() {
-        viewModel._uId = userProvider.getAuthIdToken()
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        viewModel.authIdToken = userProvider()
     }
 }

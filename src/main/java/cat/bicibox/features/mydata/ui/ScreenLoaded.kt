@@ -1,13 +1,15 @@
 package cat.bicibox.features.mydata.ui
 
+import kotlinx.coroutines.CoroutineScope
+
 @Suppress("CodeInspection")
 internal class ScreenLoaded(
     private val viewModel: MyDataViewModelImpl,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
-     * Only refreshes the token; _uId is set separately by MyDataViewModelImplInit.
+     * Only refreshes the token; authIdToken is set separately by MyDataViewModelImplInit.
      */
-    suspend fun run() {
-        viewModel.tokenRefresher.refreshToken()
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.tokenRefresher()
     }
 }
