@@ -1,8 +1,9 @@
 package cat.bicibox.features.di
 
 import preferences.PreferencesDataSource
-import auth.AuthSession
-import cat.bicibox.features.login.AuthStateHandler
+import app.user.AuthStateHandler
+import cat.bicibox.features.login.AuthStateHandlerImpl
+import coroutines.AppScope
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -13,10 +14,10 @@ class AuthStateHandlerFactory : Function2<Scope, ParametersHolder, AuthStateHand
         scope: Scope,
         parametersHolder: ParametersHolder
     ): AuthStateHandler {
-        // Both dependencies are resolved before construction, so a missing AuthSession definition
+        // Both dependencies are resolved before construction, so a missing AppScope definition
         // fails only after the preferences lookup.
         val preferences = scope.get<PreferencesDataSource>()
-        val session = scope.get<AuthSession>()
-        return AuthStateHandler(preferences, session)
+        val session = scope.get<AppScope>()
+        return AuthStateHandlerImpl(preferences, session)
     }
 }

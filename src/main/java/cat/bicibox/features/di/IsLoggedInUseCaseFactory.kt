@@ -1,6 +1,7 @@
 package cat.bicibox.features.di
 
 import preferences.PreferencesDataSource
+import cat.bicibox.features.login.GetIsLoggedInUseCaseImpl
 import cat.bicibox.features.login.IsLoggedInUseCase
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
@@ -15,6 +16,6 @@ class IsLoggedInUseCaseFactory : Function2<Scope, ParametersHolder, IsLoggedInUs
         // Depends only on PreferencesDataSource, and a fresh IsLoggedInUseCase is built on each
         // invoke.
         val preferences = scope.get<PreferencesDataSource>()
-        return IsLoggedInUseCase(preferences)
+        return GetIsLoggedInUseCaseImpl(preferences)
     }
 }

@@ -1,7 +1,7 @@
 package cat.bicibox.features.di
 
 import preferences.PreferencesDataSource
-import token.TokenRefresher
+import auth.TokenRefresher
 import cat.bicibox.features.login.RefreshTokenUseCaseImpl
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
