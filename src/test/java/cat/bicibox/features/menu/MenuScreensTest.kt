@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import app.navigation2.NavigationEvents
 import app.navigation2.Page
-import app.navigation2.UrlPage
 import app.onboarding.OnboardingScreenBase
 import app.onboarding.OnboardingScreenPlatformActions
 import app.screen.CompositeScreenListener
@@ -129,8 +128,7 @@ class MenuScreensTest {
     private fun information(): BiciboxInformationViewModel {
         val remoteConfig = koin.get<RemoteConfigDataSource>()
         until { runBlocking { remoteConfig.getBiciboxContact().web.isNotEmpty() } }
-        val open = { url: String -> events.send(UrlPage(url)) }
-        val actions = BiciboxInformationActions({}, open, open, open, open)
+        val actions = BiciboxInformationActions({}, events)
         val model = koin.get<AbstractBiciboxInformationViewModel> { parametersOf(actions) } as BiciboxInformationViewModel
         until { model.contactUi.value != null }
         return model

@@ -1,9 +1,10 @@
 package cat.bicibox.bicibox.features.menu
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
-import app.common.AmbContactParams
-import app.common.AmbContactPresenter
+import ambcontact.AmbContactActions
+import ambcontact.AmbContactPlatformActions
 import app.navigation.ComposableDestination
 import app.navigation.NavigationEmitter
 import app.navigation.UpNavigation
@@ -26,16 +27,15 @@ class AmbContactDestination() : ComposableDestination<Unit>() {
         val navigationEvents: NavigationEvents = koinInject()
 
         // Presenter
-        val parameters = AmbContactParams(
-            onDismiss = { navigationSender.events.trySend(UpNavigation) },
-            onSendMail = { navigationEvents.send(UrlPage(it)) },
-            onOpenWeb = { uri -> false },
+        val parameters = AmbContactPlatformActions(
+            navigateBack = { navigationSender.events.tryEmit(UpNavigation.INSTANCE) },
+            openUrl = { navigationEvents.send(UrlPage(it)) },
         )
 
         // The presenter comes from the destination's own DI scope, receiving the params as its
         // injection parameter.
-        val presenter: AmbContactPresenter = diScope.get { parametersOf(parameters) }
-        AmbContactScreen(presenter = presenter)
+        val presenter: AmbContactActions = diScope.get { parametersOf(parameters) }
+        MenuDestinationsKt.AmbContactScreen(presenter, currentComposer, 0)
     }
 
     /**

@@ -1,6 +1,7 @@
 package cat.bicibox.bicibox.features.menu
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 
 import app.navigation.ComposableDestination
@@ -17,8 +18,8 @@ import cat.bicibox.bicibox.features.login.AuthFlowProvider
 import app.navigation2.NavigationEvents
 import app.navigation2.UrlPage
 
+import common.MyDataActions
 import mydata.MyDataScreenPlatformActions
-import mydata.MyDataViewModel
 
 import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
@@ -27,7 +28,7 @@ import org.koin.core.scope.Scope
 /**
  * Composable destination for the My Data screen.
  */
-class MyDataDestination : ComposableDestination() {
+class MyDataDestination : ComposableDestination<Unit>() {
     @Composable
     override fun Content(
         navEntry: NavBackStackEntry,
@@ -46,15 +47,15 @@ class MyDataDestination : ComposableDestination() {
         // Platform effects for the view model: back sends UpNavigation, and URLs are sent as
         // UrlPage events.
         val platformRequests = MyDataScreenPlatformActions(
-            onBack = { navigator.events.send(UpNavigation) },
+            onBack = { navigator.events.tryEmit(UpNavigation.INSTANCE) },
             onLogout = authFlow.logoutAuthFlow,
             onOpenUrl = { url -> events.send(UrlPage(url)) },
             buildDialogActions = dialogHandler.buildDialogActions()
         )
         // The view model is resolved from this destination's DI scope, with the actions above as
         // its parameter.
-        val viewModel: MyDataViewModel = diScope.get(parameters = { parametersOf(platformRequests) })
-        MyDataScreen(viewModel)
+        val viewModel: MyDataActions = diScope.get(parameters = { parametersOf(platformRequests) })
+        MenuDestinationsKt.MyDataScreen(viewModel, currentComposer, 0)
     }
 
     /**

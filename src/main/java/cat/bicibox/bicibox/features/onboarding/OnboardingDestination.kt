@@ -23,8 +23,8 @@ class OnboardingDestination : ComposableDestination<Unit>() {
         // The first action opens home and clears the back stack, so pressing back from home cannot
         // return to onboarding. The second action starts the login flow.
         val onboardingScreenActions = OnboardingScreenPlatformActions(
-            { navigator.navigate(HomeScreenDestination(), popStrategy = PopStrategy.ClearBackStack) },
-            authFlowProvider.startAuthFlow,
+            { navigator.navigate(HomeScreenDestination(), PopStrategy.INCLUSIVE) },
+            authFlowProvider.loginAuthFlow,
         )
         // The view model is taken from this destination's scope and built with these actions as
         // its parameter.
