@@ -3,6 +3,10 @@ package cat.bicibox.features.menu
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.navigation2.NavigationEvents
 import app.navigation2.Page
 import app.onboarding.OnboardingScreenBase
@@ -12,6 +16,9 @@ import app.screen.ScreenListener
 import app.text.LiteralText
 import app.text.LocalizedText
 import app.user.AuthStateHandler
+import cat.bicibox.bicibox.compose.ComposeHostActivity
+import cat.bicibox.bicibox.compose.theme.AppTheme
+import cat.bicibox.bicibox.features.onboarding.OnboardingScreen
 import cat.bicibox.bicibox.firebase.createRemoteConfig
 import cat.bicibox.commons.CommonsDi
 import cat.bicibox.commons.auth.LoggedIn
@@ -46,6 +53,7 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -92,15 +100,28 @@ class MenuScreensTest {
         throw AssertionError("timed out")
     }
 
+    /** The texts the host's screen shows. */
+    private fun ComposeHostActivity.texts(): String {
+        fun walk(node: SemanticsNode): String = node.config.getOrElseNullable(SemanticsProperties.Text) { null }
+            .orEmpty().joinToString("") + node.children.joinToString("") { walk(it) }
+        val compose = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        return walk((compose.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+    }
+
     @Test
     fun onboardingShowsThreePagesThenGoesHomeAndRemembersIt() {
         var home = 0
         val onboarding = koin.get<OnboardingScreenBase> { parametersOf(OnboardingScreenPlatformActions({ home++ }, { _: Any? -> })) }
         assertEquals(1, onboarding.currentPage.value)
         assertEquals(OnboardingImage.FirstPageImage, onboarding.onboardingData.value.onboardingImage)
+        val host = Robolectric.buildActivity(ComposeHostActivity::class.java).setup().get()
+        host.show { AppTheme { OnboardingScreen(onboarding) } }
+        until { host.texts().contains("1Onboarding first page title") }
+        assertTrue(host.texts().contains("Onboarding skipContinue"))
         onboarding.onNextClicked()
         onboarding.onNextClicked()
-        until { onboarding.onboardingData.value.isLastPage }
+        until { host.texts().contains("3Onboarding third page title") }
+        assertTrue(host.texts().contains("LaterAuthentication"))
         assertEquals(OnboardingImage.ThirdPageImage, onboarding.onboardingData.value.onboardingImage)
         assertEquals(0, home)
         assertTrue(!runBlocking { koin.get<PreferencesDataSource>().getOnboardingDoneSync() })
