@@ -10,7 +10,7 @@ internal class OnboardingViewModelImpl1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Calls onLoggedIn on every true emission; a false emission does nothing.
+        // Ends the onboarding on every true emission; a false emission does nothing.
         isLoggedIn(Unit).collectLatest { loggedIn ->
             if (loggedIn) {
                 viewModel.onOnboardingDone()
