@@ -10,7 +10,8 @@ internal class AppViewModelImpl1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Always sets Home as the navigation root, whatever the previous root was.
-        viewModel.navRootState.value = NavRoot.HomeScreen
+        // Onboarding until it has been done once, then Home.
+        viewModel.navRootState.value =
+            if (preferences.getOnboardingDoneSync()) NavRoot.HomeScreen else NavRoot.Onboarding
     }
 }

@@ -29,7 +29,7 @@ class AppViewModelDrawerTest {
         val actions = DrawerActions({ picks += it }, { picks += it }, { picks += it }, { false }, {})
         val viewModel = GlobalContext.get().get<AppViewModel> { parametersOf(actions) }
         ShadowLooper.idleMainLooper()
-        assertEquals(NavRoot.HomeScreen, viewModel.navRootFlow.value)
+        assertEquals(NavRoot.Onboarding, viewModel.navRootFlow.value)
 
         val content = viewModel.getDrawerContent()
         assertEquals(
