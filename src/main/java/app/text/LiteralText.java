@@ -39,6 +39,6 @@ public final class LiteralText extends UiText {
     }
 
     public String toString() {
-        return unnamed.StringBuilders.appendAndBuild(new StringBuilder("Literal(text="), this.text, ")");
+        return unnamed.StringHelpers.appendAndBuild(new StringBuilder("Literal(text="), this.text, ")");
     }
 }

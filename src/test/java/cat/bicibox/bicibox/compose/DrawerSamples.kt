@@ -14,14 +14,13 @@ import kotlinx.collections.immutable.persistentListOf
 
 /** A drawer category with one screen entry and one external entry, as the app view model builds them. */
 object DrawerSamples {
-    val clicks = mutableListOf<String>()
     val category: @Composable () -> Unit = {
         AppTheme {
-            val entries = listOf(
-                DrawerEntry(FormattedText(StringRes.my_data), DrawerIcon.User, DrawerItem.Type.Internal) { clicks += "my data" },
-                DrawerEntry(FormattedText(StringRes.drawer_configuration), DrawerIcon.Settings, DrawerItem.Type.External) { clicks += "settings" },
+            val entries = persistentListOf(
+                DrawerEntry(FormattedText(StringRes.my_data), DrawerIcon.User, DrawerItem.Type.Internal) {},
+                DrawerEntry(FormattedText(StringRes.drawer_configuration), DrawerIcon.Settings, DrawerItem.Type.External) {},
             )
-            DrawerNavItems(persistentListOf(DrawerCategory(FormattedText(StringRes.user_account), entries)), { clicks += "close" }, currentComposer, 0)
+            DrawerNavItems(persistentListOf(DrawerCategory(FormattedText(StringRes.user_account), entries)), {}, currentComposer, 0)
         }
     }
 }
