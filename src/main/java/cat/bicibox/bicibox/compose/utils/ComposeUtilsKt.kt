@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUtilsKt")
+
 package cat.bicibox.bicibox.compose.utils
 
 import androidx.activity.OnBackPressedCallback
@@ -19,10 +21,11 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import com.google.android.gms.maps.Projection
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
-import geo.LatLngValue
+import app.location.Location
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
@@ -123,7 +126,7 @@ inline fun Modifier.conditional(condition: Boolean, modify: Modifier.() -> Modif
 else
     this
 
-fun LatLngValue.toLatLng(): LatLng = LatLng(lat, lng)
+fun Location.toLatLng(): LatLng = LatLng(latitude, longitude)
 
 fun LatLng.toScreenOffset(cameraPositionState: CameraPositionState): IntOffset {
     val cameraPosition = cameraPositionState.position
