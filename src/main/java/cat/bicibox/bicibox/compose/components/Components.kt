@@ -1,4 +1,5 @@
 @file:JvmName("ComponentsKt")
+@file:JvmMultifileClass
 
 package cat.bicibox.bicibox.compose.components
 

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda
 
 internal class FavoritePlaceDetail2(
     val title: String?,
-    val subtitle: String,
-    val note: String
+    val subtitle: String?,
+    val note: String?
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     @OptIn(InternalComposeApi::class)

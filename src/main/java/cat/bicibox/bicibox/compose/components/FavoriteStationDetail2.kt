@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda
 internal class FavoriteStationDetail2(
     val availableCount: Int,
     val stationName: String,
-    val stationAddress: String,
-    val detailOne: String,
-    val detailTwo: String
+    val stationAddress: String?,
+    val detailOne: String?,
+    val detailTwo: String?
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     @OptIn(InternalComposeApi::class)

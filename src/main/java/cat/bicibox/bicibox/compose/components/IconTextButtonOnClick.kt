@@ -1,6 +1,6 @@
 package cat.bicibox.bicibox.compose.components
 
-private class IconTextButtonOnClick(
+internal class IconTextButtonOnClick(
     private val onClick: () -> Unit,
 ) : () -> Unit {
     /**

@@ -1,8 +1,8 @@
 package cat.bicibox.bicibox.compose.components
 
-import k0.h_2
+import androidx.compose.runtime.Composer as h_2
 import k0.m_2
-import v0.k_2
+import androidx.compose.ui.Modifier as k_2
 
 internal class IconTextButtonUpdate(
     private val iconRes: Int,

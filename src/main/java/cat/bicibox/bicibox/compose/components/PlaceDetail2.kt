@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda
 
 internal class PlaceDetail2(
     val name: String?,
-    val address: String,
-    val phone: String
+    val address: String?,
+    val phone: String?
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     @OptIn(InternalComposeApi::class)

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda
 internal class PlaceDetail4(
     val enabled: Boolean,
     val name: String,
-    val address: String,
-    val phone: String,
-    val website: String,
+    val address: String?,
+    val phone: String?,
+    val website: String?,
     val onClick: () -> Unit,
     val onShareClick: () -> Unit,
     val onNavigateClick: () -> Unit,

@@ -19,7 +19,7 @@ internal class StationDetail1(
         // The sections stack as top, divider, optional middle with its own divider, then bottom.
         // Without a middle section, a single divider separates top and bottom.
         if (changed and 0xb == 0x2 && composer.skipping) composer.skipToGroupEnd()
-        else Column(modifier = Modifier.fillMaxSize()) {
+        else bridge.lowered(composer) { Column(modifier = Modifier.fillMaxSize()) {
             topContent(composer, 0x0)
             // spacing is in dp and applied on both sides, so 16f insets the divider 16.dp at left
             // and right.
@@ -29,6 +29,7 @@ internal class StationDetail1(
             middleContent?.let { it(composer, 0x0); MyHorizontalDivider(Modifier.padding(horizontal = spacing.dp), composer, 0, 0) }
             composer.endReplaceableGroup()
             bottomContent(composer, 0x0)
+        }
         }
     }
 }
