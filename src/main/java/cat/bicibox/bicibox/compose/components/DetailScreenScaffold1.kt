@@ -7,15 +7,15 @@ import cat.bicibox.bicibox.compose.theme.providers.LocalColors
 /**
  * Supplies the detail screen's title row, passing the caller's content callback through unchanged.
  */
-private class DetailScreenScaffold1(
+internal class DetailScreenScaffold1(
     private val title: UiText,
     private val content: () -> Unit
 ) : Function2<Composer?, Int, Unit> {
-    override operator fun invoke(p1: Composer?, p2: Int) {
+    override operator fun invoke(p1: Composer?, p2: Int) = bridge.lowered(p1!!) {
         // The container color is read from the theme each time this runs, so theme changes reach
         // the title row.
         val colors = LocalColors.current
-        TitleRowWithoutSearch(
+        ScreenScaffoldsKt.titleRowWithoutSearch(
             title,
             colors.titleRowContainer,
             null,

@@ -10,18 +10,18 @@ import app.text.UiText
  * Restarts DetailScreenScaffold with the arguments it was first called with, so Compose can
  * recompose it alone.
  */
-private class DetailScreenScaffold2(
+internal class DetailScreenScaffold2(
     private val title: UiText,
     private val content: () -> Unit,
     private val modifier: Modifier,
-    private val containerColor: Color,
-    private val topBar: (Composer?, Int) -> Unit,
+    private val containerColor: Long,
+    private val topBar: ((Composer?, Int) -> Unit)?,
     private val bottomBar: (Composer?, Int) -> Unit,
     private val changed: Int,
     private val changed1: Int,
 ) : Function2<Composer?, Int, Unit> {
     override operator fun invoke(p1: Composer?, p2: Int) {
-        DetailScreenScaffold(
+        ScreenScaffoldsKt.detailScreenScaffold(
             title,
             content,
             modifier,

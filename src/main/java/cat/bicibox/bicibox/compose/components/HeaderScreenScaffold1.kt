@@ -10,12 +10,12 @@ import androidx.compose.ui.Modifier
 /**
  * Lays out the header (navigation icon, then optional actions) above the screen content.
  */
-private class HeaderScreenScaffold1(
+internal class HeaderScreenScaffold1(
     private val content: (Composer?, Int) -> Unit,
     private val navigationIcon: (Composer?, Int) -> Unit,
     private val actions: ((Composer?, Int) -> Unit)?,
 ) : Function2<Composer?, Int, Unit> {
-    override operator fun invoke(p1: Composer?, p2: Int) {
+    override operator fun invoke(p1: Composer?, p2: Int) = bridge.lowered(p1!!) {
         Column(modifier = Modifier.fillMaxWidth(fraction = 1f)) {
             // Header area sits below the status bar
             Column(

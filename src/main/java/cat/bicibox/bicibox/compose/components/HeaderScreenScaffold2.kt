@@ -8,17 +8,17 @@ import androidx.compose.ui.graphics.Color
 /**
  * Restarts HeaderScreenScaffold with its first arguments when only that scope recomposes.
  */
-private class HeaderScreenScaffold2(
-    private val content: (Composer?, Int) -> Unit,
+internal class HeaderScreenScaffold2(
+    private val content: ((Composer?, Int) -> Unit)?,
     private val navigationIcon: (Composer?, Int) -> Unit,
-    private val containerColor: Color,
+    private val containerColor: Long,
     private val actions: ((Composer?, Int) -> Unit)?,
     private val modifier: Modifier,
     private val changed: Int,
     private val changed1: Int,
 ) : Function2<Composer?, Int, Unit> {
     override operator fun invoke(p1: Composer?, p2: Int) {
-        HeaderScreenScaffold(
+        ScreenScaffoldsKt.headerScreenScaffold(
             content,
             navigationIcon,
             containerColor,

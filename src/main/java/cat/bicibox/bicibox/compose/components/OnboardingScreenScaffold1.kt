@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 /**
  * Emits the content slot with no wrapping layout of its own.
  */
-private class OnboardingScreenScaffold1(
+internal class OnboardingScreenScaffold1(
     private val content: (Composer?, Int) -> Unit,
 ) : Function2<Composer?, Int, Unit> {
     override operator fun invoke(p1: Composer?, p2: Int) {

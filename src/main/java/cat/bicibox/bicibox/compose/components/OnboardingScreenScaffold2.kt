@@ -8,15 +8,15 @@ import androidx.compose.ui.graphics.Color
 /**
  * Restarts OnboardingScreenScaffold with its first arguments so only that scope recomposes.
  */
-private class OnboardingScreenScaffold2(
+internal class OnboardingScreenScaffold2(
     private val content: (Composer?, Int) -> Unit,
     private val modifier: Modifier,
-    private val containerColor: Color,
+    private val containerColor: Long,
     private val changed: Int,
     private val changed1: Int,
 ) : Function2<Composer?, Int, Unit> {
     override operator fun invoke(p1: Composer?, p2: Int) {
-        OnboardingScreenScaffold(
+        ScreenScaffoldsKt.onboardingScreenScaffold(
             content,
             modifier,
             containerColor,

@@ -1,7 +1,7 @@
 package cat.bicibox.bicibox.compose.components
 
 // Runs the click callback and reports the action as handled
-private class TitleRowOnClick(
+internal class TitleRowOnClick(
     private val onClick: () -> Unit,
 ) : () -> Boolean {
     /**

@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.testTag
 
-private class TitleRowSemantics(
+internal class TitleRowSemantics(
     private val testTag: String,
     private val onClick: () -> Unit,
 ) : Function1<SemanticsPropertyReceiver, Unit> {

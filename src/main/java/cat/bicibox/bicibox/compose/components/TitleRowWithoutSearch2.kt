@@ -9,16 +9,16 @@ import app.text.UiText
 /**
  * Restarts TitleRowWithoutSearch with its first arguments when only that scope recomposes.
  */
-private class TitleRowWithoutSearch2(
+internal class TitleRowWithoutSearch2(
     private val title: UiText,
-    private val containerColor: Color,
+    private val containerColor: Long,
     private val modifier: Modifier,
     private val onBack: () -> Unit,
     private val changed: Int,
     private val changed1: Int,
 ) : Function2<Composer?, Int, Unit> {
     override operator fun invoke(p1: Composer?, p2: Int) {
-        TitleRowWithoutSearch(
+        ScreenScaffoldsKt.titleRowWithoutSearch(
             title,
             containerColor,
             modifier,
