@@ -5,13 +5,11 @@ import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.rememberSaveable
 import dialog.DialogActions
-import dialog.DialogResult
+import dialog.DialogModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import v4.DialogEvent
-import v4.DialogEventNone
-import v4.DialogEventResult
+import state.DialogShownState
 
 /**
  * Parcelable only so rememberSaveable can keep it. No event is saved, so a restored handler always
@@ -19,17 +17,17 @@ import v4.DialogEventResult
  */
 public class DialogHandler() : Parcelable {
 
-    private val actions = MutableStateFlow<DialogEvent>(DialogEventNone)
-    public val actionSource: StateFlow<DialogEvent> = actions.asStateFlow()
+    private val actions = MutableStateFlow<DialogShownState>(DialogShownState.Hidden)
+    public val actionSource: StateFlow<DialogShownState> = actions.asStateFlow()
 
     internal fun buildDialogActions(): DialogActions =
         DialogActions(
-            onResult = { result: DialogResult -> actions.value = DialogEventResult(result) },
-            reset = { reset() },
+            { onDialogClose() },
+            { dialog: DialogModel -> actions.value = DialogShownState.Shown(dialog) },
         )
 
-    internal fun reset() {
-        actions.value = DialogEventNone
+    fun onDialogClose() {
+        actions.value = DialogShownState.Hidden
     }
 
     override fun describeContents(): Int = 0
@@ -53,9 +51,3 @@ public class DialogHandler() : Parcelable {
     }
 
 }
-
-@Composable
-public fun rememberDialogHandler(): DialogHandler =
-    rememberSaveable {
-        DialogHandler()
-    }

@@ -1,6 +1,8 @@
 package cat.bicibox.bicibox.compose.dialog
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -30,30 +32,30 @@ public fun BinaryDialog(
     // Read once here and passed to every text, so the title, body and buttons all resolve through
     // the same resolver.
     val label = LocalResourceResolver.current
-    val icon = state.icon
+    val icon = state.titleImage
 
     AlertDialog(
-        icon = {
+        icon = if (icon == null) null else ({
             Image(
                 painter = painterOf(res = icon),
                 contentDescription = null // TODO Add content description.
             )
-        },
+        }),
         onDismissRequest = { onDismiss() },
         confirmButton = {
             PrimaryButton(
                 text = state.positiveButton.text.resolve(label),
-                buttonStyle = ButtonStyle.Filled,
+                style = ButtonStyle.Filled,
                 // Falls back to dismissing when the button has no action of its own.
-                onClick = { state.positiveButton.onClick?.invoke() ?: onDismiss() },
+                onClick = { state.positiveButton.onClicked?.invoke() ?: onDismiss() },
             )
         },
         dismissButton = {
             PrimaryButton(
                 text = state.negativeButton.text.resolve(label),
-                buttonStyle = ButtonStyle.Flat,
+                style = ButtonStyle.Flat,
                 // Falls back to dismissing when the button has no action of its own.
-                onClick = { state.negativeButton.onClick?.invoke() ?: onDismiss() },
+                onClick = { state.negativeButton.onClicked?.invoke() ?: onDismiss() },
             )
         },
         title = { DialogTitle(data = state.title, text = label) },
@@ -111,12 +113,18 @@ public fun InformativeDialog(
         confirmButton = {
             PrimaryButton(
                 text = data.button.text.resolve(label),
-                buttonStyle = ButtonStyle.Filled,
+                style = ButtonStyle.Filled,
                 // Falls back to dismissing when the button has no action of its own.
-                onClick = { data.button.onClick?.invoke() ?: onDismiss() },
+                onClick = { data.button.onClicked?.invoke() ?: onDismiss() },
             )
         },
         title = { DialogTitle(data = data.title, text = label) },
         text = { DialogText(data = data.text, text = label) },
     )
 }
+
+/** The padding inside a dialog's surface. */
+val DialogContentPadding = PaddingValues(24.dp)
+
+/** The space around a dialog's parts. */
+val DialogSpacing = PaddingValues(16.dp)

@@ -6,6 +6,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import dialog.BinaryDialog
 import dialog.DialogContent
 import dialog.DialogData
+import dialog.DialogModel
 import dialog.GenericDialogData
 import dialog.InformativeDialog
 import dialog.SpecificDialogData
@@ -25,7 +26,7 @@ fun rememberDialogHandler(): DialogHandler = rememberSaveable { DialogHandler() 
  * of dialog. As generic dialogs are handled within this component, this should handle only custom dialogs.
  */
 @Composable
-fun Dialogs(dialogHandler: DialogHandler, specificDialogContent: @Composable DialogContent.() -> Unit) {
+fun Dialogs(dialogHandler: DialogHandler, specificDialogContent: @Composable (DialogContent) -> Unit) {
     // Custom dialogs are handed to specificDialogContent; generic ones are drawn here.
     DialogLayout(dialogHandler, specificDialogContent)
 }
@@ -43,7 +44,7 @@ fun GenericDialogs(dialogHandler: DialogHandler) {
  * Content holder for containing both generic and specific dialogs
  */
 @Composable
-private fun DialogLayout(handler: DialogHandler, specificContent: (@Composable DialogContent.() -> Unit)?) {
+private fun DialogLayout(handler: DialogHandler, specificContent: (@Composable (DialogContent) -> Unit)?) {
     // Reading this state makes the layout recompose each time the handler emits a new dialog
     // state.
     val curDialog = handler.actionSource.collectAsState()
@@ -64,9 +65,9 @@ private fun DialogLayout(handler: DialogHandler, specificContent: (@Composable D
  */
 @Composable
 internal fun DialogDisplay(
-    content: DialogData,
+    content: DialogModel,
     onDismiss: () -> Unit,
-    specificContent: (@Composable DialogContent.() -> Unit)?
+    specificContent: (@Composable (DialogContent) -> Unit)?
 ) {
     when (content) {
         is GenericDialogData ->
@@ -75,7 +76,7 @@ internal fun DialogDisplay(
             specificContent?.let {
                 // Only the dialog's value is passed on, not onDismiss, so custom content must
                 // close itself some other way.
-                content.value.it()
+                it(content.value)
             }
     }
 }
@@ -88,8 +89,8 @@ fun GenericDialogDisplay(data: GenericDialogData, onDismiss: () -> Unit) {
     // Inside the when, this is smart-cast, so each display is called on its concrete dialog type.
     with(data) {
         when (this) {
-            is BinaryDialog -> BinaryDialogDisplay(onDismiss)
-            is InformativeDialog -> InformativeDialogDisplay(onDismiss)
+            is BinaryDialog -> BinaryDialog(this, onDismiss)
+            is InformativeDialog -> InformativeDialog(this, onDismiss)
         }
     }
 }

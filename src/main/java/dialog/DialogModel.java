@@ -1,0 +1,7 @@
+package dialog;
+
+/**
+ * What a screen asks to show as a dialog: a generic DialogData or a SpecificDialogData.
+ */
+public interface DialogModel {
+}
