@@ -5,7 +5,7 @@ import androidx.compose.ui.res.stringResource
 import cat.bicibox.bicibox.R
 import kotlin.NoWhenBranchMatchedException
 
-private object MenuEntryItemContentDescription : @Composable (MenuEntryItemType) -> String {
+internal object MenuEntryItemContentDescription : @Composable (MenuEntryItemType) -> String {
     @Composable
     override fun invoke(type: MenuEntryItemType): String {
         // Relies on the declaration order of MenuEntryItemType; reordering its constants swaps the
