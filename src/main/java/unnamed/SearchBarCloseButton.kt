@@ -1,30 +1,30 @@
 package unnamed
 
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer as d_2
 
 import k0.g_2
-import k0.h_2
+import androidx.compose.runtime.Composer as h_2
 
 import kotlin.jvm.internal.Lambda
 
 internal class SearchBarCloseButton(private val onClose: (Boolean) -> Unit) : Lambda<Unit>(2),
     Function2<h_2, Int, Unit> {
     override fun invoke(composer: h_2, changed: Int) {
-        if (changed and 11 == 2 && (composer as d_2).B()) {
-            (composer as d_2).P()
+        if (changed and 11 == 2 && (composer as d_2).skipping) {
+            (composer as d_2).skipToGroupEnd()
         } else {
             composer as d_2
-            composer.V(986450832)
-            val callbackChanged = composer.g(onClose)
-            var remembered = composer.K()
+            composer.startReplaceableGroup(986450832)
+            val callbackChanged = composer.changed(onClose)
+            var remembered = composer.rememberedValue()
             // The click lambda is rebuilt and stored only when onClose changed or nothing is
             // stored yet (g_2.t); otherwise the stored one is reused.
             if (callbackChanged || remembered == g_2.t) {
                 remembered = closeAction
-                composer.h0(remembered)
+                composer.updateRememberedValue(remembered)
             }
             val onClick = remembered as () -> Unit
-            composer.t(false)
+            composer.endReplaceableGroup()
             androidx.compose.material3.d_2.e(
                 onClick,
                 null,
