@@ -4,10 +4,12 @@ import cat.bicibox.commons.auth.LoggedIn
 import cat.bicibox.commons.auth.LoggedOut
 import cat.bicibox.commons.login.AuthenticationErrors
 import cat.bicibox.commons.login.RefreshTokenRequest
-import cat.bicibox.commons.login.TokenRefresher
-import cat.bicibox.commons.prefs.PreferencesDataSource
-import cat.bicibox.commons.result.ApiResult
-import cat.bicibox.commons.result.toApiResult
+import auth.TokenRefresher
+import authstate.getAuthState
+import preferences.PreferencesDataSource
+import result.Failure
+import result.Success
+import tokenmapping.mapIdTokenToJwtTokenData
 import io.ktor.client.plugins.auth.Auth
 import io.ktor.client.plugins.auth.providers.BearerTokens
 import io.ktor.client.plugins.auth.providers.bearer
@@ -23,7 +25,7 @@ internal class AuthConfig(
                 val tokens = (prefs.getAuthState() as? LoggedIn)?.authTokens
                 // Only a LoggedIn state with non-empty tokens adds a bearer header; otherwise
                 // requests go out without one.
-                if (tokens.isNullOrEmpty()) null
+                if (tokens == null || tokens.accessToken.isEmpty()) null
                 else BearerTokens(tokens.accessToken, tokens.refreshToken)
             }
 
@@ -35,15 +37,15 @@ internal class AuthConfig(
                 } else {
                     val refreshResult = loginService.refreshTokens(
                         RefreshTokenRequest(tokens.refreshToken)
-                    ).toApiResult()
+                    ).mapIdTokenToJwtTokenData()
                     val refreshedTokens = when (refreshResult) {
-                        is ApiResult.Success -> refreshResult.value.takeUnless { it.isEmpty() }
-                        is ApiResult.Failure -> {
+                        is Success -> refreshResult.value.takeUnless { it.accessToken.isEmpty() }
+                        is Failure -> {
                             // An invalid refresh token ends the session
-                            if (refreshResult.error.kind == AuthenticationErrors.TokenError) {
+                            if (refreshResult.error.error == AuthenticationErrors.TokenError) {
                                 // Only a TokenError clears the session; other failures keep the
                                 // stored tokens so a later refresh can retry.
-                                prefs.setAuthState(LoggedOut)
+                                prefs.setAuthState(LoggedOut.INSTANCE)
                             }
                             null
                         }

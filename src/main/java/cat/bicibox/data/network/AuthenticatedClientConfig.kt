@@ -13,8 +13,8 @@ import connectivity.ConnectionChecker
 fun authenticatedClientConfig(
     config: d_2,
     connectionChecker: ConnectionChecker,
-    tokenRefresher: v5.a_2,
-    loginService: t5.c_2,
+    tokenRefresher: preferences.PreferencesDataSource,
+    loginService: auth.TokenRefresher,
 ): HttpClientConfig<*>.() -> Unit =
     {
         NetworkClientKt.setUpCommonConfig(
@@ -26,8 +26,8 @@ fun authenticatedClientConfig(
         )
         install(
             Auth,
-            setUpAuthConfig(
-                tokenRefresher = tokenRefresher,
+            AuthConfig(
+                prefs = tokenRefresher,
                 loginService = loginService,
             ),
         )

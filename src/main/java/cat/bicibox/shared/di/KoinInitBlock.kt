@@ -59,6 +59,7 @@ internal class KoinInitBlock(
                 cat.bicibox.features.di.featuresModule,
                 cat.bicibox.commons.CommonsDi.commonsModule,
                 cat.bicibox.data.network.di.networkModule,
+                cat.bicibox.data.network.di.sessionNetworkModule,
                 cat.bicibox.data.database.di.databaseModule,
             )
         )
