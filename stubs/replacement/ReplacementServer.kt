@@ -27,6 +27,9 @@ class ReplacementServer private constructor(private val http: HttpServer, privat
 
     fun stop() = http.stop(0)
 
+    /** Which bearer tokens the account service takes; the start command and tests set the stand-in provider's isActive. */
+    var isTokenCurrent: (String) -> Boolean = { it.isNotBlank() }
+
     private val places: List<JsonObject>
         get() = Json.parseToJsonElement(File(dataDir, "places.json").readText()).jsonArray.map { it.jsonObject }
 
@@ -79,7 +82,7 @@ class ReplacementServer private constructor(private val http: HttpServer, privat
         val authorization = exchange.requestHeaders.getFirst("Authorization").orEmpty()
         when {
             exchange.requestMethod != "DELETE" -> exchange.reply(405, "")
-            !authorization.startsWith("Bearer ") || authorization.removePrefix("Bearer ").isBlank() -> {
+            !authorization.startsWith("Bearer ") || !isTokenCurrent(authorization.removePrefix("Bearer ")) -> {
                 exchange.responseHeaders.add("WWW-Authenticate", "Bearer")
                 exchange.reply(401, "")
             }

@@ -1,6 +1,7 @@
 package cat.bicibox.bicibox
 
 import org.robolectric.RuntimeEnvironment
+import api.UserApi
 import cat.bicibox.bicibox.features.login.SessionRequestController
 import cat.bicibox.core.environment.BuildEnvironment
 import localdb.GbfsLocalDataSource
@@ -27,5 +28,6 @@ class ProgramStartTest {
         assertEquals(BuildEnvironment.Production, koin.get<BuildEnvironment>())
         assertNotNull(koin.get<GbfsLocalDataSource>())
         assertNotNull(koin.get<SessionRequestController>())
+        assertNotNull(koin.get<UserApi>())
     }
 }

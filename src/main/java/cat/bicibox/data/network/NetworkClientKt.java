@@ -43,6 +43,8 @@ public abstract class NetworkClientKt {
         config.install(HttpTimeout.Plugin, TimeoutConfig.ofMillis(timeoutMillis));
 
         config.install(HttpCallValidator.Companion, settings -> Unit.INSTANCE);
+        // A refused call (status not 2xx) fails as a ResponseException instead of passing as success.
+        config.setExpectSuccess(true);
     }
 
     public static HttpClient createServerNetworkClient(d_2 networkConfig, ConnectionChecker connectionChecker) {

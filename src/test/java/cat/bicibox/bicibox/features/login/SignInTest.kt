@@ -11,6 +11,17 @@ import android.net.Uri
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import app.user.UserData
+import app.request.ActualServer
+import app.request.Server
+import auth.TokenRefresher
+import cat.bicibox.core.errors.UiGenericDataError
+import cat.bicibox.data.network.di.networkModule
+import cat.bicibox.data.network.di.sessionNetworkModule
+import cat.bicibox.features.di.featuresModule
+import org.koin.dsl.module
+import replacement.ReplacementServer
+import result.DataResult
+import usecases.DeleteUserAccountUseCase
 import cat.bicibox.commons.CommonsDi
 import cat.bicibox.commons.auth.AuthState
 import cat.bicibox.commons.auth.LoggedIn
@@ -186,6 +197,42 @@ class SignInTest {
         pumpUntil { stale.isCompleted }
         assertEquals(AuthenticationErrors.TokenError, (stale.getCompleted() as Failure).error.error)
         assertEquals(LoggedOut.INSTANCE, authState())
+    }
+
+    /** Deletes the account through the use case of the program's modules, against a server that takes the provider's current tokens. */
+    private fun deleteAccount(): DataResult<Unit, UiGenericDataError> {
+        val server = ReplacementServer.start().apply { isTokenCurrent = provider::isActive }
+        System.setProperty("bicibox.server", server.baseUrl)
+        koin.loadModules(listOf(networkModule, sessionNetworkModule, featuresModule, module {
+            single<Server> { ActualServer }
+            single<TokenRefresher> { TokenRefresherImpl(ClientSecretBasic("YOUR_CLIENT_SECRET"), service, false) }
+        }))
+        val deleted = CoroutineScope(Dispatchers.Main).async { koin.get<DeleteUserAccountUseCase>()() }
+        pumpUntil { deleted.isCompleted }
+        server.stop()
+        System.clearProperty("bicibox.server")
+        return deleted.getCompleted()
+    }
+
+    @Test
+    fun deleteAccountCallsTheServerWithTheToken() {
+        logIn()
+        assertEquals(Success(Unit), deleteAccount())
+    }
+
+    @Test
+    fun aStaleAccessTokenIsRefreshedAndTheCallRetried() {
+        val tokens = logIn().authTokens
+        val stale = CoroutineScope(Dispatchers.IO).async { preferences.setAuthState(LoggedIn(tokens.copy(accessToken = "stale"))) }
+        pumpUntil { stale.isCompleted }
+        assertEquals(Success(Unit), deleteAccount())
+        val after = (authState() as LoggedIn).authTokens.accessToken
+        assertTrue(after != tokens.accessToken && provider.isActive(after))
+    }
+
+    @Test
+    fun aRefusedDeleteGivesTheGenericError() {
+        assertEquals(Failure(UiGenericDataError.Generic), deleteAccount())
     }
 
     @Test
