@@ -6,4 +6,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 
 object f_2 {
     @JvmField val a: RoundedCornerShape = CircleShape
+    /** RoundedCornerShape(size) in dp. */
+    @JvmStatic fun a(size: Float): RoundedCornerShape = RoundedCornerShape(androidx.compose.ui.unit.Dp(size))
 }

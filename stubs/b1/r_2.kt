@@ -9,4 +9,6 @@ object r_2 {
     @JvmField val f: Long = Color.Unspecified.value.toLong()
 
     @JvmStatic fun a(color: Any?): Long = (color as Color).value.toLong()
+    /** Color.copy(alpha) of a packed colour. */
+    @JvmStatic fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

@@ -9,4 +9,7 @@ object l_2 {
     @JvmStatic
     fun b(modifier: Modifier, mergeDescendants: Boolean, properties: (SemanticsPropertyReceiver) -> Unit): Modifier =
         modifier.semantics(mergeDescendants, properties)
+    /** Modifier.semantics(properties), not merging descendants. */
+    @JvmStatic
+    fun a(modifier: Modifier, properties: (SemanticsPropertyReceiver) -> Unit): Modifier = modifier.semantics(false, properties)
 }

@@ -26,4 +26,11 @@ object e_2 {
         role = if (mask and 16 != 0) null else role as Role?,
         onClick = onClick,
     )
+
+    /** rememberScrollState() */
+    @JvmStatic fun i(composer: androidx.compose.runtime.Composer): ScrollState = bridge.loweredValue(composer) { rememberScrollState() }
+
+    /** Modifier.clickable(onClickLabel = label, onClick = onClick) with the defaults chosen by mask (bit 1 enabled, bit 4 role). */
+    @JvmStatic fun g(modifier: Modifier, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
+        modifier.clickable(onClickLabel = onClickLabel, onClick = onClick)
 }

@@ -3,4 +3,5 @@ package androidx.compose.foundation.layout
 
 object a_2 {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
 }

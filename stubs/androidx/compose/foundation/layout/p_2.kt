@@ -19,4 +19,7 @@ object p_2 {
     @JvmStatic fun g(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     /** width */
     @JvmStatic fun j(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    /** defaultMinSize(minWidth, minHeight), bit 1 of the mask leaving minWidth unspecified. */
+    @JvmStatic fun b(modifier: Modifier, minWidth: Float, minHeight: Float, defaults: Int): Modifier =
+        modifier.defaultMinSize(if (defaults and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else minWidth.dp, if (defaults and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else minHeight.dp)
 }

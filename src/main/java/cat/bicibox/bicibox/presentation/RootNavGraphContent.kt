@@ -1,8 +1,10 @@
 package cat.bicibox.bicibox.presentation
 
+/* The example destinations are out of the build for good (nothing navigates to them).
 import cat.bicibox.bicibox.features.example.ExampleDetailDestination
 import cat.bicibox.bicibox.features.example.ExampleListDestination
 import cat.bicibox.bicibox.features.example.ExampleScreenDestination
+*/
 import cat.bicibox.bicibox.features.home.HomeScreenDestination
 import cat.bicibox.bicibox.features.menu.AmbContactDestination
 import cat.bicibox.bicibox.features.menu.AmbMobilityDestination
@@ -21,9 +23,11 @@ internal object RootNavGraphContent : Function1<p_2, Unit> {
         val builder = graph
         // The registration order follows this list. A destination not listed here is never passed
         // to the builder, so adding a screen means adding a line.
+        /* Out of the build for good, like the example destinations themselves.
         with(ExampleListDestination) { e_2.f(builder, route, navArguments, ExampleListComposable(this)) }
         with(ExampleDetailDestination) { e_2.f(builder, route, navArguments, ExampleDetailComposable(this)) }
         with(ExampleScreenDestination) { e_2.f(builder, route, navArguments, ExampleScreenComposable(this)) }
+        */
         with(HomeScreenDestination) { e_2.f(builder, route, navArguments, HomeScreenComposable(this)) }
         with(BiciboxInformationDestination) { e_2.f(builder, route, navArguments, BiciboxInformationComposable(this)) }
         with(AmbMobilityDestination) { e_2.f(builder, route, navArguments, AmbMobilityComposable(this)) }
