@@ -30,4 +30,16 @@ class ProgramStartTest {
         assertNotNull(koin.get<SessionRequestController>())
         assertNotNull(koin.get<UserApi>())
     }
+
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    @Test
+    fun theStartedProgramResolvesEveryDefinitionOfTheCoreAndCommonsModules() {
+        val koin = GlobalContext.get()
+        for (module in listOf(cat.bicibox.core.di.coreModule, cat.bicibox.commons.CommonsDi.commonsModule)) {
+            for (factory in module.mappings.values) {
+                val definition = factory.beanDefinition
+                assertNotNull(definition.toString(), koin.get<Any>(definition.primaryType, definition.qualifier))
+            }
+        }
+    }
 }
