@@ -9,6 +9,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.compose.runtime.collectAsState
 
 object e_2 {
     /** NavGraphBuilder.composable(route, arguments, content). */
@@ -17,4 +18,9 @@ object e_2 {
     fun f(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>, content: (Any?, Any?, Any?, Any?) -> Any?) {
         builder.composable(route, arguments, content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
     }
+
+    /** StateFlow.collectAsState() */
+    @JvmStatic
+    fun <T> e(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<T> =
+        bridge.loweredValue(composer) { flow.collectAsState() }
 }

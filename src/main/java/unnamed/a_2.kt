@@ -29,4 +29,13 @@ object a_2 {
             if (node) composer.endNode() else composer.endReplaceableGroup()
         }
     }
+
+    /** Runs a layout's content lambda, then closes the content group and the node (each flag as in [u]). */
+    @JvmStatic
+    fun t(changed: Int, content: Function2<Composer, Int, Unit>, composer: Composer, first: Boolean, second: Boolean) {
+        content(composer, changed)
+        for (node in booleanArrayOf(first, second)) {
+            if (node) composer.endNode() else composer.endReplaceableGroup()
+        }
+    }
 }

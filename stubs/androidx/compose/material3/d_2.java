@@ -41,4 +41,10 @@ public final class d_2 {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed,
                 defaults);
     }
+
+    /** Card(modifier, shape, colors, elevation, border, content) */
+    public static void b(Modifier modifier, androidx.compose.ui.graphics.Shape shape, i0.h_2 colors, CardElevation elevation,
+            BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
+        i0.l_2.card(modifier, shape, colors, elevation, border, content, composer);
+    }
 }

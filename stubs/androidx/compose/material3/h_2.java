@@ -7,4 +7,9 @@ public final class h_2 {
     private h_2() {}
 
     public static final ProvidableCompositionLocal<ColorScheme> a = ColorSchemeKt.getLocalColorScheme();
+
+    /** contentColorFor(color) */
+    public static long b(long color, androidx.compose.runtime.Composer composer) {
+        return i0.l_2.contentColorFor(color, composer);
+    }
 }

@@ -1,18 +1,18 @@
 package cat.bicibox.bicibox.features.menu;
 
-import eg.l_2;
+import kotlin.jvm.functions.Function1;
 
 import g9.g_2;
 
 public final class ContactItemAccessibility {
     public final int labelId;
     public final int clickLabelId;
-    public final l_2 onUpdateTitle;
+    public final Function1 onUpdateTitle;
 
     /**
      * No range check on either id; both are stored as given.
      */
-    public ContactItemAccessibility(int labelId, int clickLabelId, l_2 onUpdateTitle) {
+    public ContactItemAccessibility(int labelId, int clickLabelId, Function1 onUpdateTitle) {
         g_2.l("onUpdateTitle", onUpdateTitle);
         this.labelId = labelId;
         this.clickLabelId = clickLabelId;
