@@ -11,6 +11,8 @@ import androidx.compose.material3.CardElevation
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import bridge.color
@@ -27,13 +29,12 @@ object l_2 {
     @JvmStatic fun contentColorFor(background: Long, composer: Composer): Long =
         loweredValue(composer) { androidx.compose.material3.contentColorFor(color(background)) }.value.toLong()
 
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun card(modifier: Modifier?, shape: Shape?, colors: h_2?, elevation: CardElevation?, border: BorderStroke?, content: Any, composer: Composer) =
         lowered(composer) {
             Card(
                 modifier ?: Modifier, shape ?: CardDefaults.shape,
                 colors?.let { CardColors(color(it.a), color(it.b), color(it.c), color(it.d)) } ?: CardDefaults.cardColors(),
-                elevation ?: CardDefaults.cardElevation(), border, content as @Composable ColumnScope.() -> Unit,
-            )
+                elevation ?: CardDefaults.cardElevation(), border,
+            ) { (content as ComposableLambda).invoke(this, currentComposer, 0) }
         }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -13,11 +14,10 @@ import app.onboarding.OnboardingScreenBase
 import app.onboarding.OnboardingScreenPlatformActions
 import app.screen.CompositeScreenListener
 import app.screen.ScreenListener
-import app.text.LiteralText
-import app.text.LocalizedText
 import app.user.AuthStateHandler
 import cat.bicibox.bicibox.compose.ComposeHostActivity
 import cat.bicibox.bicibox.compose.theme.AppTheme
+import cat.bicibox.bicibox.features.menu.MenuDestinationsKt
 import cat.bicibox.bicibox.features.onboarding.OnboardingScreen
 import cat.bicibox.bicibox.firebase.createRemoteConfig
 import cat.bicibox.commons.CommonsDi
@@ -156,12 +156,13 @@ class MenuScreensTest {
     }
 
     @Test
-    fun informationShowsTheContactFromTheRemoteConfigDefaults() {
-        val contact = information().contactUi.value
-        assertEquals("https://www.bike-parking.example/ca-es", (contact.web.label as LiteralText).text)
-        assertEquals("00 000 00 00", (contact.phone.label as LiteralText).text)
-        assertEquals("Monday to Friday from 07:00 to 22:00", (contact.phone.labelSecondary as LocalizedText).english)
-        assertEquals("info@bike-parking.example", (contact.email.label as LiteralText).text)
+    fun informationScreenShowsTheContactFromTheRemoteConfigDefaults() {
+        val model = information()
+        val host = Robolectric.buildActivity(ComposeHostActivity::class.java).setup().get()
+        host.show { AppTheme { MenuDestinationsKt.BiciboxInformationScreen(model, currentComposer, 0) } }
+        until { host.texts().contains("https://www.bike-parking.example/ca-es") }
+        assertTrue(host.texts().contains("00 000 00 00Monday to Friday from 07:00 to 22:00"))
+        assertTrue(host.texts().contains("info@bike-parking.example"))
     }
 
     @Test

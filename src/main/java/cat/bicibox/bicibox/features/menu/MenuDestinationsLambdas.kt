@@ -24,6 +24,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.isTraversalGroup
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import bridge.lowered
 import cat.bicibox.bicibox.R
@@ -148,9 +149,9 @@ internal class `BiciboxInformationDestinationKt$ContactItem$2$1`(private val a: 
     override fun invoke(r: SemanticsPropertyReceiver) { r.contentDescription = listOfNotNull(label ?: title, subtitle).joinToString(", ") }
 }
 /** The row's icon is left out of what is read out. */
-internal class `BiciboxInformationDestinationKt$ContactItem$3$1$1`(arity: Int) : (SemanticsPropertyReceiver) -> Unit {
+internal class `BiciboxInformationDestinationKt$ContactItem$3$1$1`(arity: Int) : (Modifier) -> Modifier {
     @OptIn(ExperimentalComposeUiApi::class)
-    override fun invoke(r: SemanticsPropertyReceiver) = r.invisibleToUser()
+    override fun invoke(m: Modifier): Modifier = m.semantics { invisibleToUser() }
 }
 internal object `AmbContactDestinationKt$ContactSection$1` : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(r: SemanticsPropertyReceiver) { r.isTraversalGroup = true }
