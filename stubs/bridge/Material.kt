@@ -6,6 +6,13 @@ import androidx.compose.material3.ButtonDefaults
 
 /** ButtonColors.copy with packed colours. */
 class ButtonColorsCopier(private val colors: ButtonColors) {
+    companion object {
+        /** ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor). */
+        @JvmStatic
+        fun of(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long): ButtonColors =
+            ButtonColors(color(containerColor), color(contentColor), color(disabledContainerColor), color(disabledContentColor))
+    }
+
     fun a(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long): ButtonColors =
         colors.copy(color(containerColor), color(contentColor), color(disabledContainerColor), color(disabledContentColor))
 }

@@ -1,5 +1,6 @@
 // Stand-in for the shrinker-renamed kotlin.jvm.internal.Intrinsics: pass-throughs to the real class
-// under the renamed name, only the members the project calls (note the swapped argument order of l/k).
+// under the renamed name, only the members the project calls (note the swapped argument order of l/k); the
+// class also holds merged helpers of other libraries: m closes a stream, x is BitmapDescriptorFactory.fromBitmap.
 package g9;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,5 +37,15 @@ public final class g_2 {
     /** throwUninitializedPropertyAccessException. */
     public static void G(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Closes a stream the caller is done with. */
+    public static void m(java.io.Closeable closeable) throws java.io.IOException {
+        closeable.close();
+    }
+
+    /** BitmapDescriptorFactory.fromBitmap. */
+    public static com.google.android.gms.maps.model.BitmapDescriptor x(android.graphics.Bitmap bitmap) {
+        return com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap);
     }
 }

@@ -1,7 +1,9 @@
-// Stand-in for the shrinker-renamed androidx.compose.animation.core AnimationSpec factories:
-// a pass-through under the renamed name, only the member the project calls.
+// Stand-in for the shrinker-renamed androidx.compose.animation.core factories (AnimationSpec, Animatable):
+// pass-throughs under the renamed name, only the members the project calls.
 package t
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.TweenSpec
@@ -15,4 +17,8 @@ object a_2 {
         delayMillis = if (mask and 2 != 0) 0 else delayMillis,
         easing = if (mask and 4 != 0) FastOutSlowInEasing else easing,
     )
+
+    /** Animatable(initialValue). */
+    @JvmStatic
+    fun a(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
 }

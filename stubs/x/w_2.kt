@@ -8,6 +8,9 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 class w_2(private val start: Float, private val top: Float, private val end: Float, private val bottom: Float) : PaddingValues {
+    /** The bottom padding in dp, as the callers read it. */
+    @JvmField val d: Float = bottom
+
     override fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp =
         if (layoutDirection == LayoutDirection.Ltr) start.dp else end.dp
 

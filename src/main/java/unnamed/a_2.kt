@@ -29,4 +29,8 @@ object a_2 {
             if (node) composer.endNode() else composer.endReplaceableGroup()
         }
     }
+
+    /** Joins two strings (an outlined string concatenation). */
+    @JvmStatic
+    fun f(first: String, second: String): String = first + second
 }

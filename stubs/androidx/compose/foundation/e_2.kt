@@ -1,9 +1,16 @@
-// Stand-in for shrinker-renamed androidx.compose.foundation helpers (ClickableKt): a pass-through
-// under the renamed name to the mangled clickable, only the member the project calls.
+// Stand-in for shrinker-renamed androidx.compose.foundation helpers (ClickableKt, ImageKt): pass-throughs
+// under the renamed name to the mangled clickable and to Image, only the members the project calls.
 package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import bridge.lowered
 import androidx.compose.ui.semantics.Role
 
 object e_2 {
@@ -26,4 +33,25 @@ object e_2 {
         role = if (mask and 16 != 0) null else role as Role?,
         onClick = onClick,
     )
+
+    /** Modifier.clickable(onClick) with enabled, onClickLabel and role left to their defaults (mask 7). */
+    @JvmStatic
+    fun g(modifier: Modifier, @Suppress("UNUSED_PARAMETER") onClickLabel: String?, onClick: () -> Unit, @Suppress("UNUSED_PARAMETER") mask: Int): Modifier =
+        modifier.clickable(onClick = onClick)
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) with the default mask. */
+    @JvmStatic
+    fun b(
+        painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,
+        alpha: Float, colorFilter: ColorFilter?, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, defaults: Int,
+    ) = lowered(composer) {
+        Image(
+            painter, contentDescription,
+            if (defaults and 4 != 0 || modifier == null) Modifier else modifier,
+            if (defaults and 8 != 0 || alignment == null) Alignment.Center else alignment,
+            if (defaults and 16 != 0 || contentScale == null) ContentScale.Fit else contentScale,
+            if (defaults and 32 != 0) DefaultAlpha else alpha,
+            if (defaults and 64 != 0) null else colorFilter,
+        )
+    }
 }

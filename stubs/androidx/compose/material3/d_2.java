@@ -1,4 +1,5 @@
-// Pass-through for the renamed material3 buttons (d_2.a Button, g OutlinedButton, j TextButton, e IconButton).
+// Pass-through for the renamed material3 buttons (d_2.a Button, g OutlinedButton, j TextButton, e IconButton) and
+// HorizontalDivider (d, through bridge.Dividers: its JVM name Java cannot call).
 package androidx.compose.material3;
 
 import androidx.compose.foundation.BorderStroke;
@@ -40,5 +41,9 @@ public final class d_2 {
             MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed,
                 defaults);
+    }
+
+    public static void d(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        bridge.Dividers.horizontal(modifier, thickness, color, composer, defaults);
     }
 }

@@ -31,3 +31,15 @@ suspend fun animateMapCamera(location : MapCameraPosition?, cameraPositionState 
 	// Runs only after the move or animation has completed, never on the early returns.
 	callback()
 }
+
+/** The map's camera effect under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$Map$3`(
+    private val cameraTarget: MapCameraPosition?,
+    private val cameraPositionState: CameraPositionState,
+    private val canMoveCamera: Boolean,
+    private val onCameraTargetReached: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        animateMapCamera(cameraTarget, cameraPositionState, canMoveCamera, onCameraTargetReached)
+}

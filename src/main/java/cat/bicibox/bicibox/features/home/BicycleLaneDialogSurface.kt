@@ -24,3 +24,13 @@ private fun BicycleLaneDialogSurface(
         BicycleLaneDialogContent(state, strings, onConfirm)
     }
 }
+
+/** The legend dialog's content under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$HomeSheetBicycleLaneDialog$2`(
+    private val state: BicycleLegendDialog,
+    private val strings: ResourceResolver,
+    private val onConfirm: () -> Unit,
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) =
+        bridge.lowered(composer) { BicycleLaneDialogSurface(state, strings, onConfirm) }
+}

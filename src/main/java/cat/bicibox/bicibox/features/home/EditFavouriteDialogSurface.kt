@@ -26,3 +26,14 @@ private fun EditFavouriteDialogSurface(
         EditFavouriteDialogContent(state, strings, nameState, onCancel)
     }
 }
+
+/** The edit dialog's content under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$HomeSheetBiciboxDetailEditFavouriteDialog$1`(
+    private val state: EditFavoriteDialog,
+    private val strings: ResourceResolver,
+    private val nameState: MutableState<String>,
+    private val onCancel: () -> Unit,
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) =
+        bridge.lowered(composer) { EditFavouriteDialogSurface(state, strings, nameState, onCancel) }
+}

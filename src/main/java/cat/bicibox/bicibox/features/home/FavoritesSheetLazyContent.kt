@@ -92,3 +92,15 @@ internal fun LazyListScope.favoritesSheetLazyContent(
         }
     }
 }
+
+/** The favourites list's content under the name HomeSheetsKt gives it. */
+internal class `FavoritesSheetContentKt$FavoritesSheetContent$1`(
+    private val favoriteBiciboxes: List<BiciboxUi>,
+    private val resources: ResourceResolver,
+    private val onBiciboxClick: (BiciboxId) -> Unit,
+    private val favoritePlaces: List<PlaceUi>,
+    private val onPlaceClick: (PlaceId) -> Unit,
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) =
+        scope.favoritesSheetLazyContent(favoriteBiciboxes, resources, onBiciboxClick, favoritePlaces, onPlaceClick)
+}

@@ -10,7 +10,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import b1.r_2;
 
-import bj.q_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import cat.bicibox.bicibox.R;
 import cat.bicibox.bicibox.compose.components.ComponentsKt;
@@ -43,7 +43,7 @@ import homemap.MarkerBitmaps;
 import homemap.SheetPositions;
 
 import app.map.home.FavoritesState;
-import homestate.FavoritesViewModel;
+import androidx.compose.runtime.MutableState;
 import app.map.home.HomeState;
 import homestate.HomeStates;
 import app.map.home.HomeViewModel;
@@ -51,11 +51,11 @@ import app.map.home.MapCameraPosition;
 import app.map.home.MapMarkerId;
 import homestate.MapState;
 import app.map.home.PlaceDetailState;
-import homestate.PlaceDetailViewModel;
+import androidx.compose.runtime.State;
 import app.map.home.RootState;
 import app.map.home.SearchState;
-import homestate.StopDetailState;
-import homestate.StopDetailViewModel;
+import app.map.home.StopDetail;
+import app.home.HomeSheetRootViewModelImpl;
 
 import icon.IconSource;
 
@@ -66,25 +66,28 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import k0.a1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import k0.g1_2;
 import k0.g_2;
 import k0.h_2;
-import k0.k2_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import k0.n1_2;
 import k0.n2_2;
-import k0.v0_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
 import mapconfig.MapDefaults;
 
-import o1.z_2;
+import androidx.compose.animation.core.Animatable;
 
 import resolver.ResourceResolvers;
 
-import searchbar.SearchBarModel;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.bottomsheet.state.MovingSheetContent;
 import app.bottomsheet.state.MultiSheetContentInfo;
@@ -92,9 +95,21 @@ import app.bottomsheet.state.SheetContent;
 import app.bottomsheet.state.StaticSmallSheetContent;
 
 import v0.i_2;
-import v0.k_2;
+import kotlin.jvm.functions.Function1;
 
-import x.f_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.unit.Density;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.maps.android.compose.CameraPositionState;
+import com.google.maps.android.compose.MarkerState;
+import androidx.compose.runtime.saveable.Saver;
 
 import yi.c0_2;
 
@@ -117,7 +132,7 @@ public abstract class HomeScreenDestinationKt {
      * animates back to its resting size.
      */
     public static final void DisplayMarkers(int changed, h_2 $composer, HomeItem selectedItem,
-            HomeItem previousSelectedItem, com.google.maps.android.compose.a_2 cameraPositionState) {
+            HomeItem previousSelectedItem, CameraPositionState cameraPositionState) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) $composer;
         composer.W(-1970991497);
         int dirty;
@@ -140,7 +155,7 @@ public abstract class HomeScreenDestinationKt {
             if (selectedItem != null) {
                 MapMarkerId selectedMarkerId = selectedItem.getMarkerId();
                 int shifted = dirtyAll << 6;
-                hc.c_2 cameraStateCompanion = com.google.maps.android.compose.a_2.h;
+                CameraPositionState.Companion cameraStateCompanion = CameraPositionState.Companion;
                 MarkerDisplayType(selectedItem, selectedMarkerId, selectedItem, cameraPositionState, composer,
                         dirtyAll & 0xe | shifted & 0x380 | shifted & 0x1c00);
             }
@@ -150,7 +165,7 @@ public abstract class HomeScreenDestinationKt {
             // item.
             MapMarkerId previousMarkerId = previousSelectedItem.getMarkerId();
             int shifted = dirtyAll << 6;
-            hc.c_2 cameraStateCompanion = com.google.maps.android.compose.a_2.h;
+            CameraPositionState.Companion cameraStateCompanion = CameraPositionState.Companion;
             MarkerDisplayType(previousSelectedItem, previousMarkerId, selectedItem, cameraPositionState, composer,
                     dirtyAll >> 6 & 0xe | shifted & 0x380 | shifted & 0x1c00);
         }
@@ -158,7 +173,7 @@ public abstract class HomeScreenDestinationKt {
         // in this file ends this way.
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new HomeScreenDestinationKt$DisplayMarkers$1(changed, selectedItem, previousSelectedItem,
+            scope.d = new DisplayMarkersComposable(changed, selectedItem, previousSelectedItem,
                     cameraPositionState);
         }
     }
@@ -167,7 +182,7 @@ public abstract class HomeScreenDestinationKt {
      * Square button at the top of the sheet: the close icon when showClose is true, otherwise the
      * menu icon. The accessibility label follows the same choice.
      */
-    public static final void HeaderButton(boolean showClose, eg.a_2 onDrawerClick, eg.a_2 onBackClick, k_2 modifier,
+    public static final void HeaderButton(boolean showClose, Function0 onDrawerClick, Function0 onBackClick, Modifier modifier,
             h_2 $composer, int changed, int defaults) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) $composer;
         composer.W(-1451244595);
@@ -190,7 +205,7 @@ public abstract class HomeScreenDestinationKt {
             dirty |= composer.i(onBackClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        k_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
@@ -216,10 +231,10 @@ public abstract class HomeScreenDestinationKt {
                     | ((dirty & 0x70) != 32 ? 0 : 1);
             Object onClickValue = composer.K();
             if (invalid != 0 || onClickValue == g_2.t) {
-                onClickValue = new HomeScreenDestinationKt$HeaderButton$1$1(onBackClick, onDrawerClick, showClose);
+                onClickValue = new HeaderButtonSelectedAction(onBackClick, onDrawerClick, showClose);
                 composer.h0(onClickValue);
             }
-            eg.a_2 onClick = (eg.a_2) onClickValue;
+            Function0 onClick = (Function0) onClickValue;
             composer.t(false);
             ComponentsKt.SquareIconButton(buttonIcon, onClick, actualModifier, 0L, 0L,
                     showClose ? R.string.close_bottom_sheet_accessibility : R.string.map_button_drawer_accessibility,
@@ -227,7 +242,7 @@ public abstract class HomeScreenDestinationKt {
         }
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new HomeScreenDestinationKt$HeaderButton$2(showClose, onDrawerClick, onBackClick, actualModifier,
+            scope.d = new HeaderButtonComposable(showClose, onDrawerClick, onBackClick, actualModifier,
                     changed, defaults);
         }
     }
@@ -239,10 +254,10 @@ public abstract class HomeScreenDestinationKt {
      */
     public static final void HomeScreenContent(HomeState homeState, MapState mapState, HomeItem previousSelectedItem,
             HomeItem selectedItem, MapCameraPosition initialCameraPosition, MapCameraPosition cameraTarget,
-            boolean hasLocationPermission, boolean bicycleLanesEnabled, eg.a_2 onDrawerButtonClick,
-            eg.a_2 onBicycleLanesButtonClick, eg.a_2 onBicycleLanesInformationButtonClick,
-            eg.a_2 onCenterMyLocationButtonClick, eg.l_2 onMarkerClick, eg.a_2 onBackClick,
-            eg.a_2 onCameraTargetReached, eg.a_2 onMapClick, h_2 $composer, int changed, int changed1) {
+            boolean hasLocationPermission, boolean bicycleLanesEnabled, Function0 onDrawerButtonClick,
+            Function0 onBicycleLanesButtonClick, Function0 onBicycleLanesInformationButtonClick,
+            Function0 onCenterMyLocationButtonClick, Function1 onMarkerClick, Function0 onBackClick,
+            Function0 onCameraTargetReached, Function0 onMapClick, h_2 $composer, int changed, int changed1) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) $composer;
         composer.W(-1605081258);
         int dirty;
@@ -302,13 +317,13 @@ public abstract class HomeScreenDestinationKt {
         } else {
             composer.V(-839791480);
             Object sheetInfoValue = composer.K();
-            zb.e_2 empty = g_2.t;
-            n2_2 policy = n2_2.a;
+            Object empty = g_2.t;
+            SnapshotMutationPolicy policy = n2_2.a;
             if (sheetInfoValue == empty) {
                 sheetInfoValue = fg.e_2.q(null, policy);
                 composer.h0(sheetInfoValue);
             }
-            v0_2 sheetInfoState = (v0_2) sheetInfoValue;
+            MutableState sheetInfoState = (MutableState) sheetInfoValue;
             composer.t(false);
             // This stays null until the scaffold first reports sheet info, so currentPosition
             // starts as null and isExpanded as false.
@@ -324,7 +339,7 @@ public abstract class HomeScreenDestinationKt {
                 positionsValue = fg.e_2.q(new SheetPositions(null, null, null, null), policy);
                 composer.h0(positionsValue);
             }
-            v0_2 positionsState = (v0_2) positionsValue;
+            MutableState positionsState = (MutableState) positionsValue;
             composer.t(false);
             composer.V(131097663);
             Object lastHomeStateValue = composer.K();
@@ -333,11 +348,11 @@ public abstract class HomeScreenDestinationKt {
                 composer.h0(state);
                 lastHomeStateValue = state;
             }
-            v0_2 lastHomeStateHolder = (v0_2) lastHomeStateValue;
+            MutableState lastHomeStateHolder = (MutableState) lastHomeStateValue;
             composer.t(false);
             HomeState lastHomeState = (HomeState) lastHomeStateHolder.getValue();
             // Moving to a child state: remember where the sheet of the state being left was positioned.
-            if (!g9.g_2.f(homeState, lastHomeState) && g9.g_2.f(homeState.getPrevious(), lastHomeState)) {
+            if (!g9.g_2.f(homeState, lastHomeState) && g9.g_2.f(homeState.getPreviousState(), lastHomeState)) {
                 // currentPosition is still the position of the sheet being left, because
                 // sheetInfoState changes only when the scaffold calls onSheetInfoChanged.
                 SheetPositions updated = (SheetPositions) positionsState.getValue();
@@ -349,7 +364,7 @@ public abstract class HomeScreenDestinationKt {
                 } else if (leftState instanceof RootState) {
                     updated = SheetPositions.copy(updated, currentPosition, null, null, null, 14);
                 } else if (!(leftState instanceof SearchState)) {
-                    if (leftState instanceof StopDetailState) {
+                    if (leftState instanceof StopDetail) {
                         updated = SheetPositions.copy(updated, null, null, currentPosition, null, 11);
                     } else if (leftState instanceof PlaceDetailState) {
                         updated = SheetPositions.copy(updated, null, null, null, currentPosition, 7);
@@ -384,17 +399,17 @@ public abstract class HomeScreenDestinationKt {
             SheetContent sheetContent;
             if (homeState instanceof RootState) {
                 composer.V(-1782869364);
-                SearchBarModel searchBar = ((RootState) homeState).searchBar;
+                HomeSheetRootViewModelImpl searchBar = ((RootState) homeState).screenState;
                 SheetPosition rootPosition = positions.rootPosition;
                 composer.V(-180430834);
-                androidx.compose.runtime.internal.a_2 searchBarContent = c0_2.g(composer, 679392523,
-                        new HomeScreenDestinationKt$buildRootSheetState$searchBar$1(searchBar));
-                v0_2 queryState = fg.e_2.e(searchBar.query, composer);
+                ComposableLambda searchBarContent = c0_2.g(composer, 679392523,
+                        new SearchBarLambda(searchBar));
+                State queryState = fg.e_2.e(searchBar.state, composer);
                 // The root sheet opens at Peek until a root position has been saved.
                 SheetPosition position = rootPosition == null ? SheetPosition.Peek : rootPosition;
                 MovingSheetContent rootContent = new MovingSheetContent(position, searchBarContent,
                         c0_2.g(composer, -440629889,
-                        new HomeScreenDestinationKt$buildRootSheetState$1(searchBarContent, searchBar, queryState)));
+                        new RootSheetStateContent(searchBarContent, searchBar, queryState)));
                 composer.t(false);
                 composer.t(false);
                 sheetContent = rootContent;
@@ -402,33 +417,33 @@ public abstract class HomeScreenDestinationKt {
                 composer.V(-1782869252);
                 composer.t(false);
                 sheetContent = new MultiStateSheetContent(c0_2.g(composer, 1470492368,
-                        new HomeScreenDestinationKt$toMultiStateSheet$1(homeState, isExpanded)));
+                        new cat.bicibox.bicibox.features.home.MultiStateSheetContent(homeState, isExpanded)));
             } else if (homeState instanceof FavoritesState) {
                 composer.V(-1782869038);
-                FavoritesViewModel favoritesViewModel = ((FavoritesState) homeState).viewModel;
+                HomeSheetFavoritesViewModel favoritesViewModel = ((FavoritesState) homeState).screenState;
                 SheetPosition favoritesPosition = positions.favoritesPosition;
                 composer.V(-190009210);
                 HomeSheetFavoritesViewModel favoritesViewModelImpl = (HomeSheetFavoritesViewModel) favoritesViewModel;
-                v0_2 favoritesState = androidx.lifecycle.compose.a_2.b(favoritesViewModelImpl.favorites, composer);
-                v0_2 editingState = androidx.lifecycle.compose.a_2.b(favoritesViewModelImpl.editing, composer);
-                androidx.compose.runtime.internal.a_2 favoritesHeader = HomeScreenDestinationSingletons.favoritesHeader;
+                MutableState favoritesState = androidx.lifecycle.compose.a_2.b(favoritesViewModelImpl.favorites, composer);
+                MutableState editingState = androidx.lifecycle.compose.a_2.b(favoritesViewModelImpl.editing, composer);
+                ComposableLambda favoritesHeader = HomeScreenDestinationComposableSingletons.lambda1;
                 // The favorites sheet opens Expanded until a favorites position has been saved.
                 SheetPosition position = favoritesPosition == null ? SheetPosition.Expanded : favoritesPosition;
                 MovingSheetContent favoritesContent = new MovingSheetContent(position, favoritesHeader,
                         c0_2.g(composer, 1923679415,
-                        new HomeScreenDestinationKt$buildFavoritesSheetState$1(favoritesHeader, favoritesViewModel,
+                        new FavoritesSheetStateContent(favoritesHeader, favoritesViewModel,
                                 favoritesState, editingState)));
                 composer.t(false);
                 composer.t(false);
                 sheetContent = favoritesContent;
-            } else if (homeState instanceof StopDetailState) {
+            } else if (homeState instanceof StopDetail) {
                 composer.V(-1782868888);
-                StopDetailViewModel stopDetailViewModel = ((StopDetailState) homeState).viewModel;
+                HomeSheetBiciboxDetailViewModel stopDetailViewModel = ((StopDetail) homeState).screenState;
                 composer.V(888610926);
-                v0_2 stopDetailState = androidx.lifecycle.compose.a_2.b(
+                MutableState stopDetailState = androidx.lifecycle.compose.a_2.b(
                         ((HomeSheetBiciboxDetailViewModel) stopDetailViewModel).state, composer);
-                androidx.compose.runtime.internal.a_2 stopDetailContent = c0_2.g(composer, 1077188735,
-                        new HomeScreenDestinationKt$buildStopDetailSheetState$content$1(stopDetailViewModel,
+                ComposableLambda stopDetailContent = c0_2.g(composer, 1077188735,
+                        new StopDetailSheetContent(stopDetailViewModel,
                                 stopDetailState));
                 sheetContent = new StaticSmallSheetContent(stopDetailContent);
                 composer.t(false);
@@ -442,22 +457,22 @@ public abstract class HomeScreenDestinationKt {
                     throw new NoWhenBranchMatchedException();
                 }
                 composer.V(-1782868786);
-                PlaceDetailViewModel placeDetailViewModel = ((PlaceDetailState) homeState).viewModel;
+                HomeSheetPlaceDetailViewModel placeDetailViewModel = ((PlaceDetailState) homeState).screenState;
                 composer.V(-1122343258);
-                v0_2 placeDetailState = androidx.lifecycle.compose.a_2.b(
+                MutableState placeDetailState = androidx.lifecycle.compose.a_2.b(
                         ((HomeSheetPlaceDetailViewModel) placeDetailViewModel).state, composer);
-                androidx.compose.runtime.internal.a_2 placeDetailContent = c0_2.g(composer, -1018058507,
-                        new HomeScreenDestinationKt$buildPlaceDetailDualSheetState$content$1(placeDetailViewModel,
+                ComposableLambda placeDetailContent = c0_2.g(composer, -1018058507,
+                        new PlaceDetailDualSheetContent(placeDetailViewModel,
                                 placeDetailState));
                 sheetContent = new StaticSmallSheetContent(placeDetailContent);
                 composer.t(false);
                 composer.t(false);
             }
             composer.t(false);
-            androidx.compose.runtime.internal.a_2 headerContent = c0_2.g(composer, -1400210176,
-                    new HomeScreenDestinationKt$HomeScreenContent$1(homeState, onDrawerButtonClick, onBackClick));
-            androidx.compose.runtime.internal.a_2 floatingButtonsContent = c0_2.g(composer, -765911167,
-                    new HomeScreenDestinationKt$HomeScreenContent$2(hasLocationPermission, bicycleLanesEnabled,
+            ComposableLambda headerContent = c0_2.g(composer, -1400210176,
+                    new HomeScreenContentComposable(homeState, onDrawerButtonClick, onBackClick));
+            ComposableLambda floatingButtonsContent = c0_2.g(composer, -765911167,
+                    new HomeScreenContentFabComposable(hasLocationPermission, bicycleLanesEnabled,
                             onBicycleLanesButtonClick, onCenterMyLocationButtonClick,
                             onBicycleLanesInformationButtonClick));
             composer.V(-839790367);
@@ -465,22 +480,22 @@ public abstract class HomeScreenDestinationKt {
             // This callback is remembered without keys because it only writes into sheetInfoState,
             // which stays the same object for as long as this call site lives.
             if (onSheetInfoChangedValue == empty) {
-                onSheetInfoChangedValue = new HomeScreenDestinationKt$HomeScreenContent$3$1(sheetInfoState);
+                onSheetInfoChangedValue = new SheetContentInfoSetter(sheetInfoState);
                 composer.h0(onSheetInfoChangedValue);
             }
-            eg.l_2 onSheetInfoChanged = (eg.l_2) onSheetInfoChangedValue;
+            Function1 onSheetInfoChanged = (Function1) onSheetInfoChangedValue;
             composer.t(false);
             ScreenScaffoldsKt.HomeScaffold(headerContent, floatingButtonsContent, sheetContent, null,
                     onSheetInfoChanged,
                     c0_2.g(composer, 1771284869,
-                    new HomeScreenDestinationKt$HomeScreenContent$4(sheetInfoState, mapState, previousSelectedItem,
+                    new HomeScreenContentMap(sheetInfoState, mapState, previousSelectedItem,
                             selectedItem, initialCameraPosition, onMarkerClick, cameraTarget, bicycleLanesEnabled,
                             hasLocationPermission, onCameraTargetReached, onMapClick)),
                     composer, 221238, 8);
         }
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new HomeScreenDestinationKt$HomeScreenContent$5(homeState, mapState, previousSelectedItem,
+            scope.d = new HomeScreenContentRecompose(homeState, mapState, previousSelectedItem,
                     selectedItem, initialCameraPosition, cameraTarget, hasLocationPermission, bicycleLanesEnabled,
                     onDrawerButtonClick, onBicycleLanesButtonClick, onBicycleLanesInformationButtonClick,
                     onCenterMyLocationButtonClick, onMarkerClick, onBackClick, onCameraTargetReached, onMapClick,
@@ -488,7 +503,7 @@ public abstract class HomeScreenDestinationKt {
         }
     }
 
-    public static final void ImageBiciboxGoogleMarker(Bicibox bicibox, MapMarkerId selectedMarkerId, eg.l_2 onClick,
+    public static final void ImageBiciboxGoogleMarker(Bicibox bicibox, MapMarkerId selectedMarkerId, Function1 onClick,
             MarkerBitmaps markerBitmaps, h_2 $composer, int changed) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) $composer;
         composer.W(-1456712307);
@@ -496,7 +511,7 @@ public abstract class HomeScreenDestinationKt {
                 changed & 0xe | 0x8000 | changed & 0x70 | changed & 0x380 | changed << 9 & 0x1c00);
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new HomeScreenDestinationKt$ImageBiciboxGoogleMarker$1(bicibox, selectedMarkerId, onClick,
+            scope.d = new GoogleMarkerRecomposeLambda(bicibox, selectedMarkerId, onClick,
                     markerBitmaps, changed);
         }
     }
@@ -507,7 +522,7 @@ public abstract class HomeScreenDestinationKt {
      * density 2, 50 dp is 100 px, so a selected pin rises 25 px.
      */
     public static final void ImageBiciboxOverlayMarker(Bicibox bicibox, MapMarkerId markerId, HomeItem selectedItem,
-            com.google.maps.android.compose.a_2 cameraPositionState, h_2 $composer, int changed) {
+            CameraPositionState cameraPositionState, h_2 $composer, int changed) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) $composer;
         composer.W(-47224554);
         int dirty;
@@ -537,15 +552,15 @@ public abstract class HomeScreenDestinationKt {
             // This compares the raw id strings. When markerId is null and nothing is selected,
             // both sides are null and equal, so the pin is drawn as selected.
             boolean notSelected = !g9.g_2.f(id, selectedId);
-            i2.b_2 density = (i2.b_2) composer.m(androidx.compose.ui.platform.o_2.e);
+            Density density = (Density) composer.m(androidx.compose.ui.platform.o_2.e);
             float size = BiciboxMarkerSize;
-            float sizePx = density.D(size);
+            float sizePx = size * density.getDensity();
             MapMarkerId biciboxMarkerId = bicibox.markerId;
             composer.V(-798002896);
             boolean markerIdChanged = composer.g(biciboxMarkerId);
             Object scaleValue = composer.K();
-            zb.e_2 empty = g_2.t;
-            n2_2 policy = n2_2.a;
+            Object empty = g_2.t;
+            SnapshotMutationPolicy policy = n2_2.a;
             // The animatable is remembered per bicibox marker id. A different bicibox therefore
             // starts straight at its own target instead of animating from the previous bicibox's
             // values.
@@ -553,7 +568,7 @@ public abstract class HomeScreenDestinationKt {
                 scaleValue = fg.e_2.q(t.a_2.a(notSelected ? 1.0F : 1.5F), policy);
                 composer.h0(scaleValue);
             }
-            v0_2 scaleState = (v0_2) scaleValue;
+            MutableState scaleState = (MutableState) scaleValue;
             composer.t(false);
             composer.V(-798002757);
             boolean markerIdChangedForOffset = composer.g(bicibox.markerId);
@@ -563,9 +578,9 @@ public abstract class HomeScreenDestinationKt {
                 offsetValue = fg.e_2.q(t.a_2.a(notSelected ? 0.0F : -sizePx * 0.25F), policy);
                 composer.h0(offsetValue);
             }
-            v0_2 offsetState = (v0_2) offsetValue;
+            MutableState offsetState = (MutableState) offsetValue;
             composer.t(false);
-            androidx.compose.animation.core.a_2 scale = (androidx.compose.animation.core.a_2) scaleState.getValue();
+            Animatable scale = (Animatable) scaleState.getValue();
             composer.V(-798002595);
             boolean scaleKeysChanged = composer.g(scaleState) | composer.h(notSelected);
             Object scaleEffectValue = composer.K();
@@ -575,10 +590,10 @@ public abstract class HomeScreenDestinationKt {
                 scaleEffectValue = new HomeScreenDestinationKt$ImageBiciboxOverlayMarker$1$1(notSelected, scaleState, null);
                 composer.h0(scaleEffectValue);
             }
-            eg.o_2 scaleEffect = (eg.o_2) scaleEffectValue;
+            Function2 scaleEffect = (Function2) scaleEffectValue;
             composer.t(false);
             k0.m_2.c(scale, scaleEffect, composer);
-            androidx.compose.animation.core.a_2 offset = (androidx.compose.animation.core.a_2) offsetState.getValue();
+            Animatable offset = (Animatable) offsetState.getValue();
             composer.V(-798002474);
             // sizePx is a key as well as notSelected, so a density change also re-targets the
             // lift.
@@ -589,7 +604,7 @@ public abstract class HomeScreenDestinationKt {
                         offsetState, null);
                 composer.h0(offsetEffectValue);
             }
-            eg.o_2 offsetEffect = (eg.o_2) offsetEffectValue;
+            Function2 offsetEffect = (Function2) offsetEffectValue;
             composer.t(false);
             k0.m_2.c(offset, offsetEffect, composer);
             boolean favourite = bicibox.favourite;
@@ -632,20 +647,20 @@ public abstract class HomeScreenDestinationKt {
             androidx.compose.foundation.e_2.b(k7.b_2.w(pinRes, composer), null,
                     androidx.compose.ui.graphics.b_2.l(androidx.compose.foundation.layout.i_2.j(
                     ComposeUtilsKt.markerAnchor(p_2.g(i_2.c, size)),
-                    new HomeScreenDestinationKt$ImageBiciboxOverlayMarker$3(bicibox, cameraPositionState)),
-                    ((Number) ((androidx.compose.animation.core.a_2) scaleState.getValue()).d()).floatValue(),
-                    ((Number) ((androidx.compose.animation.core.a_2) scaleState.getValue()).d()).floatValue(), 0.0F,
-                    ((Number) ((androidx.compose.animation.core.a_2) offsetState.getValue()).d()).floatValue(), 0.0F,
+                    new OverlayMarkerOffsetLambda(bicibox, cameraPositionState)),
+                    ((Number) ((Animatable) scaleState.getValue()).d()).floatValue(),
+                    ((Number) ((Animatable) scaleState.getValue()).d()).floatValue(), 0.0F,
+                    ((Number) ((Animatable) offsetState.getValue()).d()).floatValue(), 0.0F,
                     null, false, 131052), null, null, 0.0F, null, composer, 56, 120);
         }
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new HomeScreenDestinationKt$ImageBiciboxOverlayMarker$4(bicibox, markerId, selectedItem,
+            scope.d = new ImageBiciboxOverlayMarkerLambda(bicibox, markerId, selectedItem,
                     cameraPositionState, changed);
         }
     }
 
-    public static final void ImagePlaceGoogleMarker(Place place, MapMarkerId selectedMarkerId, eg.l_2 onClick,
+    public static final void ImagePlaceGoogleMarker(Place place, MapMarkerId selectedMarkerId, Function1 onClick,
             h_2 $composer, int changed) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) $composer;
         composer.W(1294975693);
@@ -665,12 +680,12 @@ public abstract class HomeScreenDestinationKt {
             composer.P();
         } else {
             MarkerComposableContent(place, selectedMarkerId, onClick,
-                    c0_2.g(composer, -1232508463, new HomeScreenDestinationKt$ImagePlaceGoogleMarker$1(place)),
+                    c0_2.g(composer, -1232508463, new ImagePlaceGoogleMarkerLambda1(place)),
                     composer, dirty & 0xe | 0xc00 | dirty & 0x70 | dirty & 0x380);
         }
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new HomeScreenDestinationKt$ImagePlaceGoogleMarker$2(place, selectedMarkerId, onClick, changed);
+            scope.d = new ImagePlaceGoogleMarkerLambda2(place, selectedMarkerId, onClick, changed);
         }
     }
 
@@ -678,7 +693,7 @@ public abstract class HomeScreenDestinationKt {
      * Picks which overlay pins to draw from the kind of the previous selection.
      */
     public static final void MapOverlayContent(int changed, h_2 $composer, HomeItem previousSelectedItem,
-            HomeItem selectedItem, com.google.maps.android.compose.a_2 cameraPositionState) {
+            HomeItem selectedItem, CameraPositionState cameraPositionState) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) $composer;
         composer.W(-305361563);
         int dirty;
@@ -697,14 +712,14 @@ public abstract class HomeScreenDestinationKt {
             composer.P();
         } else if (previousSelectedItem instanceof Bicibox) {
             composer.V(-2050993860);
-            hc.c_2 cameraStateCompanion = com.google.maps.android.compose.a_2.h;
+            CameraPositionState.Companion cameraStateCompanion = CameraPositionState.Companion;
             int shifted = dirty << 3;
             DisplayMarkers(shifted & 0x380 | (dirty >> 6 & 0xe | shifted & 0x70), composer, selectedItem,
                     previousSelectedItem, cameraPositionState);
             composer.t(false);
         } else if (previousSelectedItem instanceof Place) {
             composer.V(-2050993723);
-            hc.c_2 cameraStateCompanion = com.google.maps.android.compose.a_2.h;
+            CameraPositionState.Companion cameraStateCompanion = CameraPositionState.Companion;
             int shifted = dirty << 3;
             DisplayMarkers(shifted & 0x380 | (dirty >> 6 & 0xe | shifted & 0x70), composer, selectedItem,
                     previousSelectedItem, cameraPositionState);
@@ -713,7 +728,7 @@ public abstract class HomeScreenDestinationKt {
             composer.V(-2050993600);
             if (selectedItem != null) {
                 MapMarkerId selectedMarkerId = selectedItem.getMarkerId();
-                hc.c_2 cameraStateCompanion = com.google.maps.android.compose.a_2.h;
+                CameraPositionState.Companion cameraStateCompanion = CameraPositionState.Companion;
                 MarkerDisplayType(selectedItem, selectedMarkerId, selectedItem, cameraPositionState, composer,
                         dirty >> 6 & 0xe | dirty & 0x380 | dirty << 9 & 0x1c00);
             }
@@ -724,7 +739,7 @@ public abstract class HomeScreenDestinationKt {
         }
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new HomeScreenDestinationKt$MapOverlayContent$1(changed, previousSelectedItem, selectedItem,
+            scope.d = new MapOverlayContentLambda(changed, previousSelectedItem, selectedItem,
                     cameraPositionState);
         }
     }
@@ -733,8 +748,8 @@ public abstract class HomeScreenDestinationKt {
      * Places a map marker whose image is composed from content. The marker id and favourite flag
      * are passed as keys alongside it.
      */
-    public static final void MarkerComposableContent(HomeItem item, MapMarkerId selectedMarkerId, eg.l_2 onClick,
-            eg.p_2 content, h_2 $composer, int changed) {
+    public static final void MarkerComposableContent(HomeItem item, MapMarkerId selectedMarkerId, Function1 onClick,
+            Function3 content, h_2 $composer, int changed) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) $composer;
         composer.W(-1138326502);
         int dirty;
@@ -757,7 +772,7 @@ public abstract class HomeScreenDestinationKt {
         } else {
             Object[] keys = {item.getMarkerId(), item.isFavourite()};
             // The marker state is built anew on each run from the item's coordinates.
-            com.google.maps.android.compose.g_2 markerState = new com.google.maps.android.compose.g_2(
+            MarkerState markerState = new MarkerState(
                     ComposeUtilsKt.toLatLng(item.getCoordinates()));
             // The selected item is drawn by the overlay instead.
             boolean visible = !g9.g_2.f(item.getMarkerId(), selectedMarkerId);
@@ -766,19 +781,19 @@ public abstract class HomeScreenDestinationKt {
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object onMarkerClickValue = composer.K();
             if (invalid != 0 || onMarkerClickValue == g_2.t) {
-                onMarkerClickValue = new HomeScreenDestinationKt$MarkerComposableContent$1$1(onClick, item);
+                onMarkerClickValue = new MarkerClickLambda(onClick, item);
                 composer.h0(onMarkerClickValue);
             }
-            eg.l_2 onMarkerClick = (eg.l_2) onMarkerClickValue;
+            Function1 onMarkerClick = (Function1) onMarkerClickValue;
             composer.t(false);
             com.google.maps.android.compose.d_2.g(keys, markerState, 0.0F, 0L, false, false, 0L, 0.0F, null, null,
                     null, visible, 0.0F, onMarkerClick, null, null, null,
-                    c0_2.g(composer, -1386338424, new HomeScreenDestinationKt$MarkerComposableContent$2(content, item)),
+                    c0_2.g(composer, -1386338424, new MarkerComposableContentLambda(item, content)),
                     composer, 8, 12582912, 120828);
         }
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new HomeScreenDestinationKt$MarkerComposableContent$3(item, selectedMarkerId, onClick, content,
+            scope.d = new MarkerComposableContentLambda3(item, selectedMarkerId, onClick, content,
                     changed);
         }
     }
@@ -787,7 +802,7 @@ public abstract class HomeScreenDestinationKt {
      * Places a map marker for a bicibox using a pre-rendered bitmap chosen by favourite flag and
      * availability.
      */
-    public static final void MarkerContent(HomeItem item, MapMarkerId selectedMarkerId, eg.l_2 onClick,
+    public static final void MarkerContent(HomeItem item, MapMarkerId selectedMarkerId, Function1 onClick,
             Bicibox bicibox, MarkerBitmaps markerBitmaps, h_2 $composer, int changed) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) $composer;
         composer.W(1189128406);
@@ -800,12 +815,12 @@ public abstract class HomeScreenDestinationKt {
         // A missing (favourite, availability) entry leaves the bitmap null, and the marker then
         // gets no icon.
         Bitmap bitmap = (Bitmap) markerBitmaps.bitmaps.get(bitmapKey);
-        com.google.maps.android.compose.g_2 markerState = new com.google.maps.android.compose.g_2(
+        MarkerState markerState = new MarkerState(
                 ComposeUtilsKt.toLatLng(item.getCoordinates()));
         // The marker is hidden while selected, so only the animated overlay pin shows for that
         // item.
         boolean visible = !g9.g_2.f(item.getMarkerId(), selectedMarkerId);
-        ia.b_2 markerIcon = bitmap != null ? g9.g_2.x(bitmap) : null;
+        BitmapDescriptor markerIcon = bitmap != null ? g9.g_2.x(bitmap) : null;
         composer.V(-1453351040);
         // The click handler is rebuilt only when onClick or item changed, or when the incoming
         // flags cannot show that they did not.
@@ -813,22 +828,22 @@ public abstract class HomeScreenDestinationKt {
                 | ((changed & 0xe ^ 6) > 4 && composer.g(item) || (changed & 6) == 4 ? 1 : 0);
         Object onMarkerClickValue = composer.K();
         if (invalid != 0 || onMarkerClickValue == g_2.t) {
-            onMarkerClickValue = new HomeScreenDestinationKt$MarkerContent$2$1(onClick, item);
+            onMarkerClickValue = new MarkerContentClickLambda(onClick, item);
             composer.h0(onMarkerClickValue);
         }
-        eg.l_2 onMarkerClick = (eg.l_2) onMarkerClickValue;
+        Function1 onMarkerClick = (Function1) onMarkerClickValue;
         composer.t(false);
         com.google.maps.android.compose.d_2.f(null, markerState, 0.0F, 0L, false, false, markerIcon, 0L, 0.0F, null,
                 null, null, visible, 0.0F, onMarkerClick, null, null, null, composer, 2097152, 0, 241597);
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new HomeScreenDestinationKt$MarkerContent$3(item, selectedMarkerId, onClick, bicibox,
+            scope.d = new MarkerContentLambda(item, selectedMarkerId, onClick, bicibox,
                     markerBitmaps, changed);
         }
     }
 
     public static final void MarkerDisplayType(HomeItem item, MapMarkerId markerId, HomeItem selectedItem,
-            com.google.maps.android.compose.a_2 cameraPositionState, h_2 $composer, int changed) {
+            CameraPositionState cameraPositionState, h_2 $composer, int changed) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) $composer;
         composer.W(-1338802621);
         int dirty;
@@ -851,14 +866,14 @@ public abstract class HomeScreenDestinationKt {
         } else if (item instanceof Bicibox) {
             composer.V(-545435817);
             Bicibox bicibox = (Bicibox) item;
-            hc.c_2 cameraStateCompanion = com.google.maps.android.compose.a_2.h;
+            CameraPositionState.Companion cameraStateCompanion = CameraPositionState.Companion;
             ImageBiciboxOverlayMarker(bicibox, markerId, selectedItem, cameraPositionState, composer,
                     dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00);
             composer.t(false);
         } else if (item instanceof Place) {
             composer.V(-545435489);
             Place place = (Place) item;
-            hc.c_2 cameraStateCompanion = com.google.maps.android.compose.a_2.h;
+            CameraPositionState.Companion cameraStateCompanion = CameraPositionState.Companion;
             PlaceOverlayMarker(place, markerId, selectedItem, cameraPositionState, composer,
                     dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00);
             composer.t(false);
@@ -868,7 +883,7 @@ public abstract class HomeScreenDestinationKt {
         }
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new HomeScreenDestinationKt$MarkerDisplayType$1(item, markerId, selectedItem,
+            scope.d = new MarkerDisplayTypeLambda(item, markerId, selectedItem,
                     cameraPositionState, changed);
         }
     }
@@ -878,7 +893,7 @@ public abstract class HomeScreenDestinationKt {
      * when selected. Example: at density 3, 40 dp is 120 px, so the lift is 24 px.
      */
     public static final void PlaceOverlayMarker(Place place, MapMarkerId markerId, HomeItem selectedItem,
-            com.google.maps.android.compose.a_2 cameraPositionState, h_2 $composer, int changed) {
+            CameraPositionState cameraPositionState, h_2 $composer, int changed) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) $composer;
         composer.W(2103446133);
         int dirty;
@@ -907,22 +922,22 @@ public abstract class HomeScreenDestinationKt {
             }
             // Both ids null count as equal, so the pin is treated as selected.
             boolean notSelected = !g9.g_2.f(id, selectedId);
-            i2.b_2 density = (i2.b_2) composer.m(androidx.compose.ui.platform.o_2.e);
+            Density density = (Density) composer.m(androidx.compose.ui.platform.o_2.e);
             float size = PlaceMarkerSize;
-            float sizePx = density.D(size);
+            float sizePx = size * density.getDensity();
             MapMarkerId placeMarkerId = place.markerId;
             composer.V(258110471);
             boolean markerIdChanged = composer.g(placeMarkerId);
             Object scaleValue = composer.K();
-            zb.e_2 empty = g_2.t;
-            n2_2 policy = n2_2.a;
+            Object empty = g_2.t;
+            SnapshotMutationPolicy policy = n2_2.a;
             // The animatable is remembered per place marker id, so switching to another place does
             // not carry over the old animation values.
             if (markerIdChanged || scaleValue == empty) {
                 scaleValue = fg.e_2.q(t.a_2.a(notSelected ? 1.0F : 1.5F), policy);
                 composer.h0(scaleValue);
             }
-            v0_2 scaleState = (v0_2) scaleValue;
+            MutableState scaleState = (MutableState) scaleValue;
             composer.t(false);
             composer.V(258110608);
             boolean markerIdChangedForOffset = composer.g(place.markerId);
@@ -932,9 +947,9 @@ public abstract class HomeScreenDestinationKt {
                 offsetValue = fg.e_2.q(t.a_2.a(notSelected ? 0.0F : -sizePx * 0.2F), policy);
                 composer.h0(offsetValue);
             }
-            v0_2 offsetState = (v0_2) offsetValue;
+            MutableState offsetState = (MutableState) offsetValue;
             composer.t(false);
-            androidx.compose.animation.core.a_2 scale = (androidx.compose.animation.core.a_2) scaleState.getValue();
+            Animatable scale = (Animatable) scaleState.getValue();
             composer.V(258110791);
             boolean scaleKeysChanged = composer.g(scaleState) | composer.h(notSelected);
             Object scaleEffectValue = composer.K();
@@ -942,10 +957,10 @@ public abstract class HomeScreenDestinationKt {
                 scaleEffectValue = new HomeScreenDestinationKt$PlaceOverlayMarker$1$1(notSelected, scaleState, null);
                 composer.h0(scaleEffectValue);
             }
-            eg.o_2 scaleEffect = (eg.o_2) scaleEffectValue;
+            Function2 scaleEffect = (Function2) scaleEffectValue;
             composer.t(false);
             k0.m_2.c(scale, scaleEffect, composer);
-            androidx.compose.animation.core.a_2 offset = (androidx.compose.animation.core.a_2) offsetState.getValue();
+            Animatable offset = (Animatable) offsetState.getValue();
             composer.V(258110983);
             boolean offsetKeysChanged = composer.g(offsetState) | composer.h(notSelected) | composer.d(sizePx);
             Object offsetEffectValue = composer.K();
@@ -954,29 +969,29 @@ public abstract class HomeScreenDestinationKt {
                         null);
                 composer.h0(offsetEffectValue);
             }
-            eg.o_2 offsetEffect = (eg.o_2) offsetEffectValue;
+            Function2 offsetEffect = (Function2) offsetEffectValue;
             composer.t(false);
             k0.m_2.c(offset, offsetEffect, composer);
             // The favourite flag alone picks the pin drawable. Availability plays no part for
             // places.
-            e1.b_2 pinPainter = k7.b_2.w(place.favourite ? R.drawable.ic_map_place_fav_pin : R.drawable.ic_map_place_pin,
+            Painter pinPainter = k7.b_2.w(place.favourite ? R.drawable.ic_map_place_fav_pin : R.drawable.ic_map_place_pin,
                     composer);
             // The tint is the same color value that FloatingActionButtons uses as the location
             // button background.
             long tint = r_2.f;
-            k_2 markerModifier = androidx.compose.foundation.layout.i_2.j(
+            Modifier markerModifier = androidx.compose.foundation.layout.i_2.j(
                     ComposeUtilsKt.markerAnchor(p_2.g(i_2.c, size)),
-                    new HomeScreenDestinationKt$PlaceOverlayMarker$3(place, cameraPositionState));
-            float offsetY = ((Number) ((androidx.compose.animation.core.a_2) offsetState.getValue()).d()).floatValue();
+                    new PlaceOverlayMarkerOffset(place, cameraPositionState));
+            float offsetY = ((Number) ((Animatable) offsetState.getValue()).d()).floatValue();
             androidx.compose.material3.o_2.a(pinPainter, null,
                     androidx.compose.ui.graphics.b_2.l(markerModifier,
-                    ((Number) ((androidx.compose.animation.core.a_2) scaleState.getValue()).d()).floatValue(),
-                    ((Number) ((androidx.compose.animation.core.a_2) scaleState.getValue()).d()).floatValue(), 0.0F,
+                    ((Number) ((Animatable) scaleState.getValue()).d()).floatValue(),
+                    ((Number) ((Animatable) scaleState.getValue()).d()).floatValue(), 0.0F,
                     offsetY, 0.0F, null, false, 131052), tint, composer, 3128, 0);
         }
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new HomeScreenDestinationKt$PlaceOverlayMarker$4(place, markerId, selectedItem,
+            scope.d = new PlaceOverlayMarkerContent(place, markerId, selectedItem,
                     cameraPositionState, changed);
         }
     }
@@ -986,8 +1001,8 @@ public abstract class HomeScreenDestinationKt {
      * the my-location button.
      */
     public static final void FloatingActionButtons(boolean hasLocationPermission, boolean bicycleLanesEnabled,
-            eg.a_2 onBicycleLanesButtonClick, eg.a_2 onCenterMyLocationButtonClick,
-            eg.a_2 onBicycleLanesInformationButtonClick, k_2 modifier, h_2 $composer, int changed, int defaults) {
+            Function0 onBicycleLanesButtonClick, Function0 onCenterMyLocationButtonClick,
+            Function0 onBicycleLanesInformationButtonClick, Modifier modifier, h_2 $composer, int changed, int defaults) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) $composer;
         composer.W(336215743);
         int dirty;
@@ -1019,7 +1034,7 @@ public abstract class HomeScreenDestinationKt {
             dirty |= composer.i(onBicycleLanesInformationButtonClick) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
-        k_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             actualModifier = modifier;
@@ -1032,20 +1047,20 @@ public abstract class HomeScreenDestinationKt {
         if ((dirty & 0x5b6db) == 74898 && composer.B()) {
             composer.P();
         } else {
-            i_2 modifierCompanion = i_2.c;
+            Modifier modifierCompanion = i_2.c;
             if (modifierDefault != 0) {
                 actualModifier = modifierCompanion;
             }
-            x.d_2 topArrangement = androidx.compose.foundation.layout.a_2.a;
-            f_2 spacing = androidx.compose.foundation.layout.a_2.g(16);
+            Arrangement.Horizontal topArrangement = androidx.compose.foundation.layout.a_2.a;
+            Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.a_2.g(16);
             composer.V(-483455358);
-            z_2 measurePolicy = x.i_2.a(spacing, v0.a_2.C, composer);
+            MeasurePolicy measurePolicy = x.i_2.a(spacing, v0.a_2.C, composer);
             composer.V(-1323940314);
             int compositeKeyHash = composer.P;
-            a1_2 localMap = composer.p();
-            eg.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 skippableContent = androidx.compose.ui.layout.d_2.k(modifierCompanion);
-            if (!(composer.a instanceof k0.d_2)) {
+            CompositionLocalMap localMap = composer.p();
+            Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
+            Function3 skippableContent = androidx.compose.ui.layout.d_2.k(modifierCompanion);
+            if (!(composer.a instanceof Applier)) {
                 c0_2.n();
                 throw null;
             }
@@ -1057,7 +1072,7 @@ public abstract class HomeScreenDestinationKt {
             }
             f7.a_2.q(composer, measurePolicy, androidx.compose.ui.node.d_2.e);
             f7.a_2.q(composer, localMap, androidx.compose.ui.node.d_2.d);
-            eg.o_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
             if (composer.O || !g9.g_2.f(composer.K(), compositeKeyHash)) {
                 unnamed.a_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
@@ -1067,11 +1082,11 @@ public abstract class HomeScreenDestinationKt {
                     androidx.compose.animation.g_2.d(null, 0.0F, 7), androidx.compose.animation.g_2.e(null, 0.0F, 7),
                     null,
                     c0_2.g(composer, 158529805,
-                    new HomeScreenDestinationKt$FloatingActionButtons$1$1(actualModifier,
+                    new AnimatedFabIcon(actualModifier,
                             onBicycleLanesInformationButtonClick)),
                     composer, 0x186c06 | dirty & 0x70, 18);
             DrawableIconSource bicycleLanesIcon = new DrawableIconSource(R.drawable.ic_bicivia);
-            k_2 bicycleLanesModifier = v1.l_2.a(modifierCompanion, HomeScreenDestinationKt$FloatingActionButtons$1$2.u);
+            Modifier bicycleLanesModifier = v1.l_2.a(modifierCompanion, ClearAndDisableSecondSemantics.INSTANCE);
             long backgroundColor;
             // The lane toggle uses the active colors while lanes are on and the normal button
             // colors otherwise. Each theme read sits in its own group.
@@ -1114,19 +1129,19 @@ public abstract class HomeScreenDestinationKt {
                     : new DrawableIconSource(R.drawable.ic_my_location_no_permission);
             long white = r_2.f;
             ComponentsKt.SquareIconButton(locationIcon, onCenterMyLocationButtonClick,
-                    v1.l_2.a(modifierCompanion, HomeScreenDestinationKt$FloatingActionButtons$1$3.u), white, 0L, null,
+                    v1.l_2.a(modifierCompanion, ClearAndDisableThirdSemantics.INSTANCE), white, 0L, null,
                     composer, dirty >> 6 & 0x70 | 0xc00, 48);
             unnamed.a_2.u(composer, false, true, false, false);
         }
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new HomeScreenDestinationKt$FloatingActionButtons$2(hasLocationPermission, bicycleLanesEnabled,
+            scope.d = new FloatingActionButtonsComposable(hasLocationPermission, bicycleLanesEnabled,
                     onBicycleLanesButtonClick, onCenterMyLocationButtonClick, onBicycleLanesInformationButtonClick,
                     actualModifier, changed, defaults);
         }
     }
 
-    public static final void HeaderSectionContent(HomeState homeState, eg.a_2 onDrawerClick, eg.a_2 onBackClick,
+    public static final void HeaderSectionContent(HomeState homeState, Function0 onDrawerClick, Function0 onBackClick,
             h_2 $composer, int changed) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) $composer;
         composer.W(-217747191);
@@ -1146,13 +1161,13 @@ public abstract class HomeScreenDestinationKt {
             composer.P();
         } else {
             // The close form is shown whenever the current state has a previous state.
-            HeaderButton(homeState.getPrevious() != null, onDrawerClick, onBackClick,
-                    v1.l_2.b(i_2.c, false, HomeScreenDestinationKt$HeaderSectionContent$1.u), composer,
+            HeaderButton(homeState.getPreviousState() != null, onDrawerClick, onBackClick,
+                    v1.l_2.b(i_2.c, false, HeaderSemantics.INSTANCE), composer,
                     dirty & 0x70 | dirty & 0x380, 0);
         }
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new HomeScreenDestinationKt$HeaderSectionContent$2(homeState, onDrawerClick, onBackClick, changed);
+            scope.d = new HeaderSectionContentComposable(homeState, onDrawerClick, onBackClick, changed);
         }
     }
 
@@ -1174,33 +1189,33 @@ public abstract class HomeScreenDestinationKt {
         } else {
             // viewModel must be a HomeViewModelImpl. Any other implementation fails this cast.
             HomeViewModelImpl viewModelImpl = (HomeViewModelImpl) viewModel;
-            k2_2 homeStateState = androidx.lifecycle.compose.a_2.b(viewModelImpl.homeState, composer);
-            k2_2 mapStateState = androidx.lifecycle.compose.a_2.b(viewModelImpl.mapState, composer);
-            k2_2 previousSelectedItemState = androidx.lifecycle.compose.a_2.b(viewModelImpl.previousSelectedItem,
+            State homeStateState = androidx.lifecycle.compose.a_2.b(viewModelImpl.homeState, composer);
+            State mapStateState = androidx.lifecycle.compose.a_2.b(viewModelImpl.mapState, composer);
+            State previousSelectedItemState = androidx.lifecycle.compose.a_2.b(viewModelImpl.previousSelectedItem,
                     composer);
-            k2_2 selectedItemState = androidx.lifecycle.compose.a_2.b(viewModelImpl.selectedItem, composer);
-            k2_2 locationPermissionState = androidx.lifecycle.compose.a_2.b(viewModelImpl.hasLocationPermission,
+            State selectedItemState = androidx.lifecycle.compose.a_2.b(viewModelImpl.selectedItem, composer);
+            State locationPermissionState = androidx.lifecycle.compose.a_2.b(viewModelImpl.hasLocationPermission,
                     composer);
-            k2_2 bicycleLanesState = androidx.lifecycle.compose.a_2.b(viewModelImpl.bicycleLanesEnabled, composer);
+            State bicycleLanesState = androidx.lifecycle.compose.a_2.b(viewModelImpl.bicycleLanesEnabled, composer);
             // cameraTarget lives only in this screen. The event collector and
             // onCameraTargetReached are remembered without keys because they only use this state.
             composer.V(134482448);
             Object cameraTargetValue = composer.K();
-            zb.e_2 empty = g_2.t;
+            Object empty = g_2.t;
             if (cameraTargetValue == empty) {
                 cameraTargetValue = fg.e_2.q(null, n2_2.a);
                 composer.h0(cameraTargetValue);
             }
-            v0_2 cameraTargetState = (v0_2) cameraTargetValue;
+            MutableState cameraTargetState = (MutableState) cameraTargetValue;
             composer.t(false);
-            q_2 events = viewModelImpl.events;
+            SharedFlow events = viewModelImpl.events;
             composer.V(134482546);
             Object onEventValue = composer.K();
             if (onEventValue == empty) {
-                onEventValue = new HomeScreenDestinationKt$HomeScreen$1$1(cameraTargetState);
+                onEventValue = new CameraPositionSetter(cameraTargetState);
                 composer.h0(onEventValue);
             }
-            eg.l_2 onEvent = (eg.l_2) onEventValue;
+            Function1 onEvent = (Function1) onEventValue;
             composer.t(false);
             ComposeUtilsKt.CollectEvents(events, null, onEvent, composer, 392, 1);
             composer.V(134482604);
@@ -1215,11 +1230,11 @@ public abstract class HomeScreenDestinationKt {
                 composer.h0(backReference);
                 backValue = backReference;
             }
-            mg.f_2 onBackReference = (mg.f_2) backValue;
+            FunctionReferenceImpl onBackReference = (FunctionReferenceImpl) backValue;
             composer.t(false);
             // System back goes to onBackClicked. The header back button gets its own reference to
             // the same method.
-            ComposeUtilsKt.BackPressHandler((eg.a_2) onBackReference, composer, 0);
+            ComposeUtilsKt.BackPressHandler((Function0) onBackReference, composer, 0);
             HomeState homeState = (HomeState) homeStateState.getValue();
             MapState mapState = (MapState) mapStateState.getValue();
             HomeItem previousSelectedItem = (HomeItem) previousSelectedItemState.getValue();
@@ -1238,9 +1253,9 @@ public abstract class HomeScreenDestinationKt {
                 composer.h0(drawerReference);
                 drawerValue = drawerReference;
             }
-            mg.f_2 onDrawerReference = (mg.f_2) drawerValue;
+            FunctionReferenceImpl onDrawerReference = (FunctionReferenceImpl) drawerValue;
             composer.t(false);
-            eg.a_2 onDrawerButtonClick = (eg.a_2) onDrawerReference;
+            Function0 onDrawerButtonClick = (Function0) onDrawerReference;
             composer.V(134483118);
             int lanesInvalid = viewModelDirty == 4 ? 1 : 0;
             Object lanesValue = composer.K();
@@ -1251,9 +1266,9 @@ public abstract class HomeScreenDestinationKt {
                 composer.h0(lanesReference);
                 lanesValue = lanesReference;
             }
-            mg.f_2 onLanesReference = (mg.f_2) lanesValue;
+            FunctionReferenceImpl onLanesReference = (FunctionReferenceImpl) lanesValue;
             composer.t(false);
-            eg.a_2 onBicycleLanesButtonClick = (eg.a_2) onLanesReference;
+            Function0 onBicycleLanesButtonClick = (Function0) onLanesReference;
             composer.V(134483207);
             int lanesInfoInvalid = viewModelDirty == 4 ? 1 : 0;
             Object lanesInfoValue = composer.K();
@@ -1264,9 +1279,9 @@ public abstract class HomeScreenDestinationKt {
                 composer.h0(lanesInfoReference);
                 lanesInfoValue = lanesInfoReference;
             }
-            mg.f_2 onLanesInfoReference = (mg.f_2) lanesInfoValue;
+            FunctionReferenceImpl onLanesInfoReference = (FunctionReferenceImpl) lanesInfoValue;
             composer.t(false);
-            eg.a_2 onBicycleLanesInformationButtonClick = (eg.a_2) onLanesInfoReference;
+            Function0 onBicycleLanesInformationButtonClick = (Function0) onLanesInfoReference;
             composer.V(134483292);
             int myLocationInvalid = viewModelDirty == 4 ? 1 : 0;
             Object myLocationValue = composer.K();
@@ -1277,17 +1292,17 @@ public abstract class HomeScreenDestinationKt {
                 composer.h0(myLocationReference);
                 myLocationValue = myLocationReference;
             }
-            mg.f_2 onMyLocationReference = (mg.f_2) myLocationValue;
+            FunctionReferenceImpl onMyLocationReference = (FunctionReferenceImpl) myLocationValue;
             composer.t(false);
-            eg.a_2 onCenterMyLocationButtonClick = (eg.a_2) onMyLocationReference;
+            Function0 onCenterMyLocationButtonClick = (Function0) onMyLocationReference;
             composer.V(134483365);
             int markerClickInvalid = viewModelDirty == 4 ? 1 : 0;
             Object markerClickValue = composer.K();
             if (markerClickInvalid != 0 || markerClickValue == empty) {
-                markerClickValue = new HomeScreenDestinationKt$HomeScreen$7$1(viewModel);
+                markerClickValue = new MarkerSelectionHandler(viewModel);
                 composer.h0(markerClickValue);
             }
-            eg.l_2 onMarkerClick = (eg.l_2) markerClickValue;
+            Function1 onMarkerClick = (Function1) markerClickValue;
             composer.t(false);
             composer.V(134483489);
             int sheetBackInvalid = viewModelDirty == 4 ? 1 : 0;
@@ -1298,15 +1313,15 @@ public abstract class HomeScreenDestinationKt {
                 composer.h0(sheetBackReference);
                 sheetBackValue = sheetBackReference;
             }
-            eg.a_2 onBackClick = (eg.a_2) sheetBackValue;
+            Function0 onBackClick = (Function0) sheetBackValue;
             composer.t(false);
             composer.V(134483551);
             Object targetReachedValue = composer.K();
             if (targetReachedValue == empty) {
-                targetReachedValue = new HomeScreenDestinationKt$HomeScreen$9$1(cameraTargetState);
+                targetReachedValue = new ClearSelectedItem(cameraTargetState);
                 composer.h0(targetReachedValue);
             }
-            eg.a_2 onCameraTargetReached = (eg.a_2) targetReachedValue;
+            Function0 onCameraTargetReached = (Function0) targetReachedValue;
             composer.t(false);
             composer.V(134483621);
             int mapClickInvalid = viewModelDirty == 4 ? 1 : 0;
@@ -1317,17 +1332,17 @@ public abstract class HomeScreenDestinationKt {
                 composer.h0(mapClickReference);
                 mapClickValue = mapClickReference;
             }
-            mg.f_2 onMapClickReference = (mg.f_2) mapClickValue;
+            FunctionReferenceImpl onMapClickReference = (FunctionReferenceImpl) mapClickValue;
             composer.t(false);
             HomeScreenContent(homeState, mapState, previousSelectedItem, selectedItem, initialCameraPosition,
                     cameraTarget, hasLocationPermission, bicycleLanesEnabled, onDrawerButtonClick,
                     onBicycleLanesButtonClick, onBicycleLanesInformationButtonClick, onCenterMyLocationButtonClick,
-                    onMarkerClick, onBackClick, onCameraTargetReached, (eg.a_2) onMapClickReference, composer, 0,
+                    onMarkerClick, onBackClick, onCameraTargetReached, (Function0) onMapClickReference, composer, 0,
                     24576);
         }
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new HomeScreenDestinationKt$HomeScreen$11(viewModel, changed);
+            scope.d = new HomeScreenComposable(viewModel, changed);
         }
     }
 
@@ -1336,24 +1351,24 @@ public abstract class HomeScreenDestinationKt {
      * addFavoriteDialog.
      */
     public static final void HomeSheetBiciboxDetailAddFavouriteDialog(AddFavoriteDialog addFavoriteDialog,
-            eg.a_2 onDismiss, h_2 $composer, int changed) {
+            Function0 onDismiss, h_2 $composer, int changed) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) $composer;
         composer.W(1675920501);
         ResourceResolver resourceResolver = ResourceResolvers.from(
                 (Context) composer.m(androidx.compose.ui.platform.i_2.b));
         // The label state is created with an empty input array, so a different dialog object
         // passed later does not reseed it.
-        v0_2 labelState = (v0_2) androidx.compose.runtime.saveable.a_2.b(new Object[0], null, null,
-                new HomeScreenDestinationKt$HomeSheetBiciboxDetailAddFavouriteDialog$label$2(addFavoriteDialog),
+        MutableState labelState = (MutableState) androidx.compose.runtime.saveable.a_2.b(new Object[0], null, null,
+                new AddFavouriteLabelState(addFavoriteDialog),
                 composer, 6);
         androidx.compose.ui.window.b_2.a(onDismiss, null,
                 c0_2.g(composer, 1273620876,
-                new HomeScreenDestinationKt$HomeSheetBiciboxDetailAddFavouriteDialog$1(addFavoriteDialog,
+                new AddFavouriteDialogContent(addFavoriteDialog,
                         resourceResolver, labelState)), composer,
                 changed >> 3 & 0xe | 0x180, 2);
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new HomeScreenDestinationKt$HomeSheetBiciboxDetailAddFavouriteDialog$2(addFavoriteDialog,
+            scope.d = new AddFavouriteDialogRecompose(addFavoriteDialog,
                     onDismiss, changed);
         }
     }
@@ -1363,13 +1378,13 @@ public abstract class HomeScreenDestinationKt {
      * way, and the content also receives onDismiss.
      */
     public static final void HomeSheetBiciboxDetailEditFavouriteDialog(EditFavoriteDialog editFavoriteDialog,
-            eg.a_2 onDismiss, h_2 $composer, int changed) {
+            Function0 onDismiss, h_2 $composer, int changed) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) $composer;
         composer.W(645797107);
         ResourceResolver resourceResolver = ResourceResolvers.from(
                 (Context) composer.m(androidx.compose.ui.platform.i_2.b));
-        v0_2 labelState = (v0_2) androidx.compose.runtime.saveable.a_2.b(new Object[0], null, null,
-                new HomeScreenDestinationKt$HomeSheetBiciboxDetailEditFavouriteDialog$label$2(editFavoriteDialog),
+        MutableState labelState = (MutableState) androidx.compose.runtime.saveable.a_2.b(new Object[0], null, null,
+                new EditFavouriteLabelLambda(editFavoriteDialog),
                 composer, 6);
         androidx.compose.ui.window.b_2.a(onDismiss, null,
                 c0_2.g(composer, 582914122,
@@ -1378,7 +1393,7 @@ public abstract class HomeScreenDestinationKt {
                 changed >> 3 & 0xe | 0x180, 2);
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new HomeScreenDestinationKt$HomeSheetBiciboxDetailEditFavouriteDialog$2(editFavoriteDialog,
+            scope.d = new EditFavouriteDialogRecomposeLambda(editFavoriteDialog,
                     onDismiss, changed);
         }
     }
@@ -1387,7 +1402,7 @@ public abstract class HomeScreenDestinationKt {
      * Legend dialog for bicycle lanes. The dismissible flag of bicycleLaneDialog is passed twice
      * to the dialog properties.
      */
-    public static final void HomeSheetBicycleLaneDialog(BicycleLegendDialog bicycleLaneDialog, eg.a_2 onDismiss,
+    public static final void HomeSheetBicycleLaneDialog(BicycleLegendDialog bicycleLaneDialog, Function0 onDismiss,
             h_2 $composer, int changed) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) $composer;
         composer.W(-163480366);
@@ -1399,10 +1414,10 @@ public abstract class HomeScreenDestinationKt {
         int invalid = (changed & 0x70 ^ 0x30) > 32 && composer.g(onDismiss) || (changed & 0x30) == 32 ? 1 : 0;
         Object onDismissValue = composer.K();
         if (invalid != 0 || onDismissValue == g_2.t) {
-            onDismissValue = new HomeScreenDestinationKt$HomeSheetBicycleLaneDialog$1$1(onDismiss);
+            onDismissValue = new BicycleLaneConfirmLambda(onDismiss);
             composer.h0(onDismissValue);
         }
-        eg.a_2 onDismissRequest = (eg.a_2) onDismissValue;
+        Function0 onDismissRequest = (Function0) onDismissValue;
         composer.t(false);
         boolean dismissible;
         androidx.compose.ui.window.b_2.a(onDismissRequest,
@@ -1413,7 +1428,7 @@ public abstract class HomeScreenDestinationKt {
                 0);
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new HomeScreenDestinationKt$HomeSheetBicycleLaneDialog$3(bicycleLaneDialog, onDismiss, changed);
+            scope.d = new BicycleLaneDialogRecomposeLambda(bicycleLaneDialog, onDismiss, changed);
         }
     }
 
@@ -1422,9 +1437,9 @@ public abstract class HomeScreenDestinationKt {
      * moves toward cameraTarget.
      */
     public static final void Map(MapState mapState, HomeItem previousSelectedItem, HomeItem selectedItem,
-            MapCameraPosition initialCameraPosition, eg.l_2 onMarkerClick, MapCameraPosition cameraTarget,
-            boolean showBicycleLanes, boolean myLocationEnabled, boolean canMoveCamera, eg.a_2 onCameraTargetReached,
-            eg.a_2 onMapClick, x.v_2 contentPadding, h_2 $composer, int changed, int changed1, int defaults) {
+            MapCameraPosition initialCameraPosition, Function1 onMarkerClick, MapCameraPosition cameraTarget,
+            boolean showBicycleLanes, boolean myLocationEnabled, boolean canMoveCamera, Function0 onCameraTargetReached,
+            Function0 onMapClick, x.v_2 contentPadding, h_2 $composer, int changed, int changed1, int defaults) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) $composer;
         composer.W(-1520655832);
         int dirty;
@@ -1503,31 +1518,31 @@ public abstract class HomeScreenDestinationKt {
             // default. When the call is skipped, the given value is kept for the restart.
             actualPadding = paddingDefault != 0 ? MapDefaults.contentPadding : contentPadding;
             composer.V(-1911106014);
-            t0.f_2 saver;
-            switch (com.google.maps.android.compose.a_2.h.t) {
+            Saver saver;
+            switch (24) {
                 case 24:
-                    saver = com.google.maps.android.compose.a_2.i;
+                    saver = CameraPositionState.Companion.getSaver();
                     break;
                 default:
-                    saver = com.google.maps.android.compose.g_2.e;
+                    saver = MarkerState.Companion.getSaver();
                     break;
             }
             // The camera state is created with an empty input array. initialCameraPosition is
             // therefore used only when the state is first made, and later values are ignored.
-            com.google.maps.android.compose.a_2 cameraPositionState = (com.google.maps.android.compose.a_2) androidx.compose.runtime.saveable.a_2.b(new Object[0],
-                    saver, null, new HomeScreenDestinationKt$Map$$inlined$rememberCameraPositionState$1(initialCameraPosition),
+            CameraPositionState cameraPositionState = (CameraPositionState) androidx.compose.runtime.saveable.a_2.b(new Object[0],
+                    saver, null, new RememberCameraPositionStateLambda(initialCameraPosition),
                     composer, 0);
             composer.t(false);
-            i_2 modifierCompanion = i_2.c;
-            k_2 boxModifier = v1.l_2.a(modifierCompanion, HomeScreenDestinationKt$Map$1.u);
+            Modifier modifierCompanion = i_2.c;
+            Modifier boxModifier = v1.l_2.a(modifierCompanion, MapSemanticsLambda.INSTANCE);
             composer.V(733328855);
-            z_2 measurePolicy = androidx.compose.foundation.layout.c_2.c(v0.a_2.t, false, composer);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.c_2.c(v0.a_2.t, false, composer);
             composer.V(-1323940314);
             int compositeKeyHash = composer.P;
-            a1_2 localMap = composer.p();
-            eg.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 skippableContent = androidx.compose.ui.layout.d_2.k(boxModifier);
-            if (!(composer.a instanceof k0.d_2)) {
+            CompositionLocalMap localMap = composer.p();
+            Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
+            Function3 skippableContent = androidx.compose.ui.layout.d_2.k(boxModifier);
+            if (!(composer.a instanceof Applier)) {
                 c0_2.n();
                 throw null;
             }
@@ -1539,7 +1554,7 @@ public abstract class HomeScreenDestinationKt {
             }
             f7.a_2.q(composer, measurePolicy, androidx.compose.ui.node.d_2.e);
             f7.a_2.q(composer, localMap, androidx.compose.ui.node.d_2.d);
-            eg.o_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
             if (composer.O || !g9.g_2.f(composer.K(), compositeKeyHash)) {
                 unnamed.a_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
@@ -1582,16 +1597,16 @@ public abstract class HomeScreenDestinationKt {
             // The map click listener is rebuilt only when onMapClick changed.
             int invalid = (dirty1 & 0xe) == 4 ? 1 : 0;
             Object onMapClickValue = composer.K();
-            zb.e_2 empty = g_2.t;
+            Object empty = g_2.t;
             if (invalid != 0 || onMapClickValue == empty) {
-                onMapClickValue = new HomeScreenDestinationKt$Map$2$1$1(onMapClick);
+                onMapClickValue = new MapClickLambda(onMapClick);
                 composer.h0(onMapClickValue);
             }
-            eg.l_2 onMapClickListener = (eg.l_2) onMapClickValue;
+            Function1 onMapClickListener = (Function1) onMapClickValue;
             composer.t(false);
-            androidx.compose.runtime.internal.a_2 mapContent = c0_2.g(composer, -1405896087,
-                    new HomeScreenDestinationKt$Map$2$2(mapState, previousSelectedItem, onMarkerClick, showBicycleLanes));
-            hc.c_2 cameraStateCompanion = com.google.maps.android.compose.a_2.h;
+            ComposableLambda mapContent = c0_2.g(composer, -1405896087,
+                    new MapContentLambda2(mapState, previousSelectedItem, onMarkerClick, showBicycleLanes));
+            CameraPositionState.Companion cameraStateCompanion = CameraPositionState.Companion;
             com.google.maps.android.compose.d_2.a(false, fillMaxSize, cameraPositionState, null, null, properties,
                     uiSettings, null, onMapClickListener, null, null, null, null,
                     null, actualPadding, mapContent, composer, 262192, dirty1 << 12 & 0x70000 | 0x180000, 32089);
@@ -1613,7 +1628,7 @@ public abstract class HomeScreenDestinationKt {
             HomeScreenDestinationKt$Map$3 cameraEffect = new HomeScreenDestinationKt$Map$3(cameraTarget,
                     cameraPositionState, canMoveCamera, onCameraTargetReached, null);
             composer.V(-54093371);
-            xf.h_2 coroutineContext = composer.b.g();
+            CoroutineContext coroutineContext = composer.b.g();
             composer.V(1618982084);
             boolean targetChanged = composer.g(cameraTarget);
             boolean canMoveChanged = composer.g(canMoveKey) | targetChanged;
@@ -1627,7 +1642,7 @@ public abstract class HomeScreenDestinationKt {
         }
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new HomeScreenDestinationKt$Map$4(mapState, previousSelectedItem, selectedItem,
+            scope.d = new MapCallLambda(mapState, previousSelectedItem, selectedItem,
                     initialCameraPosition, onMarkerClick, cameraTarget, showBicycleLanes, myLocationEnabled,
                     canMoveCamera, onCameraTargetReached, onMapClick, actualPadding, changed, changed1, defaults);
         }
@@ -1637,7 +1652,7 @@ public abstract class HomeScreenDestinationKt {
      * Adds one marker per Bicibox or Place in mapState, plus the bicycle lane tiles when they are
      * shown.
      */
-    public static final void MapContent(MapState mapState, MapMarkerId selectedMarkerId, eg.l_2 onMarkerClick,
+    public static final void MapContent(MapState mapState, MapMarkerId selectedMarkerId, Function1 onMarkerClick,
             boolean showBicycleLanes, h_2 $composer, int changed) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) $composer;
         composer.W(595901991);
@@ -1700,7 +1715,7 @@ public abstract class HomeScreenDestinationKt {
         }
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new HomeScreenDestinationKt$MapContent$3(mapState, selectedMarkerId, onMarkerClick,
+            scope.d = new MapContentLambda(mapState, selectedMarkerId, onMarkerClick,
                     showBicycleLanes, changed);
         }
     }

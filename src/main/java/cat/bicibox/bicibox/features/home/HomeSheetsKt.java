@@ -18,30 +18,44 @@ import cat.bicibox.features.home.ui.HomeSheetSearchViewModelImpl;
 import cat.bicibox.kt.home.SectionType;
 import cat.bicibox.kt.home.ShowState;
 
-import eg.l_2;
-import eg.o_2;
-import eg.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.FloatingActionButtonElevation;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ButtonColors;
 
 import g9.g_2;
 
 import app.text.FormattedText;
-import app.text.ResolvableText;
+import app.text.UiText;
 
-import i0.e0;
+import androidx.compose.material3.Typography;
 import i0.r_2;
 
 import java.util.Iterator;
 import java.util.Locale;
 
-import k0.a1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import k0.g1_2;
 import k0.h_2;
-import k0.k2_2;
-import k0.l2_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import k0.m_2;
 import k0.n1_2;
 import k0.n2_2;
-import k0.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.map.home.BiciboxUi;
 import app.map.home.DistanceTextUi;
@@ -53,25 +67,25 @@ import app.map.home.NoNearbyBiciboxes;
 import app.map.home.PlaceUi;
 import app.map.home.Result;
 import app.map.home.SearchItem;
-import app.map.home.SearchResultState;
-import app.map.home.SearchSectionUi;
+import app.map.home.SearchResult;
+import app.map.home.SearchSection;
 import app.map.home.SearchState;
-import app.map.home.SingleLineSearchItem;
-import app.map.home.TwoLineSearchItem;
+import app.map.home.Place;
+import app.map.home.Station;
 
-import o1.z_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import v0.i_2;
-import v0.k_2;
+import androidx.compose.ui.Modifier;
 
-import text.s_2;
+
 
 import x.a0_2;
 import x.b0_2;
-import x.j_2;
+
 import x.w_2;
 
-import y4.AppColors;
+import colors.AppColors;
 
 import yi.c0_2;
 
@@ -85,8 +99,8 @@ public abstract class HomeSheetsKt {
      * Draws the detail card for one station through ComponentsKt.b. When uiState is null it draws
      * nothing but still registers its rerun. All three callbacks must be non-null.
      */
-    public static final void BiciboxDetailSheetContent(j_2 scope, BiciboxUi uiState, eg.a_2 onReportClick,
-            eg.a_2 onFavouriteClick, eg.a_2 onHowToGoClick, k_2 modifier, h_2 composer, int changed, int defaults) {
+    public static final void BiciboxDetailSheetContent(ColumnScope scope, BiciboxUi uiState, Function0 onReportClick,
+            Function0 onFavouriteClick, Function0 onHowToGoClick, Modifier modifier, h_2 composer, int changed, int defaults) {
         g_2.l("<this>", scope);
         g_2.l("onReportClick", onReportClick);
         g_2.l("onFavouriteClick", onFavouriteClick);
@@ -124,7 +138,7 @@ public abstract class HomeSheetsKt {
         // A defaulted modifier is replaced with i_2.c only inside the body. When the body is
         // skipped, the rerun lambda gets the caller's value as passed.
         int modifierDefault = defaults & 0x10;
-        k_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             actualModifier = modifier;
@@ -143,36 +157,36 @@ public abstract class HomeSheetsKt {
             if (modifierDefault != 0) {
                 actualModifier = i_2.c;
             }
-            // Every ResolvableText below is turned into a string here, against the Context read
+            // Every UiText below is turned into a string here, against the Context read
             // from the composition, before it reaches ComponentsKt.b.
             ResourceResolver resolver = x9.a_2.u((Context) composerImpl.m(androidx.compose.ui.platform.i_2.b));
             if (uiState != null) {
-                String title = uiState.b;
-                String subtitle = uiState.c;
-                boolean favourite = uiState.h;
-                int status = n7.a_2.n(uiState.d);
-                String statusText = uiState.e.a(resolver);
-                DistanceTextUi distance = uiState.f;
-                ResolvableText primaryText;
+                String title = uiState.title;
+                String subtitle = uiState.subtitle;
+                boolean favourite = uiState.isFavorite;
+                int status = n7.a_2.n(uiState.availability);
+                String statusText = uiState.availabilityText.resolve(resolver);
+                DistanceTextUi distance = uiState.distanceTextUi;
+                UiText primaryText;
                 String primaryDistance;
                 // Each distance line is optional. A missing DistanceTextUi or a missing line
                 // becomes null and is passed on as null.
-                if (distance != null && (primaryText = distance.a) != null) {
-                    primaryDistance = primaryText.a(resolver);
+                if (distance != null && (primaryText = distance.distance) != null) {
+                    primaryDistance = primaryText.resolve(resolver);
                 } else {
                     primaryDistance = null;
                 }
-                ResolvableText secondaryText;
+                UiText secondaryText;
                 String secondaryDistance;
-                if (distance != null && (secondaryText = distance.b) != null) {
-                    secondaryDistance = secondaryText.a(resolver);
+                if (distance != null && (secondaryText = distance.distanceAccessibility) != null) {
+                    secondaryDistance = secondaryText.resolve(resolver);
                 } else {
                     secondaryDistance = null;
                 }
-                ResolvableText tertiaryText;
+                UiText tertiaryText;
                 String tertiaryDistance;
-                if (distance != null && (tertiaryText = distance.c) != null) {
-                    tertiaryDistance = tertiaryText.a(resolver);
+                if (distance != null && (tertiaryText = distance.time) != null) {
+                    tertiaryDistance = tertiaryText.resolve(resolver);
                 } else {
                     tertiaryDistance = null;
                 }
@@ -200,7 +214,7 @@ public abstract class HomeSheetsKt {
     /**
      * Column with the empty-search card and an outlined button that calls onSearchOnMapClick.
      */
-    public static final void EmptyResultContent(eg.a_2 onSearchOnMapClick, h_2 composer, int changed) {
+    public static final void EmptyResultContent(Function0 onSearchOnMapClick, h_2 composer, int changed) {
         androidx.compose.runtime.d_2 composerImpl = (androidx.compose.runtime.d_2) composer;
         composerImpl.W(2139500971);
         int dirty;
@@ -214,24 +228,24 @@ public abstract class HomeSheetsKt {
         if ((dirty & 0xb) == 2 && composerImpl.B()) {
             composerImpl.P();
         } else {
-            v0.e_2 horizontalAlignment = v0.a_2.D;
-            i_2 modifierCompanion = i_2.c;
+            Alignment.Horizontal horizontalAlignment = v0.a_2.D;
+            Modifier modifierCompanion = i_2.c;
             float padding = 16;
             // Mask 13 (0b1101) leaves the first, third and fourth values at their defaults, so
             // only the second value, 16, applies.
-            k_2 columnModifier = androidx.compose.foundation.layout.i_2.p(modifierCompanion, 0.0F, padding, 0.0F, 0.0F,
+            Modifier columnModifier = androidx.compose.foundation.layout.i_2.p(modifierCompanion, 0.0F, padding, 0.0F, 0.0F,
                     13);
             composerImpl.V(-483455358);
-            z_2 measurePolicy = x.i_2.a(androidx.compose.foundation.layout.a_2.c, horizontalAlignment, composerImpl);
+            MeasurePolicy measurePolicy = x.i_2.a(androidx.compose.foundation.layout.a_2.c, horizontalAlignment, composerImpl);
             composerImpl.V(-1323940314);
             int compositeKeyHash = composerImpl.P;
-            a1_2 localMap = composerImpl.p();
+            CompositionLocalMap localMap = composerImpl.p();
             q1.d_2.p.getClass();
-            eg.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 materializedModifier = androidx.compose.ui.layout.d_2.k(columnModifier);
+            Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
+            Function3 materializedModifier = androidx.compose.ui.layout.d_2.k(columnModifier);
             // Node creation needs composerImpl.a to be a k0.d_2. Otherwise this path ends in a
             // throw.
-            if (!(composerImpl.a instanceof k0.d_2)) {
+            if (!(composerImpl.a instanceof Applier)) {
                 c0_2.n();
                 throw null;
             }
@@ -243,7 +257,7 @@ public abstract class HomeSheetsKt {
             }
             f7.a_2.q(composerImpl, measurePolicy, androidx.compose.ui.node.d_2.e);
             f7.a_2.q(composerImpl, localMap, androidx.compose.ui.node.d_2.d);
-            o_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
             if (composerImpl.O || !g_2.f(composerImpl.K(), compositeKeyHash)) {
                 unnamed.a_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
@@ -251,7 +265,7 @@ public abstract class HomeSheetsKt {
             NothingToShowCard(k7.h_2.r0(R.string.search_empty_title, composerImpl),
                     k7.h_2.r0(R.string.search_empty_subtitle, composerImpl), R.drawable.ic_not_found, null,
                     composerImpl, 0, 8);
-            k_2 buttonModifier = androidx.compose.foundation.layout.i_2.n(modifierCompanion, 0.0F, padding, 1);
+            Modifier buttonModifier = androidx.compose.foundation.layout.i_2.n(modifierCompanion, 0.0F, padding, 1);
             // dirty << 18 & 0x380000 moves onSearchOnMapClick from slot 0 to slot 6, its argument
             // position. 0xc30 marks the modifier (slot 1) and ButtonStyle.Outlined (slot 3) as
             // 0b011. Defaults 52 (0b110100) leave arguments 2, 4 and 5 to their defaults, so the
@@ -263,7 +277,7 @@ public abstract class HomeSheetsKt {
         }
         g1_2 scopeUpdate = composerImpl.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SearchSheetContentKt$EmptyResultContent$2(onSearchOnMapClick, changed);
+            scopeUpdate.d = new EmptyResultContentLambda(onSearchOnMapClick, changed);
         }
     }
 
@@ -271,8 +285,8 @@ public abstract class HomeSheetsKt {
      * Shows peekContent, then either one card (when both favorite lists are empty) or a lazy list
      * built from both. The result is framed by two 8-unit spacers.
      */
-    public static final void FavoritesSheetContent(j_2 scope, p_2 peekContent, vi.b_2 favoriteBiciboxStations,
-            vi.b_2 favoritePlaces, l_2 onBiciboxClicked, l_2 onPlaceClicked, h_2 composer, int changed) {
+    public static final void FavoritesSheetContent(ColumnScope scope, Function3 peekContent, ImmutableList favoriteBiciboxStations,
+            ImmutableList favoritePlaces, Function1 onBiciboxClicked, Function1 onPlaceClicked, h_2 composer, int changed) {
         g_2.l("<this>", scope);
         g_2.l("peekContent", peekContent);
         g_2.l("favoriteBiciboxStations", favoriteBiciboxStations);
@@ -310,7 +324,7 @@ public abstract class HomeSheetsKt {
             ResourceResolver resolver = x9.a_2.u((Context) composerImpl.m(androidx.compose.ui.platform.i_2.b));
             // The scope bits stay in slot 0, and peekContent's own bits (0x70) go in slot 1.
             peekContent.o(scope, composerImpl, dirty & 0x70 | dirty & 0xe);
-            i_2 modifierCompanion = i_2.c;
+            Modifier modifierCompanion = i_2.c;
             float spacing = 8;
             androidx.compose.foundation.layout.i_2.c(androidx.compose.foundation.layout.p_2.d(modifierCompanion, spacing),
                     composerImpl);
@@ -346,7 +360,7 @@ public abstract class HomeSheetsKt {
      * Column with an icon, a title and a description. title and description must be non-null. When
      * defaults bit 8 is set, the modifier becomes i_2.c before width and padding are added.
      */
-    public static final void NothingToShowCard(String title, String description, int icon, k_2 modifier,
+    public static final void NothingToShowCard(String title, String description, int icon, Modifier modifier,
             h_2 composer, int changed, int defaults) {
         g_2.l("title", title);
         g_2.l("description", description);
@@ -371,7 +385,7 @@ public abstract class HomeSheetsKt {
             dirty |= composerImpl.e(icon) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        k_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
@@ -386,28 +400,28 @@ public abstract class HomeSheetsKt {
         if ((dirty & 0x16db) == 1170 && composerImpl.B()) {
             composerImpl.P();
         } else {
-            i_2 modifierCompanion = i_2.c;
+            Modifier modifierCompanion = i_2.c;
             if (modifierDefault != 0) {
                 actualModifier = modifierCompanion;
             }
-            k_2 fullWidthModifier = androidx.compose.foundation.layout.p_2.c(actualModifier, 1.0F);
+            Modifier fullWidthModifier = androidx.compose.foundation.layout.p_2.c(actualModifier, 1.0F);
             float padding = 16;
-            k_2 paddedModifier = androidx.compose.foundation.layout.i_2.n(fullWidthModifier, padding, 0.0F, 2);
+            Modifier paddedModifier = androidx.compose.foundation.layout.i_2.n(fullWidthModifier, padding, 0.0F, 2);
             float smallPadding = 8;
             // Mask 7 (0b0111) keeps only the fourth value, 8, so the column gets extra space on
             // that side alone.
-            k_2 columnModifier = androidx.compose.foundation.layout.i_2.p(paddedModifier, 0.0F, 0.0F, 0.0F,
+            Modifier columnModifier = androidx.compose.foundation.layout.i_2.p(paddedModifier, 0.0F, 0.0F, 0.0F,
                     smallPadding, 7);
-            v0.e_2 horizontalAlignment = v0.a_2.D;
+            Alignment.Horizontal horizontalAlignment = v0.a_2.D;
             composerImpl.V(-483455358);
-            z_2 measurePolicy = x.i_2.a(androidx.compose.foundation.layout.a_2.c, horizontalAlignment, composerImpl);
+            MeasurePolicy measurePolicy = x.i_2.a(androidx.compose.foundation.layout.a_2.c, horizontalAlignment, composerImpl);
             composerImpl.V(-1323940314);
             int compositeKeyHash = composerImpl.P;
-            a1_2 localMap = composerImpl.p();
+            CompositionLocalMap localMap = composerImpl.p();
             q1.d_2.p.getClass();
-            eg.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 materializedModifier = androidx.compose.ui.layout.d_2.k(columnModifier);
-            if (!(composerImpl.a instanceof k0.d_2)) {
+            Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
+            Function3 materializedModifier = androidx.compose.ui.layout.d_2.k(columnModifier);
+            if (!(composerImpl.a instanceof Applier)) {
                 c0_2.n();
                 throw null;
             }
@@ -419,7 +433,7 @@ public abstract class HomeSheetsKt {
             }
             f7.a_2.q(composerImpl, measurePolicy, androidx.compose.ui.node.d_2.e);
             f7.a_2.q(composerImpl, localMap, androidx.compose.ui.node.d_2.d);
-            o_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
             if (composerImpl.O || !g_2.f(composerImpl.K(), compositeKeyHash)) {
                 unnamed.a_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
@@ -427,10 +441,10 @@ public abstract class HomeSheetsKt {
             androidx.compose.foundation.e_2.b(k7.b_2.w(icon, composerImpl), null, null, null, null, 0.0F, null,
                     composerImpl, 56, 124);
             composerImpl.V(983492435);
-            l2_2 localTypography = f0.a;
-            e0 typography = (e0) composerImpl.m(localTypography);
+            ProvidableCompositionLocal localTypography = f0.a;
+            Typography typography = (Typography) composerImpl.m(localTypography);
             composerImpl.t(false);
-            s_2 titleStyle = typography.i;
+            TextStyle titleStyle = typography.getTitleSmall();
             // dirty & 0xe keeps title's slot, and 0x30 marks the padding modifier built here as
             // 0b011. Mask 5 (0b0101) keeps the second and fourth padding values, 16 and 8.
             androidx.compose.material3.e0.b(title,
@@ -438,9 +452,9 @@ public abstract class HomeSheetsKt {
                     0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, 0, null, titleStyle,
                     composerImpl, dirty & 0xe | 0x30, 0, 65020);
             composerImpl.V(983492435);
-            e0 descriptionTypography = (e0) composerImpl.m(localTypography);
+            Typography descriptionTypography = (Typography) composerImpl.m(localTypography);
             composerImpl.t(false);
-            s_2 descriptionStyle = descriptionTypography.k;
+            TextStyle descriptionStyle = descriptionTypography.getBodyMedium();
             // dirty >> 3 & 0xe moves description from slot 1 into the callee's slot 0.
             androidx.compose.material3.e0.b(description, null, 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L,
                     0, false, 0, 0, null, descriptionStyle, composerImpl, dirty >> 3 & 0xe, 0, 65022);
@@ -448,7 +462,7 @@ public abstract class HomeSheetsKt {
         }
         g1_2 scopeUpdate = composerImpl.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new NothingToShowCardKt$NothingToShowCard$2(title, description, icon, actualModifier,
+            scopeUpdate.d = new NothingToShowCardLambda(title, description, icon, actualModifier,
                     changed, defaults);
         }
     }
@@ -457,8 +471,8 @@ public abstract class HomeSheetsKt {
      * Draws the detail card for a place through ComponentsKt.x. A null uiState draws nothing but
      * still registers its rerun. All three callbacks must be non-null.
      */
-    public static final void PlaceDetailSheetContent(j_2 scope, PlaceUi uiState, eg.a_2 onReportClick,
-            eg.a_2 onFavouriteButtonClicked, eg.a_2 onHowToGoClick, k_2 modifier, h_2 composer, int changed,
+    public static final void PlaceDetailSheetContent(ColumnScope scope, PlaceUi uiState, Function0 onReportClick,
+            Function0 onFavouriteButtonClicked, Function0 onHowToGoClick, Modifier modifier, h_2 composer, int changed,
             int defaults) {
         g_2.l("<this>", scope);
         g_2.l("onReportClick", onReportClick);
@@ -490,7 +504,7 @@ public abstract class HomeSheetsKt {
             dirty |= composerImpl.i(onHowToGoClick) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x10;
-        k_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             actualModifier = modifier;
@@ -511,33 +525,33 @@ public abstract class HomeSheetsKt {
             ResourceResolver resolver = x9.a_2.u((Context) composerImpl.m(androidx.compose.ui.platform.i_2.b));
             if (uiState != null) {
                 // Falls back to the second name field when the first one is missing.
-                String name = uiState.c;
+                String name = uiState.subtitle;
                 if (name == null) {
-                    name = uiState.b;
+                    name = uiState.title;
                 }
-                boolean favourite = uiState.f;
+                boolean favourite = uiState.isFavorite;
                 String secondaryDistance = null;
-                DistanceTextUi distance = uiState.d;
-                ResolvableText primaryText;
+                DistanceTextUi distance = uiState.distanceTextUi;
+                UiText primaryText;
                 String primaryDistance;
-                if (distance != null && (primaryText = distance.a) != null) {
-                    primaryDistance = primaryText.a(resolver);
+                if (distance != null && (primaryText = distance.distance) != null) {
+                    primaryDistance = primaryText.resolve(resolver);
                 } else {
                     primaryDistance = null;
                 }
-                ResolvableText tertiaryText;
+                UiText tertiaryText;
                 String tertiaryDistance;
-                if (distance != null && (tertiaryText = distance.c) != null) {
-                    tertiaryDistance = tertiaryText.a(resolver);
+                if (distance != null && (tertiaryText = distance.time) != null) {
+                    tertiaryDistance = tertiaryText.resolve(resolver);
                 } else {
                     tertiaryDistance = null;
                 }
                 // The three distance lines are read independently. Any missing one reaches
                 // ComponentsKt.x as null.
                 if (distance != null) {
-                    ResolvableText secondaryText = distance.b;
+                    UiText secondaryText = distance.distanceAccessibility;
                     if (secondaryText != null) {
-                        secondaryDistance = secondaryText.a(resolver);
+                        secondaryDistance = secondaryText.resolve(resolver);
                     }
                 }
                 // << 9 moves onReportClick (0x380), onFavouriteButtonClicked (0x1c00),
@@ -551,7 +565,7 @@ public abstract class HomeSheetsKt {
         }
         g1_2 scopeUpdate = composerImpl.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PlaceDetailSheetContentKt$PlaceDetailSheetContent$1(scope, uiState, onReportClick,
+            scopeUpdate.d = new PlaceDetailSheetContentLambda(scope, uiState, onReportClick,
                     onFavouriteButtonClicked, onHowToGoClick, actualModifier, changed, defaults);
         }
     }
@@ -560,8 +574,8 @@ public abstract class HomeSheetsKt {
      * Lazy list of search sections. A full-width progress bar sits on top while result.b is true.
      * An effect keyed on listState gets the list state and onScrolled.
      */
-    public static final void ResultContent(Result result, o_2 onItemClick, l_2 onShowMoreClick, l_2 onShowLessClick,
-            l_2 onScrolled, h_2 composer, int changed) {
+    public static final void ResultContent(Result result, Function2 onItemClick, Function1 onShowMoreClick, Function1 onShowLessClick,
+            Function1 onScrolled, h_2 composer, int changed) {
         androidx.compose.runtime.d_2 composerImpl = (androidx.compose.runtime.d_2) composer;
         composerImpl.W(-1002372854);
         int dirty;
@@ -584,16 +598,16 @@ public abstract class HomeSheetsKt {
         if ((0xb6db & fullDirty) == 9362 && composerImpl.B()) {
             composerImpl.P();
         } else {
-            androidx.compose.foundation.lazy.e_2 listState = androidx.compose.foundation.lazy.f_2.a(composerImpl);
+            LazyListState listState = androidx.compose.foundation.lazy.f_2.a(composerImpl);
             composerImpl.V(2079047626);
             // The bar opens and closes inside group 2079047626 whether or not it is shown, so the
             // list after it keeps its position.
-            if (result.b) {
-                k_2 indicatorModifier = androidx.compose.foundation.layout.p_2.c(i_2.c, 1.0F);
+            if (result.isSearching) {
+                Modifier indicatorModifier = androidx.compose.foundation.layout.p_2.c(i_2.c, 1.0F);
                 composerImpl.V(-1511132101);
-                AppColors colors = (AppColors) composerImpl.m(ColorsThemeKt.a);
+                AppColors colors = (AppColors) composerImpl.m(ColorsThemeKt.LocalColors);
                 composerImpl.t(false);
-                u_2.b(indicatorModifier, colors.a, 0L, 0, composerImpl, 6, 12);
+                u_2.b(indicatorModifier, colors.primary, 0L, 0, composerImpl, 6, 12);
             }
             composerImpl.t(false);
             w_2 contentPadding = androidx.compose.foundation.layout.i_2.a(0.0F, 8, 1);
@@ -604,13 +618,13 @@ public abstract class HomeSheetsKt {
             int invalid = ((fullDirty & 0xe) == 4 ? 1 : 0) | ((fullDirty & 0x70) == 32 ? 1 : 0)
                     | ((fullDirty & 0x380) == 256 ? 1 : 0) | ((fullDirty & 0x1c00) == 2048 ? 1 : 0);
             Object rememberedContent = composerImpl.K();
-            zb.e_2 empty = k0.g_2.t;
+            Object empty = k0.g_2.t;
             if (invalid != 0 || rememberedContent == empty) {
-                rememberedContent = new SearchSheetContentKt$ResultContent$1$1(result, onItemClick, onShowMoreClick,
+                rememberedContent = new ResultLazyListBuilder(result, onItemClick, onShowMoreClick,
                         onShowLessClick);
                 composerImpl.h0(rememberedContent);
             }
-            l_2 listContent = (l_2) rememberedContent;
+            Function1 listContent = (Function1) rememberedContent;
             composerImpl.t(false);
             androidx.compose.foundation.lazy.a_2.a(null, listState, contentPadding, false, null, null, null, false,
                     listContent, composerImpl, 384, 249);
@@ -623,13 +637,13 @@ public abstract class HomeSheetsKt {
                 rememberedEffect = new SearchSheetContentKt$ResultContent$2$1(listState, onScrolled, null);
                 composerImpl.h0(rememberedEffect);
             }
-            o_2 scrollEffect = (o_2) rememberedEffect;
+            Function2 scrollEffect = (Function2) rememberedEffect;
             composerImpl.t(false);
             m_2.c(listState, scrollEffect, composerImpl);
         }
         g1_2 scopeUpdate = composerImpl.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SearchSheetContentKt$ResultContent$3(result, onItemClick, onShowMoreClick,
+            scopeUpdate.d = new ResultContentRenderer(result, onItemClick, onShowMoreClick,
                     onShowLessClick, onScrolled, changed);
         }
     }
@@ -638,8 +652,8 @@ public abstract class HomeSheetsKt {
      * Shows searchBar and a title, then either a lazy list of stations, a card, or nothing,
      * depending on the type of nearbyStations. All four parameters must be non-null.
      */
-    public static final void RootSheetContent(j_2 scope, NearbyBiciboxesState nearbyStations, p_2 searchBar,
-            l_2 onBiciboxClicked, h_2 composer, int changed) {
+    public static final void RootSheetContent(ColumnScope scope, NearbyBiciboxesState nearbyStations, Function3 searchBar,
+            Function1 onBiciboxClicked, h_2 composer, int changed) {
         g_2.l("<this>", scope);
         g_2.l("nearbyStations", nearbyStations);
         g_2.l("searchBar", searchBar);
@@ -670,14 +684,14 @@ public abstract class HomeSheetsKt {
             searchBar.o(scope, composerImpl, dirty >> 3 & 0x70 | dirty & 0xe);
             String title = k7.h_2.r0(R.string.biciboxes_near_you, composerImpl);
             composerImpl.V(983492435);
-            e0 typography = (e0) composerImpl.m(f0.a);
+            Typography typography = (Typography) composerImpl.m(f0.a);
             composerImpl.t(false);
-            s_2 titleStyle = typography.i;
+            TextStyle titleStyle = typography.getTitleSmall();
             composerImpl.V(-1511132101);
-            AppColors colors = (AppColors) composerImpl.m(ColorsThemeKt.a);
+            AppColors colors = (AppColors) composerImpl.m(ColorsThemeKt.LocalColors);
             composerImpl.t(false);
-            long titleColor = colors.Q;
-            i_2 modifierCompanion = i_2.c;
+            long titleColor = colors.textSecondary;
+            Modifier modifierCompanion = i_2.c;
             float padding = 16;
             float smallPadding = 8;
             androidx.compose.material3.e0.b(title,
@@ -692,16 +706,16 @@ public abstract class HomeSheetsKt {
                 androidx.compose.foundation.lazy.a_2.a(
                         androidx.compose.foundation.layout.i_2.n(modifierCompanion, padding, 0.0F, 2), null,
                         androidx.compose.foundation.layout.i_2.a(0.0F, smallPadding, 1), false, null, null, null, false,
-                        new RootSheetContentKt$RootSheetContent$1(nearbyStations, resolver, onBiciboxClicked),
+                        new RootSheetContentLazyColumn(nearbyStations, resolver, onBiciboxClicked),
                         composerImpl, 390, 250);
                 composerImpl.t(false);
             } else if (nearbyStations instanceof NoNearbyBiciboxes) {
                 composerImpl.V(-1957402353);
-                k_2 cardModifier = androidx.compose.foundation.layout.i_2.n(modifierCompanion, 0.0F, padding, 1);
+                Modifier cardModifier = androidx.compose.foundation.layout.i_2.n(modifierCompanion, 0.0F, padding, 1);
                 NoNearbyBiciboxes noNearbyBiciboxes = (NoNearbyBiciboxes) nearbyStations;
                 // 3072 (0xc00) marks cardModifier, slot 3, as 0b011. Defaults 0 means all four
                 // arguments are used as given.
-                NothingToShowCard(noNearbyBiciboxes.a.a(resolver), noNearbyBiciboxes.b.a(resolver),
+                NothingToShowCard(noNearbyBiciboxes.emptyNearbyBiciboxTitle.resolve(resolver), noNearbyBiciboxes.emptyNearbyBiciboxSubtitle.resolve(resolver),
                         R.drawable.ic_not_found, cardModifier, composerImpl, 3072, 0);
                 composerImpl.t(false);
             } else {
@@ -711,7 +725,7 @@ public abstract class HomeSheetsKt {
         }
         g1_2 scopeUpdate = composerImpl.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new RootSheetContentKt$RootSheetContent$2(scope, nearbyStations, searchBar,
+            scopeUpdate.d = new RootSheetContentLambda(scope, nearbyStations, searchBar,
                     onBiciboxClicked, changed);
         }
     }
@@ -720,7 +734,7 @@ public abstract class HomeSheetsKt {
      * Search sheet: a search bar in search mode, a divider, then an empty-result block or the
      * result list. state must be non-null.
      */
-    public static final void SearchSheetContent(j_2 scope, SearchState state, boolean isActive, h_2 composer,
+    public static final void SearchSheetContent(ColumnScope scope, SearchState state, boolean isActive, h_2 composer,
             int changed) {
         g_2.l("<this>", scope);
         g_2.l("state", state);
@@ -741,29 +755,29 @@ public abstract class HomeSheetsKt {
         } else {
             // state.b must be a HomeSheetSearchViewModelImpl because p and m are read from that
             // class. Any other implementation fails this cast.
-            HomeSheetSearchViewModelImpl viewModel = (HomeSheetSearchViewModelImpl) state.b;
-            k2_2 resultState = fg.e_2.e(viewModel.p, composerImpl);
-            k2_2 searchTextState = fg.e_2.e(viewModel.m, composerImpl);
+            HomeSheetSearchViewModelImpl viewModel = (HomeSheetSearchViewModelImpl) state.screenState;
+            State resultState = fg.e_2.e(viewModel.getSearchResult(), composerImpl);
+            State searchTextState = fg.e_2.e(viewModel.getSearchQuery(), composerImpl);
             composerImpl.V(484369059);
             Object rememberedFocusRequester = composerImpl.K();
-            zb.e_2 empty = k0.g_2.t;
+            Object empty = k0.g_2.t;
             // Created only when the slot holds the empty marker, so later passes reuse the same
             // focus requester.
             if (rememberedFocusRequester == empty) {
-                rememberedFocusRequester = new androidx.compose.ui.focus.d_2();
+                rememberedFocusRequester = new FocusRequester();
                 composerImpl.h0(rememberedFocusRequester);
             }
-            androidx.compose.ui.focus.d_2 focusRequester = (androidx.compose.ui.focus.d_2) rememberedFocusRequester;
+            FocusRequester focusRequester = (FocusRequester) rememberedFocusRequester;
             composerImpl.t(false);
             composerImpl.V(484369129);
             Object rememberedFocusState = composerImpl.K();
-            n2_2 policy = n2_2.a;
+            SnapshotMutationPolicy policy = n2_2.a;
             // Both flags start as false and are created once, like the focus requester.
             if (rememberedFocusState == empty) {
                 rememberedFocusState = fg.e_2.q(Boolean.FALSE, policy);
                 composerImpl.h0(rememberedFocusState);
             }
-            v0_2 focusRequestedState = (v0_2) rememberedFocusState;
+            MutableState focusRequestedState = (MutableState) rememberedFocusState;
             composerImpl.t(false);
             composerImpl.V(484369188);
             Object rememberedScrolledState = composerImpl.K();
@@ -771,7 +785,7 @@ public abstract class HomeSheetsKt {
                 rememberedScrolledState = fg.e_2.q(Boolean.FALSE, policy);
                 composerImpl.h0(rememberedScrolledState);
             }
-            v0_2 scrolledState = (v0_2) rememberedScrolledState;
+            MutableState scrolledState = (MutableState) rememberedScrolledState;
             composerImpl.t(false);
             Boolean activeKey = isActive;
             composerImpl.V(484369264);
@@ -784,11 +798,11 @@ public abstract class HomeSheetsKt {
                         focusRequestedState, null);
                 composerImpl.h0(rememberedFocusEffect);
             }
-            o_2 focusEffect = (o_2) rememberedFocusEffect;
+            Function2 focusEffect = (Function2) rememberedFocusEffect;
             composerImpl.t(false);
             m_2.c(activeKey, focusEffect, composerImpl);
             // Function references to the view model, remembered per view model instance.
-            HomeSheetSearchViewModel backViewModel = state.b;
+            HomeSheetSearchViewModel backViewModel = (HomeSheetSearchViewModel) state.screenState;
             composerImpl.V(484369559);
             boolean backChanged = composerImpl.g(backViewModel);
             Object rememberedBack = composerImpl.K();
@@ -798,9 +812,9 @@ public abstract class HomeSheetsKt {
                         "onBackRequested()Lcat/bicibox/kt/home/BackHandleResult;", 8);
                 composerImpl.h0(rememberedBack);
             }
-            eg.a_2 onBackClicked = (eg.a_2) rememberedBack;
+            Function0 onBackClicked = (Function0) rememberedBack;
             composerImpl.t(false);
-            HomeSheetSearchViewModel textViewModel = state.b;
+            HomeSheetSearchViewModel textViewModel = (HomeSheetSearchViewModel) state.screenState;
             composerImpl.V(484369623);
             boolean textChanged = composerImpl.g(textViewModel);
             Object rememberedTextChanged = composerImpl.K();
@@ -810,13 +824,13 @@ public abstract class HomeSheetsKt {
                         "onSearchTextChanged(Ljava/lang/String;)V", 0);
                 composerImpl.h0(rememberedTextChanged);
             }
-            mg.f_2 searchTextReference = (mg.f_2) rememberedTextChanged;
+            FunctionReferenceImpl searchTextReference = (FunctionReferenceImpl) rememberedTextChanged;
             composerImpl.t(false);
             String searchText = (String) searchTextState.getValue();
             boolean scrolled = (Boolean) scrolledState.getValue();
-            SearchSheetContentKt$SearchSheetContent$4 onFocused = SearchSheetContentKt$SearchSheetContent$4.u;
-            SearchSheetContentKt$SearchSheetContent$5 onFavoritesClicked = SearchSheetContentKt$SearchSheetContent$5.u;
-            l_2 onSearchTextChanged = (l_2) searchTextReference;
+            NoOpAction onFocused = NoOpAction.INSTANCE;
+            NoOpCallback onFavoritesClicked = NoOpCallback.INSTANCE;
+            Function1 onSearchTextChanged = (Function1) searchTextReference;
             Result result = null;
             // 1769862 = 6 + 0x180 + 0x30000 + 0x180000. That marks onFocused (slot 0) and
             // onFavoritesClicked (slot 2) as fixed singletons, the constant true for searchMode
@@ -829,11 +843,11 @@ public abstract class HomeSheetsKt {
                     0.0F, 0L, composerImpl, 6, 6);
             // EmptyResult and Result each get their own check on the current value. Any other
             // state shows only the search bar and the divider.
-            SearchResultState currentState = (SearchResultState) resultState.getValue();
+            SearchResult currentState = (SearchResult) resultState.getValue();
             EmptyResult emptyResult = currentState instanceof EmptyResult ? (EmptyResult) currentState : null;
             composerImpl.V(484369921);
             if (emptyResult != null) {
-                HomeSheetSearchViewModel mapViewModel = state.b;
+                HomeSheetSearchViewModel mapViewModel = (HomeSheetSearchViewModel) state.screenState;
                 composerImpl.V(1554971738);
                 boolean mapChanged = composerImpl.g(mapViewModel);
                 Object rememberedMapClick = composerImpl.K();
@@ -842,17 +856,17 @@ public abstract class HomeSheetsKt {
                             HomeSheetSearchViewModel.class, "onSearchOnMapClicked", "onSearchOnMapClicked()V", 0);
                     composerImpl.h0(rememberedMapClick);
                 }
-                mg.f_2 mapClickReference = (mg.f_2) rememberedMapClick;
+                FunctionReferenceImpl mapClickReference = (FunctionReferenceImpl) rememberedMapClick;
                 composerImpl.t(false);
-                EmptyResultContent((eg.a_2) mapClickReference, composerImpl, 0);
+                EmptyResultContent((Function0) mapClickReference, composerImpl, 0);
             }
             composerImpl.t(false);
-            SearchResultState latestState = (SearchResultState) resultState.getValue();
+            SearchResult latestState = (SearchResult) resultState.getValue();
             if (latestState instanceof Result) {
                 result = (Result) latestState;
             }
             if (result != null) {
-                HomeSheetSearchViewModel itemViewModel = state.b;
+                HomeSheetSearchViewModel itemViewModel = (HomeSheetSearchViewModel) state.screenState;
                 composerImpl.V(1554971933);
                 boolean itemChanged = composerImpl.g(itemViewModel);
                 Object rememberedItemClick = composerImpl.K();
@@ -863,10 +877,10 @@ public abstract class HomeSheetsKt {
                             0);
                     composerImpl.h0(rememberedItemClick);
                 }
-                mg.f_2 itemClickReference = (mg.f_2) rememberedItemClick;
+                FunctionReferenceImpl itemClickReference = (FunctionReferenceImpl) rememberedItemClick;
                 composerImpl.t(false);
-                o_2 onItemClick = (o_2) itemClickReference;
-                HomeSheetSearchViewModel showMoreViewModel = state.b;
+                Function2 onItemClick = (Function2) itemClickReference;
+                HomeSheetSearchViewModel showMoreViewModel = (HomeSheetSearchViewModel) state.screenState;
                 composerImpl.V(1554972003);
                 boolean showMoreChanged = composerImpl.g(showMoreViewModel);
                 Object rememberedShowMore = composerImpl.K();
@@ -876,10 +890,10 @@ public abstract class HomeSheetsKt {
                             "onShowMoreClicked(Lcat/bicibox/kt/home/SectionType;)V", 0);
                     composerImpl.h0(rememberedShowMore);
                 }
-                mg.f_2 showMoreReference = (mg.f_2) rememberedShowMore;
+                FunctionReferenceImpl showMoreReference = (FunctionReferenceImpl) rememberedShowMore;
                 composerImpl.t(false);
-                l_2 onShowMoreClick = (l_2) showMoreReference;
-                HomeSheetSearchViewModel showLessViewModel = state.b;
+                Function1 onShowMoreClick = (Function1) showMoreReference;
+                HomeSheetSearchViewModel showLessViewModel = (HomeSheetSearchViewModel) state.screenState;
                 composerImpl.V(1554972071);
                 boolean showLessChanged = composerImpl.g(showLessViewModel);
                 Object rememberedShowLess = composerImpl.K();
@@ -889,18 +903,18 @@ public abstract class HomeSheetsKt {
                             "onShowLessClicked(Lcat/bicibox/kt/home/SectionType;)V", 0);
                     composerImpl.h0(rememberedShowLess);
                 }
-                mg.f_2 showLessReference = (mg.f_2) rememberedShowLess;
+                FunctionReferenceImpl showLessReference = (FunctionReferenceImpl) rememberedShowLess;
                 composerImpl.t(false);
-                l_2 onShowLessClick = (l_2) showLessReference;
+                Function1 onShowLessClick = (Function1) showLessReference;
                 composerImpl.V(1554972130);
                 // No key is needed here: the lambda gets only scrolledState, which is created
                 // once.
                 Object rememberedOnScrolled = composerImpl.K();
                 if (rememberedOnScrolled == empty) {
-                    rememberedOnScrolled = new SearchSheetContentKt$SearchSheetContent$7$4$1(scrolledState);
+                    rememberedOnScrolled = new BooleanStateSetter(scrolledState);
                     composerImpl.h0(rememberedOnScrolled);
                 }
-                l_2 onScrolled = (l_2) rememberedOnScrolled;
+                Function1 onScrolled = (Function1) rememberedOnScrolled;
                 composerImpl.t(false);
                 // 24576 (0x6000) marks onScrolled, slot 4, as 0b011 because it is remembered
                 // without keys. The other four slots are left for ResultContent to test.
@@ -909,7 +923,7 @@ public abstract class HomeSheetsKt {
         }
         g1_2 scopeUpdate = composerImpl.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SearchSheetContentKt$SearchSheetContent$8(scope, state, isActive, changed);
+            scopeUpdate.d = new SearchSheetContentLambda(scope, state, isActive, changed);
         }
     }
 
@@ -917,9 +931,9 @@ public abstract class HomeSheetsKt {
      * Row holding the search field and, outside search mode, a favorites button. Every parameter
      * except modifier must be non-null.
      */
-    public static final void SheetSearchBar(eg.a_2 onFocused, eg.a_2 onBackClicked, eg.a_2 onFavoritesClicked,
-            l_2 onSearchTextChanged, String searchText, boolean searchMode,
-            androidx.compose.ui.focus.d_2 focusRequester, boolean scrolled, k_2 modifier, h_2 composer, int changed,
+    public static final void SheetSearchBar(Function0 onFocused, Function0 onBackClicked, Function0 onFavoritesClicked,
+            Function1 onSearchTextChanged, String searchText, boolean searchMode,
+            FocusRequester focusRequester, boolean scrolled, Modifier modifier, h_2 composer, int changed,
             int defaults) {
         g_2.l("onFocused", onFocused);
         g_2.l("onBackClicked", onBackClicked);
@@ -973,7 +987,7 @@ public abstract class HomeSheetsKt {
             dirty |= composerImpl.h(scrolled) ? 8388608 : 4194304;
         }
         int modifierDefault = defaults & 0x100;
-        k_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000000;
             actualModifier = modifier;
@@ -988,22 +1002,22 @@ public abstract class HomeSheetsKt {
         if ((dirty & 0xb6db6db) == 38347922 && composerImpl.B()) {
             composerImpl.P();
         } else {
-            i_2 modifierCompanion = i_2.c;
+            Modifier modifierCompanion = i_2.c;
             if (modifierDefault != 0) {
                 actualModifier = modifierCompanion;
             }
-            v0.f_2 verticalAlignment = v0.a_2.A;
-            k_2 rowModifier = androidx.compose.foundation.layout.i_2.i(androidx.compose.foundation.layout.p_2.c(
+            Alignment.Vertical verticalAlignment = v0.a_2.A;
+            Modifier rowModifier = androidx.compose.foundation.layout.i_2.i(androidx.compose.foundation.layout.p_2.c(
                     androidx.compose.foundation.layout.i_2.n(actualModifier, 16, 0.0F, 2), 1.0F));
             composerImpl.V(693286680);
-            z_2 measurePolicy = a0_2.a(androidx.compose.foundation.layout.a_2.a, verticalAlignment, composerImpl);
+            MeasurePolicy measurePolicy = a0_2.a(androidx.compose.foundation.layout.a_2.a, verticalAlignment, composerImpl);
             composerImpl.V(-1323940314);
             int compositeKeyHash = composerImpl.P;
-            a1_2 localMap = composerImpl.p();
+            CompositionLocalMap localMap = composerImpl.p();
             q1.d_2.p.getClass();
-            eg.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
-            androidx.compose.runtime.internal.a_2 materializedModifier = androidx.compose.ui.layout.d_2.k(rowModifier);
-            if (!(composerImpl.a instanceof k0.d_2)) {
+            Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
+            Function3 materializedModifier = androidx.compose.ui.layout.d_2.k(rowModifier);
+            if (!(composerImpl.a instanceof Applier)) {
                 c0_2.n();
                 throw null;
             }
@@ -1015,36 +1029,36 @@ public abstract class HomeSheetsKt {
             }
             f7.a_2.q(composerImpl, measurePolicy, androidx.compose.ui.node.d_2.e);
             f7.a_2.q(composerImpl, localMap, androidx.compose.ui.node.d_2.d);
-            o_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
             if (composerImpl.O || !g_2.f(composerImpl.K(), compositeKeyHash)) {
                 unnamed.a_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             unnamed.a_2.s(0, materializedModifier, new n1_2(composerImpl), composerImpl, 2058660585);
-            FillElement fillMaxHeight = androidx.compose.foundation.layout.p_2.b;
-            k_2 weightedModifier = b0_2.a(fillMaxHeight);
+            Modifier fillMaxHeight = androidx.compose.foundation.layout.p_2.b;
+            Modifier weightedModifier = b0_2.a(fillMaxHeight);
             float smallPadding = 8;
-            k_2 fieldModifier = androidx.compose.foundation.layout.i_2.n(weightedModifier, 0.0F, smallPadding, 1);
+            Modifier fieldModifier = androidx.compose.foundation.layout.i_2.n(weightedModifier, 0.0F, smallPadding, 1);
             composerImpl.V(2068172065);
             // The focus listener is rebuilt only when onFocused's slot holds 4, and the back
             // listener only when onBackClicked's slot holds 32.
             int focusChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedFocusListener = composerImpl.K();
-            zb.e_2 empty = k0.g_2.t;
+            Object empty = k0.g_2.t;
             if (focusChanged != 0 || rememberedFocusListener == empty) {
-                rememberedFocusListener = new SheetSearchBarKt$SheetSearchBar$1$1$1(onFocused);
+                rememberedFocusListener = new SheetSearchBarFocusLambda(onFocused);
                 composerImpl.h0(rememberedFocusListener);
             }
-            l_2 focusListener = (l_2) rememberedFocusListener;
+            Function1 focusListener = (Function1) rememberedFocusListener;
             composerImpl.t(false);
-            k_2 focusAwareModifier = androidx.compose.ui.focus.a_2.u(fieldModifier, focusListener);
+            Modifier focusAwareModifier = androidx.compose.ui.focus.a_2.u(fieldModifier, focusListener);
             composerImpl.V(2068171877);
             int backChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedBackListener = composerImpl.K();
             if (backChanged != 0 || rememberedBackListener == empty) {
-                rememberedBackListener = new SheetSearchBarKt$SheetSearchBar$1$2$1(onBackClicked);
+                rememberedBackListener = new SheetSearchBarChangeLambda(onBackClicked);
                 composerImpl.h0(rememberedBackListener);
             }
-            l_2 backListener = (l_2) rememberedBackListener;
+            Function1 backListener = (Function1) rememberedBackListener;
             composerImpl.t(false);
             // Re-slots bits for unnamed.c_2.a. searchText (0xe000) and searchMode (0x70000) >> 12
             // land in slots 0 and 1. scrolled 0x1c00000 >> 15 = 0x380 becomes slot 2.
@@ -1060,23 +1074,23 @@ public abstract class HomeSheetsKt {
                 androidx.compose.foundation.layout.i_2.c(
                         androidx.compose.foundation.layout.p_2.j(modifierCompanion, smallPadding), composerImpl);
                 composerImpl.V(-1511132101);
-                l2_2 localColors = ColorsThemeKt.a;
+                ProvidableCompositionLocal localColors = ColorsThemeKt.LocalColors;
                 AppColors colors = (AppColors) composerImpl.m(localColors);
                 composerImpl.t(false);
-                long containerColor = colors.r;
+                long containerColor = colors.surfaceVariant;
                 composerImpl.V(-1511132101);
                 AppColors contentColors = (AppColors) composerImpl.m(localColors);
                 composerImpl.t(false);
-                long contentColor = contentColors.P;
-                a0.e_2 shape = a0.f_2.a(smallPadding);
-                i0.s_2 elevation = r_2.a(0, composerImpl, 14);
+                long contentColor = contentColors.bodyText;
+                RoundedCornerShape shape = a0.f_2.a(smallPadding);
+                FloatingActionButtonElevation elevation = r_2.a(0, composerImpl, 14);
                 // dirty >> 6 & 0xe moves onFavoritesClicked from slot 2 to slot 0. 0xc00030 marks
                 // the modifier (slot 1) and SheetSearchBarSingletons.a (slot 7) as 0b011. Defaults
                 // 64 leaves argument 6 to its default.
                 n_2.a(onFavoritesClicked,
                         androidx.compose.foundation.layout.i_2.n(modifierCompanion, 0.0F, smallPadding, 1)
-                                .f(fillMaxHeight),
-                        shape, containerColor, contentColor, elevation, null, SheetSearchBarSingletons.a,
+                                .then(fillMaxHeight),
+                        shape, containerColor, contentColor, elevation, null, SheetSearchBarComposableSingletons.lambda1,
                         composerImpl, dirty >> 6 & 0xe | 0xc00030, 64);
             }
             unnamed.a_2.u(composerImpl, false, false, true, false);
@@ -1084,7 +1098,7 @@ public abstract class HomeSheetsKt {
         }
         g1_2 scopeUpdate = composerImpl.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SheetSearchBarKt$SheetSearchBar$2(onFocused, onBackClicked, onFavoritesClicked,
+            scopeUpdate.d = new SheetSearchBarComposable(onFocused, onBackClicked, onFavoritesClicked,
                     onSearchTextChanged, searchText, searchMode, focusRequester, scrolled, actualModifier, changed,
                     defaults);
         }
@@ -1107,26 +1121,26 @@ public abstract class HomeSheetsKt {
             String upperTitle = k7.h_2.r0(titleRes, composerImpl).toUpperCase(Locale.ROOT);
             g_2.k("toUpperCase(...)", upperTitle);
             composerImpl.V(983492435);
-            e0 typography = (e0) composerImpl.m(f0.a);
+            Typography typography = (Typography) composerImpl.m(f0.a);
             composerImpl.t(false);
-            s_2 titleStyle = typography.i;
+            TextStyle titleStyle = typography.getTitleSmall();
             composerImpl.V(-1511132101);
-            AppColors colors = (AppColors) composerImpl.m(ColorsThemeKt.a);
+            AppColors colors = (AppColors) composerImpl.m(ColorsThemeKt.LocalColors);
             composerImpl.t(false);
-            long titleColor = colors.Q;
-            i_2 modifierCompanion = i_2.c;
+            long titleColor = colors.textSecondary;
+            Modifier modifierCompanion = i_2.c;
             float padding = 16;
-            k_2 titleModifier = androidx.compose.foundation.layout.i_2.o(modifierCompanion, padding, padding, padding, 8);
+            Modifier titleModifier = androidx.compose.foundation.layout.i_2.o(modifierCompanion, padding, padding, padding, 8);
             composerImpl.V(-1047257612);
             // The remembered lambda is keyed on, and given, the title as written, not the
             // upper-cased text that is displayed.
             boolean titleChanged = composerImpl.g(title);
             Object rememberedSemantics = composerImpl.K();
             if (titleChanged || rememberedSemantics == k0.g_2.t) {
-                rememberedSemantics = new FavoritesSheetContentKt$ListTitle$1$1(title);
+                rememberedSemantics = new ListTitleSemantics(title);
                 composerImpl.h0(rememberedSemantics);
             }
-            l_2 semantics = (l_2) rememberedSemantics;
+            Function1 semantics = (Function1) rememberedSemantics;
             composerImpl.t(false);
             androidx.compose.material3.e0.b(upperTitle, v1.l_2.b(titleModifier, false, semantics), titleColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65528);
@@ -1141,8 +1155,8 @@ public abstract class HomeSheetsKt {
      * One search section: an upper-cased title, a clickable row per item and, for the favorites
      * section only, a show more or show less button.
      */
-    public static final void SectionContent(SearchSectionUi section, o_2 onItemClick, l_2 onShowMoreClick,
-            l_2 onShowLessClick, h_2 composer, int changed) {
+    public static final void SectionContent(SearchSection section, Function2 onItemClick, Function1 onShowMoreClick,
+            Function1 onShowLessClick, h_2 composer, int changed) {
         androidx.compose.runtime.d_2 composerImpl = (androidx.compose.runtime.d_2) composer;
         composerImpl.W(-1163654819);
         int dirty;
@@ -1166,15 +1180,15 @@ public abstract class HomeSheetsKt {
                     .a(x9.a_2.u((Context) composerImpl.m(androidx.compose.ui.platform.i_2.b)))
                     .toUpperCase(Locale.ROOT);
             g_2.k("toUpperCase(...)", sectionTitle);
-            i_2 modifierCompanion = i_2.c;
+            Modifier modifierCompanion = i_2.c;
             float padding = 16;
             ComponentsKt.z(sectionTitle,
                     androidx.compose.foundation.layout.i_2.n(modifierCompanion, 0.0F, padding, 1), composerImpl, 48, 0);
             composerImpl.V(531215198);
             // Items that are neither TwoLineSearchItem nor SingleLineSearchItem still open and
             // close an empty group but show nothing.
-            Iterator iterator = section.c.iterator();
-            zb.e_2 empty;
+            Iterator iterator = section.searchItems.iterator();
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // empty is assigned before the exit test, so it is set after the loop even when
@@ -1184,12 +1198,12 @@ public abstract class HomeSheetsKt {
                     break;
                 }
                 SearchItem item = (SearchItem) iterator.next();
-                if (item instanceof TwoLineSearchItem) {
+                if (item instanceof Station) {
                     composerImpl.V(6702293);
-                    TwoLineSearchItem twoLineItem = (TwoLineSearchItem) item;
-                    String itemTitle = twoLineItem.b;
-                    String itemSubtitle = twoLineItem.c;
-                    k_2 itemModifier = androidx.compose.foundation.layout.p_2.c(modifierCompanion, 1.0F);
+                    Station twoLineItem = (Station) item;
+                    String itemTitle = twoLineItem.title;
+                    String itemSubtitle = twoLineItem.subtitle;
+                    Modifier itemModifier = androidx.compose.foundation.layout.p_2.c(modifierCompanion, 1.0F);
                     composerImpl.V(6702503);
                     // Single | operators keep composerImpl.g(item) evaluated on every pass, even
                     // when an earlier test is already true. The click is rebuilt when section,
@@ -1198,10 +1212,10 @@ public abstract class HomeSheetsKt {
                             | ((fullDirty & 0x70) == 32 | composerImpl.g(item));
                     Object rememberedClick = composerImpl.K();
                     if (invalid || rememberedClick == empty) {
-                        rememberedClick = new SearchSheetContentKt$SectionContent$1$1$1(onItemClick, item, section);
+                        rememberedClick = new SectionClickAction(onItemClick, item, section);
                         composerImpl.h0(rememberedClick);
                     }
-                    eg.a_2 onClick = (eg.a_2) rememberedClick;
+                    Function0 onClick = (Function0) rememberedClick;
                     composerImpl.t(false);
                     // Padding comes after the clickable modifier, so the whole full-width row,
                     // padding included, reacts to the click.
@@ -1210,18 +1224,18 @@ public abstract class HomeSheetsKt {
                                     androidx.compose.foundation.e_2.g(itemModifier, null, onClick, 7), padding, 8),
                             composerImpl, 0, 0);
                     composerImpl.t(false);
-                } else if (item instanceof SingleLineSearchItem) {
+                } else if (item instanceof Place) {
                     composerImpl.V(6702708);
-                    String itemTitle = ((SingleLineSearchItem) item).b;
-                    k_2 itemModifier = androidx.compose.foundation.layout.p_2.c(modifierCompanion, 1.0F);
+                    String itemTitle = ((Place) item).title;
+                    Modifier itemModifier = androidx.compose.foundation.layout.p_2.c(modifierCompanion, 1.0F);
                     composerImpl.V(6702875);
                     boolean invalid = (fullDirty & 0x70) == 32 | composerImpl.g(item) | (fullDirty & 0xe) == 4;
                     Object rememberedClick = composerImpl.K();
                     if (invalid || rememberedClick == empty) {
-                        rememberedClick = new SearchSheetContentKt$SectionContent$1$2$1(onItemClick, item, section);
+                        rememberedClick = new SectionRowClickAction(onItemClick, item, section);
                         composerImpl.h0(rememberedClick);
                     }
-                    eg.a_2 onClick = (eg.a_2) rememberedClick;
+                    Function0 onClick = (Function0) rememberedClick;
                     composerImpl.t(false);
                     ComponentsKt.q(itemTitle,
                             androidx.compose.foundation.layout.i_2.m(
@@ -1236,25 +1250,25 @@ public abstract class HomeSheetsKt {
             composerImpl.t(false);
             // Only the favorites section can be expanded or collapsed.
             SectionType favorites = SectionType.Favorites;
-            if (section.b == favorites) {
+            if (section.sectionType == favorites) {
                 ShowState showMore = ShowState.ShowMore;
-                ShowState showState = section.d;
+                ShowState showState = section.showState;
                 // The button appears only for ShowMore or ShowLess. Any other ShowState shows no
                 // button.
                 if (showState == showMore || showState == ShowState.ShowLess) {
-                    k_2 rowModifier = androidx.compose.foundation.layout.p_2.c(modifierCompanion, 1.0F);
-                    x.d_2 arrangement = androidx.compose.foundation.layout.a_2.b;
-                    v0.f_2 verticalAlignment = v0.a_2.A;
+                    Modifier rowModifier = androidx.compose.foundation.layout.p_2.c(modifierCompanion, 1.0F);
+                    Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.a_2.b;
+                    Alignment.Vertical verticalAlignment = v0.a_2.A;
                     composerImpl.V(693286680);
-                    z_2 measurePolicy = a0_2.a(arrangement, verticalAlignment, composerImpl);
+                    MeasurePolicy measurePolicy = a0_2.a(arrangement, verticalAlignment, composerImpl);
                     composerImpl.V(-1323940314);
                     int compositeKeyHash = composerImpl.P;
-                    a1_2 localMap = composerImpl.p();
+                    CompositionLocalMap localMap = composerImpl.p();
                     q1.d_2.p.getClass();
-                    eg.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
-                    androidx.compose.runtime.internal.a_2 materializedModifier = androidx.compose.ui.layout.d_2
+                    Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
+                    Function3 materializedModifier = androidx.compose.ui.layout.d_2
                             .k(rowModifier);
-                    if (!(composerImpl.a instanceof k0.d_2)) {
+                    if (!(composerImpl.a instanceof Applier)) {
                         c0_2.n();
                         throw null;
                     }
@@ -1266,7 +1280,7 @@ public abstract class HomeSheetsKt {
                     }
                     f7.a_2.q(composerImpl, measurePolicy, androidx.compose.ui.node.d_2.e);
                     f7.a_2.q(composerImpl, localMap, androidx.compose.ui.node.d_2.d);
-                    o_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
+                    Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
                     if (composerImpl.O || !g_2.f(composerImpl.K(), compositeKeyHash)) {
                         unnamed.a_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
@@ -1277,11 +1291,11 @@ public abstract class HomeSheetsKt {
                     // The disabled container reuses colour p, so disabling the button changes only
                     // the content colour, to R.
                     long disabledContainerColor = n7.a_2.p(composerImpl).p;
-                    i0.d_2 buttonColors = new i0.d_2(containerColor, contentColor, disabledContainerColor,
+                    ButtonColors buttonColors = bridge.ButtonColorsCopier.of(containerColor, contentColor, disabledContainerColor,
                             disabledContentColor);
-                    k_2 buttonModifier = androidx.compose.foundation.layout.i_2.p(modifierCompanion, 0.0F, 0.0F, 8,
+                    Modifier buttonModifier = androidx.compose.foundation.layout.i_2.p(modifierCompanion, 0.0F, 0.0F, 8,
                             0.0F, 11);
-                    eg.a_2 onClick;
+                    Function0 onClick;
                     // ShowMore calls onShowMoreClick and ShowLess calls onShowLessClick. Each
                     // click is rebuilt when section or its own callback changes (256 or 2048).
                     if (showState == showMore) {
@@ -1290,10 +1304,10 @@ public abstract class HomeSheetsKt {
                         int invalid = ((fullDirty & 0xe) == 4 ? 1 : 0) | ((fullDirty & 0x380) == 256 ? 1 : 0);
                         Object rememberedClick = composerImpl.K();
                         if (invalid != 0 || rememberedClick == empty) {
-                            rememberedClick = new SearchSheetContentKt$SectionContent$2$1$1(onShowMoreClick, section);
+                            rememberedClick = new SectionToggleAction(onShowMoreClick, section);
                             composerImpl.h0(rememberedClick);
                         }
-                        onClick = (eg.a_2) rememberedClick;
+                        onClick = (Function0) rememberedClick;
                         composerImpl.t(false);
                         composerImpl.t(false);
                     } else {
@@ -1302,10 +1316,10 @@ public abstract class HomeSheetsKt {
                         int invalid = ((fullDirty & 0xe) == 4 ? 1 : 0) | ((fullDirty & 0x1c00) == 2048 ? 1 : 0);
                         Object rememberedClick = composerImpl.K();
                         if (invalid != 0 || rememberedClick == empty) {
-                            rememberedClick = new SearchSheetContentKt$SectionContent$2$2$1(onShowLessClick, section);
+                            rememberedClick = new SectionToggleTextAction(onShowLessClick, section);
                             composerImpl.h0(rememberedClick);
                         }
-                        onClick = (eg.a_2) rememberedClick;
+                        onClick = (Function0) rememberedClick;
                         composerImpl.t(false);
                         composerImpl.t(false);
                     }
@@ -1314,7 +1328,7 @@ public abstract class HomeSheetsKt {
                     // to their defaults.
                     androidx.compose.material3.d_2.j(onClick, buttonModifier, false, null, buttonColors, null, null,
                             null, null,
-                            c0_2.g(composerImpl, -673638943, new SearchSheetContentKt$SectionContent$2$3(section)),
+                            c0_2.g(composerImpl, -673638943, new SectionToggleLabel(section)),
                             composerImpl, 805306416, 492);
                     unnamed.a_2.u(composerImpl, false, true, false, false);
                 }
@@ -1324,7 +1338,7 @@ public abstract class HomeSheetsKt {
         }
         g1_2 scopeUpdate = composerImpl.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SearchSheetContentKt$SectionContent$3(section, onItemClick, onShowMoreClick,
+            scopeUpdate.d = new SectionContentLambda(section, onItemClick, onShowMoreClick,
                     onShowLessClick, changed);
         }
     }

@@ -15,3 +15,12 @@ internal suspend fun observeListScroll(
     val scrollFlow = snapshotFlow(ListScrollValue(listState))
     scrollFlow.collect { onScroll(it) }
 }
+
+/** The result list's scroll effect under the name HomeSheetsKt gives it. */
+internal class `SearchSheetContentKt$ResultContent$2$1`(
+    private val listState: LazyListState,
+    private val onScroll: (Any?) -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = observeListScroll(listState, onScroll)
+}

@@ -21,3 +21,12 @@ private suspend fun animateOverlayMarkerExpand(
         },
     )
 }
+
+/** The overlay pin's scale effect under the name HomeScreenDestinationKt gives it: [notSelected] as the callers pass it. */
+internal class `HomeScreenDestinationKt$ImageBiciboxOverlayMarker$1$1`(
+    private val notSelected: Boolean,
+    private val scaleState: MutableState<Animatable<Float, AnimationVector1D>>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = animateOverlayMarkerExpand(!notSelected, scaleState)
+}

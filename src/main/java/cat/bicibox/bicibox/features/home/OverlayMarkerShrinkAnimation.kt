@@ -22,3 +22,13 @@ private suspend fun animateOverlayMarkerShrink(
         },
     )
 }
+
+/** The overlay pin's lift effect under the name HomeScreenDestinationKt gives it: [notSelected] as the callers pass it. */
+internal class `HomeScreenDestinationKt$ImageBiciboxOverlayMarker$2$1`(
+    private val notSelected: Boolean,
+    private val sizePx: Float,
+    private val offsetState: MutableState<Animatable<Float, AnimationVector1D>>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = animateOverlayMarkerShrink(!notSelected, sizePx, offsetState)
+}

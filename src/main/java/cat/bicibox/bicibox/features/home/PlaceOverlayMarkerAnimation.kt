@@ -18,3 +18,12 @@ private suspend fun placeOverlayMarkerAnimation(selected : Boolean, scale : Stat
 		initialVelocity = 0f
 	)
 }
+
+/** The place pin's scale effect under the name HomeScreenDestinationKt gives it: [notSelected] as the callers pass it. */
+internal class `HomeScreenDestinationKt$PlaceOverlayMarker$1$1`(
+    private val notSelected: Boolean,
+    private val scaleState: State<Animatable<Float, AnimationVector1D>>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = placeOverlayMarkerAnimation(!notSelected, scaleState)
+}

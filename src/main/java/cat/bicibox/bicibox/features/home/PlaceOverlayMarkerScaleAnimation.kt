@@ -19,3 +19,13 @@ private suspend fun PlaceOverlayMarkerScaleAnimation(
     }
     scaleAnimatable.value.animateTo(targetValue = targetValue, initialVelocity = 0f)
 }
+
+/** The place pin's lift effect under the name HomeScreenDestinationKt gives it: [notSelected] as the callers pass it. */
+internal class `HomeScreenDestinationKt$PlaceOverlayMarker$2$1`(
+    private val notSelected: Boolean,
+    private val sizePx: Float,
+    private val offsetState: State<Animatable<Float, AnimationVector1D>>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = PlaceOverlayMarkerScaleAnimation(!notSelected, sizePx, offsetState)
+}

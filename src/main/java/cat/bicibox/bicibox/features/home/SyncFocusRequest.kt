@@ -20,3 +20,13 @@ internal fun syncFocusRequest(
         focusRequester.a()
     }
 }
+
+/** The search sheet's focus effect under the name HomeSheetsKt gives it. */
+internal class `SearchSheetContentKt$SearchSheetContent$1$1`(
+    private val focusRequested: Boolean,
+    private val focusRequester: d_2,
+    private val focused: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = syncFocusRequest(focusRequested, focusRequester, focused)
+}

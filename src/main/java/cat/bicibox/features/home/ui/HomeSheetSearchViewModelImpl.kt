@@ -5,6 +5,7 @@ import app.map.home.BiciboxDetail
 import app.map.home.Empty
 import app.map.home.EmptyResult
 import app.map.home.HomeSectionRenderer
+import app.map.home.HomeSheetSearchViewModel
 import app.map.home.Place
 import app.map.home.PlaceDetail
 import app.map.home.Result
@@ -68,7 +69,7 @@ class HomeSheetSearchViewModelImpl(
     private val searchFavoritesUseCase: SearchFavoritesUseCase,
     private val remoteConfigDataSource: RemoteConfigDataSource,
     val analyticsLogger: ScreenListener,
-) : HomeSectionRenderer(coroutinesParams) {
+) : HomeSectionRenderer(coroutinesParams), HomeSheetSearchViewModel {
 
     /** The text in the search bar. */
     val searchQuery = MutableStateFlow("")
@@ -149,7 +150,7 @@ class HomeSheetSearchViewModelImpl(
         },
     )
 
-    fun onSearchTextChanged(text: String) {
+    override fun onSearchTextChanged(text: String) {
         searchQuery.value = text
         minSearchStopTime = System.currentTimeMillis()
     }
@@ -158,7 +159,7 @@ class HomeSheetSearchViewModelImpl(
      * A picked row is stored as a recent search and its detail replaces the search sheet. A place
      * is fetched and stored first, so its detail opens once that is done.
      */
-    fun onSearchItemClicked(item: SearchItem, sectionType: SectionType) {
+    override fun onSearchItemClicked(item: SearchItem, sectionType: SectionType) {
         when (item) {
             is Station -> {
                 appScope.scope.launch {
@@ -176,22 +177,22 @@ class HomeSheetSearchViewModelImpl(
     override fun bindSection(searchItem: SearchItem, sectionType: SectionType) =
         onSearchItemClicked(searchItem, sectionType)
 
-    fun onShowMoreClicked(sectionType: SectionType) {
+    override fun onShowMoreClicked(sectionType: SectionType) {
         if (sectionType == SectionType.Favorites) favoritesFilter.value = true
         else expandedSections.value += sectionType
     }
 
-    fun onShowLessClicked(sectionType: SectionType) {
+    override fun onShowLessClicked(sectionType: SectionType) {
         if (sectionType == SectionType.Favorites) favoritesFilter.value = false
         else expandedSections.value -= sectionType
     }
 
     /** "Search in map": closes the search to show the map. */
-    fun onSearchOnMapClicked() {
+    override fun onSearchOnMapClicked() {
         navigator.dismiss()
     }
 
-    fun onBackRequested(): BackHandleResult = handleBack()
+    override fun onBackRequested(): BackHandleResult = handleBack()
 
     override fun handleBack(): BackHandleResult {
         navigator.dismiss()

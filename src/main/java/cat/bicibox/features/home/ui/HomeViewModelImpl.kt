@@ -65,6 +65,7 @@ class HomeViewModelImpl(
         HomeSheetScreenStateBuilder(coroutinesParams, homeSheetActions, scopedProviders).getNavigator()
 
     @Suppress("UNCHECKED_CAST")
+    @JvmField
     val homeState: StateFlow<HomeState> = sheetNavigator.mutableState as StateFlow<HomeState>
 
     /** Whether the favourites sheet is shown; set from the search bar's favourites button. */
@@ -73,17 +74,21 @@ class HomeViewModelImpl(
     /** Whether the map shows only favourites. */
     val favoritesFilter = MutableStateFlow(false)
 
+    @JvmField
     val bicycleLanesEnabled = MutableStateFlow(false)
 
+    @JvmField
     val hasLocationPermission: StateFlow<Boolean> = (locationTracker as LocationTracker).publicLocationFlow
         .map { it == LocationPermissionStatus.Allowed }
         .stateIn(scope, SharingStarted.Eagerly, false)
 
     /** Camera moves asked for; the screen animates the map to each. */
     val cameraPositionFlow = MutableSharedFlow<MapCameraPosition>(extraBufferCapacity = 1)
+    @JvmField
     val events: SharedFlow<MapCameraPosition> = cameraPositionFlow.asSharedFlow()
 
     /** Where the map opens: the user's position when known, else the metropolitan area. */
+    @JvmField
     val initialCameraPosition = MapCameraPosition(
         locationTracker.locationFlow.value?.let { Location(it.latitude, it.longitude) } ?: DEFAULT_LOCATION,
         DEFAULT_ZOOM,
@@ -91,6 +96,7 @@ class HomeViewModelImpl(
         0,
     )
 
+    @JvmField
     val mapState: StateFlow<MapState> = combine(
         storage.getBiciboxStations(),
         storage.getPlaces(),
@@ -105,6 +111,7 @@ class HomeViewModelImpl(
     }.stateIn(scope, SharingStarted.Eagerly, MapState())
 
     /** The marker of the station or place whose detail sheet is open. */
+    @JvmField
     val selectedItem: StateFlow<HomeItem?> = combine(homeState, mapState) { state, map ->
         when (state) {
             is StopDetail -> map.items.firstOrNull { it is Bicibox && it.biciboxId == state.screenState.selectedId.value }
@@ -114,6 +121,7 @@ class HomeViewModelImpl(
     }.stateIn(scope, SharingStarted.Eagerly, null)
 
     /** The marker selected before the current one, so the screen can put it back in place. */
+    @JvmField
     val previousSelectedItem = MutableStateFlow<HomeItem?>(null)
 
     init {
