@@ -7,6 +7,7 @@ import androidx.compose.runtime.Updater
 
 object a_2 {
     @JvmStatic
-    fun <V> q(composer: Composer, value: V, block: Function2<Any?, V, Unit>) =
-        Updater<Any?>(composer).set(value) { block(this, it) }
+    fun <V> q(composer: Composer, value: V, block: Function2<*, *, *>) =
+        @Suppress("UNCHECKED_CAST")
+        Updater<Any?>(composer).set(value) { (block as Function2<Any?, V, Unit>)(this, it) }
 }

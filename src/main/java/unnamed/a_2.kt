@@ -10,15 +10,17 @@ import androidx.compose.runtime.SkippableUpdater
 object a_2 {
     /** Stores the composite key hash on a node: remembers it and applies the setter. */
     @JvmStatic
-    fun r(hash: Int, composer: Composer, value: Int, setter: Function2<Any?, Int, Unit>) {
+    @Suppress("UNCHECKED_CAST")
+    fun r(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) {
         composer.updateRememberedValue(hash)
-        composer.apply<Int, Any?>(value) { setter(this, it) }
+        composer.apply<Int, Any?>(value) { (setter as Function2<Any?, Int, Unit>)(this, it) }
     }
 
     /** Runs the node's modifier materializer, then opens the content group with the given key. */
     @JvmStatic
-    fun s(changed: Int, materializer: Function3<SkippableUpdater<Any?>, Composer, Int, Unit>, updater: k0.n1_2, composer: Composer, key: Int) {
-        materializer(SkippableUpdater(updater.composer), composer, changed)
+    @Suppress("UNCHECKED_CAST")
+    fun s(changed: Int, materializer: Function3<*, *, *, *>, updater: k0.n1_2, composer: Composer, key: Int) {
+        (materializer as Function3<SkippableUpdater<Any?>, Composer, Int, Unit>)(SkippableUpdater(updater.composer), composer, changed)
         composer.startReplaceableGroup(key)
     }
 

@@ -3,7 +3,9 @@ package app.home
 import contact.AppRemoteConfig
 import biciboxes.GetBiciboxesByMapRegionUseCase
 import coroutines.CoroutinesParams
+import app.map.home.Favorites
 import app.map.home.NoNearbyBiciboxes
+import app.map.home.Search
 import app.navigation3.BaseViewModel
 import app.screen.ScreenListener
 import app.text.PluralText
@@ -17,7 +19,7 @@ import kotlinx.coroutines.flow.stateIn
 
 class HomeSheetRootViewModelImpl(
     coroutinesParams: CoroutinesParams,
-    private val navigator: SheetNavigator,
+    val navigator: SheetNavigator,
     getBiciboxesByMapRegionUseCase: GetBiciboxesByMapRegionUseCase,
     getAppRemoteConfigUseCase: GetAppRemoteConfigUseCase,
     private val analytics: ScreenListener
@@ -54,6 +56,16 @@ class HomeSheetRootViewModelImpl(
             emptySubtitle
         )
     )
+
+    /** The search bar was tapped: the search sheet opens over this one. */
+    fun onSearchFocused() {
+        navigator.show(Search.INSTANCE, false)
+    }
+
+    /** The favourites button: the favourites sheet opens over this one. */
+    fun onFavoritesClicked() {
+        navigator.show(Favorites.INSTANCE, false)
+    }
 
     override fun handleBack(): BackHandleResult {
         return BackHandleResult.Ignored

@@ -16,7 +16,7 @@ import k0.g_2
 import k0.h_2
 import k0.n1_2
 import k0.v0_2
-import unnamed.ComposerOutlines
+import unnamed.a_2
 import yi.c0_2
 
 /**
@@ -64,14 +64,14 @@ internal class AddFavouriteDialogContent(
                         f7.a_2.q(composer, localMap, androidx.compose.ui.node.d_2.d)
                         val setCompositeKeyHash = androidx.compose.ui.node.d_2.f
                         if (composer.O || composer.K() != compositeKeyHash) {
-                            ComposerOutlines.applyCompositeKeyHash(
+                            a_2.r(
                                 compositeKeyHash,
                                 composer,
                                 compositeKeyHash,
                                 setCompositeKeyHash
                             )
                         }
-                        ComposerOutlines.materialize(0, skippableContent, n1_2(composer), composer, 2058660585)
+                        a_2.s(0, skippableContent, n1_2(composer), composer, 2058660585)
                         DialogTitle(state.addLabelText, resources, null, composer, 72, 4)
                         // Gaps of 32, 24 and 8 separate, in order, the title, the name field, the
                         // save button and the cancel button.
@@ -150,7 +150,7 @@ internal class AddFavouriteDialogContent(
                             3120,
                             52
                         )
-                        ComposerOutlines.endNodeGroups(composer, false, true, false, false)
+                        a_2.u(composer, false, true, false, false)
                     }
                 }
             })
@@ -171,3 +171,7 @@ internal class AddFavouriteDialogContent(
         }
     }
 }
+
+/** AddFavouriteDialogContent under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$HomeSheetBiciboxDetailAddFavouriteDialog$1`(dialog: AddFavoriteDialog, resources: ResourceResolver, nameState: v0_2<String>) :
+    Function2<h_2, Int, kotlin.Unit> by AddFavouriteDialogContent(dialog, resources, nameState)

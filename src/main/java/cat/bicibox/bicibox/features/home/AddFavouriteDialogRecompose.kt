@@ -24,3 +24,7 @@ internal class AddFavouriteDialogRecompose(
         )
     }
 }
+
+/** AddFavouriteDialogRecompose under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$HomeSheetBiciboxDetailAddFavouriteDialog$2`(dialog: AddFavoriteDialog, onDismiss: Function0<kotlin.Unit>, changed: Int) :
+    Function2<h_2, Int, kotlin.Unit> by AddFavouriteDialogRecompose(dialog, onDismiss, changed)

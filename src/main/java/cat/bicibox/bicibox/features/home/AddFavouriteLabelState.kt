@@ -12,3 +12,7 @@ internal class AddFavouriteLabelState(
      */
     override fun invoke(): Any? = fg.e_2.q(state.label, n2_2.a)
 }
+
+/** AddFavouriteLabelState under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$HomeSheetBiciboxDetailAddFavouriteDialog$label$2`(dialog: AddFavoriteDialog) :
+    Function0<Any?> by AddFavouriteLabelState(dialog)

@@ -29,3 +29,7 @@ internal class AnimatedFabIcon(
         )
     }
 }
+
+/** AnimatedFabIcon under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$FloatingActionButtons$1$1`(modifier: Modifier, onClick: () -> Unit) :
+    (AnimatedVisibilityScope, Composer?, Int) -> Unit by AnimatedFabIcon(modifier, onClick)

@@ -10,3 +10,7 @@ private class BicycleLaneConfirmLambda(
 		onConfirm.invoke()
 	}
 }
+
+/** BicycleLaneConfirmLambda under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$HomeSheetBicycleLaneDialog$1$1`(onDismiss: () -> Unit) :
+    Function0<Unit> by BicycleLaneConfirmLambda(onDismiss)

@@ -21,7 +21,7 @@ import dialog.BicycleLegendDialog
  * Shows the lane legend with a single close button, and onConfirm is that button's only action.
  */
 @Composable
-private fun BicycleLaneDialogContent(
+internal fun BicycleLaneDialogContent(
     state: BicycleLegendDialog,
     strings: ResourceResolver,
     onConfirm: () -> Unit,

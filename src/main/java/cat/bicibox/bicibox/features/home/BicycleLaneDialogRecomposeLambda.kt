@@ -15,3 +15,7 @@ private class BicycleLaneDialogRecomposeLambda(
 		HomeSheetBicycleLaneDialog(state, onConfirm, p1, updateChangedFlags(changed or 1))
 	}
 }
+
+/** BicycleLaneDialogRecomposeLambda under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$HomeSheetBicycleLaneDialog$3`(dialog: BicycleLegendDialog, onDismiss: () -> Unit, changed: Int) :
+    Function2<Composer?, Int, Unit> by BicycleLaneDialogRecomposeLambda(dialog, onDismiss, changed)

@@ -10,3 +10,7 @@ internal class BooleanStateSetter(
         state.value = value
     }
 }
+
+/** BooleanStateSetter under the name HomeSheetsKt gives it. */
+internal class `SearchSheetContentKt$SearchSheetContent$7$4$1`(scrolledState: MutableState<Boolean>) :
+    (Boolean) -> Unit by BooleanStateSetter(scrolledState)

@@ -13,3 +13,7 @@ internal class CameraPositionSetter(
         selectedItem.value = position
     }
 }
+
+/** CameraPositionSetter under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$HomeScreen$1$1`(cameraTargetState: MutableState<MapCameraPosition?>) :
+    (MapCameraPosition) -> Unit by CameraPositionSetter(cameraTargetState)

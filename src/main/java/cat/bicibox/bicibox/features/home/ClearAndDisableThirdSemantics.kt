@@ -11,3 +11,12 @@ internal object ClearAndDisableThirdSemantics : (SemanticsPropertyReceiver) -> U
         semantics.disabled()
     }
 }
+
+/** ClearAndDisableThirdSemantics under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$FloatingActionButtons$1$3` private constructor() :
+    (SemanticsPropertyReceiver) -> Unit by ClearAndDisableThirdSemantics
+ {
+    companion object {
+        @JvmField val u = `HomeScreenDestinationKt$FloatingActionButtons$1$3`()
+    }
+}

@@ -9,3 +9,7 @@ internal class ClearSelectedItem(private val selectedItem: MutableState<MapCamer
         selectedItem.value = null
     }
 }
+
+/** ClearSelectedItem under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$HomeScreen$9$1`(cameraTargetState: MutableState<MapCameraPosition?>) :
+    () -> Unit by ClearSelectedItem(cameraTargetState)

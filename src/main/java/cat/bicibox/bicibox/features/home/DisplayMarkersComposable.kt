@@ -3,7 +3,7 @@ package cat.bicibox.bicibox.features.home
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import cat.bicibox.kt.home.HomeItem
-import com.google.maps.android.compose.a_2
+import com.google.maps.android.compose.CameraPositionState as a_2
 
 /**
  * Reruns DisplayMarkers with the arguments captured from the previous call. Bit 0 set on the saved
@@ -11,7 +11,7 @@ import com.google.maps.android.compose.a_2
  */
 internal class DisplayMarkersComposable(
     private val changedFlags: Int,
-    private val marker: HomeItem,
+    private val marker: HomeItem?,
     private val selectedMarker: HomeItem?,
     private val markerState: a_2
 ) : (Composer?, Int) -> Unit {
@@ -22,3 +22,7 @@ internal class DisplayMarkersComposable(
         DisplayMarkers(updatedFlags, composer, marker, selected, state)
     }
 }
+
+/** DisplayMarkersComposable under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$DisplayMarkers$1`(changed: Int, selectedItem: cat.bicibox.kt.home.HomeItem?, previousSelectedItem: cat.bicibox.kt.home.HomeItem?, cameraPositionState: com.google.maps.android.compose.CameraPositionState) :
+    (androidx.compose.runtime.Composer?, Int) -> Unit by DisplayMarkersComposable(changed, selectedItem, previousSelectedItem, cameraPositionState)

@@ -22,7 +22,7 @@ import dialog.EditFavoriteDialog
  * recomposition here.
  */
 @Composable
-private fun EditFavouriteDialogContent(
+internal fun EditFavouriteDialogContent(
     state: EditFavoriteDialog,
     strings: ResourceResolver,
     nameState: MutableState<String>,
@@ -50,22 +50,22 @@ private fun EditFavouriteDialogContent(
             text = state.saveButtonText.resolve(strings),
             modifier = Modifier.fillMaxWidth(),
             style = ButtonStyle.Filled,
-            onClick = { state.onSaveEditFavourite(nameState.value) },
-        )
-
-        Spacer(Modifier.size(8.dp))
-
-        PrimaryButton(
-            text = state.cancelButtonText.resolve(strings),
-            modifier = Modifier.fillMaxWidth(),
-            style = ButtonStyle.Outlined,
-            onClick = { state.onDeleteFavourite() },
+            onClick = EditFavouriteSave(state, nameState),
         )
 
         Spacer(Modifier.size(8.dp))
 
         PrimaryButton(
             text = state.deleteButtonText.resolve(strings),
+            modifier = Modifier.fillMaxWidth(),
+            style = ButtonStyle.Outlined,
+            onClick = EditFavouriteDelete(state),
+        )
+
+        Spacer(Modifier.size(8.dp))
+
+        PrimaryButton(
+            text = state.cancelButtonText.resolve(strings),
             modifier = Modifier.fillMaxWidth(),
             style = ButtonStyle.Flat,
             onClick = onCancel,

@@ -15,3 +15,7 @@ private class EditFavouriteDialogRecomposeLambda(
 		HomeSheetBiciboxDetailEditFavouriteDialog(state, onDismiss, p1, updateChangedFlags(changed or 1))
 	}
 }
+
+/** EditFavouriteDialogRecomposeLambda under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$HomeSheetBiciboxDetailEditFavouriteDialog$2`(dialog: EditFavoriteDialog, onDismiss: () -> Unit, changed: Int) :
+    Function2<Composer?, Int, Unit> by EditFavouriteDialogRecomposeLambda(dialog, onDismiss, changed)

@@ -13,3 +13,7 @@ private class EditFavouriteLabelLambda(
 		return mutableStateOf(state.label)
 	}
 }
+
+/** EditFavouriteLabelLambda under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$HomeSheetBiciboxDetailEditFavouriteDialog$label$2`(dialog: EditFavoriteDialog) :
+    Function0<MutableState<String>> by EditFavouriteLabelLambda(dialog)

@@ -19,3 +19,7 @@ internal class EmptyResultContentLambda(
         )
     }
 }
+
+/** EmptyResultContentLambda under the name HomeSheetsKt gives it. */
+internal class `SearchSheetContentKt$EmptyResultContent$2`(onSearchOnMapClick: () -> Unit, changed: Int) :
+    (Composer, Int) -> Unit by EmptyResultContentLambda(onSearchOnMapClick, changed)

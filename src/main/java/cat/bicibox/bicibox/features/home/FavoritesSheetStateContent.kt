@@ -17,10 +17,9 @@ private class FavoritesSheetStateContent(
     private val listener: MapScreen,
     private val biciboxState: State<FavoritesData>,
     private val placeState: State<FavoritesData>,
-) : @Composable ColumnScope.() -> Unit {
+) : (ColumnScope, androidx.compose.runtime.Composer, Int) -> Unit {
 
-    @Composable
-    override fun invoke(scope: ColumnScope) {
+    override fun invoke(scope: ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int) = bridge.lowered(composer) {
         // Both states are read here, so a change to either favorites data recomposes this content.
         val bicibox = biciboxState.value
         val place = placeState.value
@@ -30,7 +29,7 @@ private class FavoritesSheetStateContent(
                 val screen = listener as HomeSheetFavoritesViewModel
                 // The cast runs on click, not during composition, so a listener that isn't a
                 // HomeSheetFavoritesViewModel fails only when an item is tapped.
-                screen.navigator.navigate(BiciboxDetail(id), false)
+                screen.navigator.show(BiciboxDetail(id), false)
             }
         }
         // Like the bicibox handler, this is kept per listener and rebuilt only when the listener
@@ -38,7 +37,7 @@ private class FavoritesSheetStateContent(
         val onPlaceClicked: (PlaceId) -> Unit = remember(listener) {
             { id: PlaceId ->
                 val screen = listener as HomeSheetFavoritesViewModel
-                screen.navigator.navigate(PlaceDetail(id), false)
+                screen.navigator.show(PlaceDetail(id), false)
             }
         }
         FavoritesSheetContent(
@@ -51,3 +50,7 @@ private class FavoritesSheetStateContent(
         )
     }
 }
+
+/** FavoritesSheetStateContent under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$buildFavoritesSheetState$1`(header: androidx.compose.runtime.internal.ComposableLambda, viewModel: app.map.home.MapScreen, favoriteBiciboxes: androidx.compose.runtime.State<FavoritesData>, favoritePlaces: androidx.compose.runtime.State<FavoritesData>) :
+    (ColumnScope, androidx.compose.runtime.Composer, Int) -> Unit by FavoritesSheetStateContent(header as @Composable ColumnScope.() -> Unit, viewModel, favoriteBiciboxes, favoritePlaces)

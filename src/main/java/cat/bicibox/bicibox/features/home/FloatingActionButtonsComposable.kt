@@ -31,3 +31,7 @@ internal class FloatingActionButtonsComposable(
         )
     }
 }
+
+/** FloatingActionButtonsComposable under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$FloatingActionButtons$2`(hasLocationPermission: Boolean, bicycleLanesEnabled: Boolean, onBicycleLanesButtonClick: () -> Unit, onCenterMyLocationButtonClick: () -> Unit, onBicycleLanesInformationButtonClick: () -> Unit, modifier: Modifier, changed: Int, defaults: Int) :
+    (androidx.compose.runtime.Composer?, Int) -> Unit by FloatingActionButtonsComposable(hasLocationPermission, bicycleLanesEnabled, onBicycleLanesButtonClick, onCenterMyLocationButtonClick, onBicycleLanesInformationButtonClick, modifier, changed, defaults)

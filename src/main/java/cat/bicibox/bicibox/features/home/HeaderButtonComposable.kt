@@ -27,3 +27,7 @@ internal class HeaderButtonComposable(
         )
     }
 }
+
+/** HeaderButtonComposable under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$HeaderButton$2`(showClose: Boolean, onDrawerClick: () -> Unit, onBackClick: () -> Unit, modifier: androidx.compose.ui.Modifier, changed: Int, defaults: Int) :
+    (androidx.compose.runtime.Composer?, Int) -> Unit by HeaderButtonComposable(showClose, onDrawerClick, onBackClick, modifier, changed, defaults)

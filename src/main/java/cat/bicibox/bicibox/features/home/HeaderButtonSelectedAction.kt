@@ -12,3 +12,7 @@ internal class HeaderButtonSelectedAction(
         (if (condition) onTrue else onFalse)()
     }
 }
+
+/** HeaderButtonSelectedAction under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$HeaderButton$1$1`(onBackClick: () -> Unit, onDrawerClick: () -> Unit, showClose: Boolean) :
+    () -> Unit by HeaderButtonSelectedAction(onBackClick, onDrawerClick, showClose)

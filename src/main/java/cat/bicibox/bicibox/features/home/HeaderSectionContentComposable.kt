@@ -21,3 +21,7 @@ internal class HeaderSectionContentComposable(
         HeaderSectionContent(state, tap, other, composer, updatedFlags)
     }
 }
+
+/** HeaderSectionContentComposable under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$HeaderSectionContent$2`(homeState: app.map.home.HomeState, onDrawerClick: () -> Unit, onBackClick: () -> Unit, changed: Int) :
+    (androidx.compose.runtime.Composer?, Int) -> Unit by HeaderSectionContentComposable(homeState, onDrawerClick, onBackClick, changed)

@@ -11,3 +11,12 @@ internal object HeaderSemantics : (SemanticsPropertyReceiver) -> Unit {
         semantics.traversalIndex = -1f
     }
 }
+
+/** HeaderSemantics under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$HeaderSectionContent$1` private constructor() :
+    (SemanticsPropertyReceiver) -> Unit by HeaderSemantics
+ {
+    companion object {
+        @JvmField val u = `HomeScreenDestinationKt$HeaderSectionContent$1`()
+    }
+}

@@ -15,3 +15,7 @@ internal class HomeScreenComposable(
         HomeScreen(viewModel, composer, updatedFlags)
     }
 }
+
+/** HomeScreenComposable under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$HomeScreen$11`(viewModel: HomeViewModel, changed: Int) :
+    (androidx.compose.runtime.Composer?, Int) -> Unit by HomeScreenComposable(viewModel, changed)

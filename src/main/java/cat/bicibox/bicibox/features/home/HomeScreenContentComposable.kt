@@ -23,3 +23,7 @@ internal class HomeScreenContentComposable(
         }
     }
 }
+
+/** HomeScreenContentComposable under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$HomeScreenContent$1`(homeState: app.map.home.HomeState, onDrawerButtonClick: () -> Unit, onBackClick: () -> Unit) :
+    (androidx.compose.runtime.Composer?, Int) -> Unit by HomeScreenContentComposable(homeState, onDrawerButtonClick, onBackClick)

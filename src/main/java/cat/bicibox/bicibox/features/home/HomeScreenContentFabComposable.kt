@@ -28,3 +28,7 @@ internal class HomeScreenContentFabComposable(
         }
     }
 }
+
+/** HomeScreenContentFabComposable under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$HomeScreenContent$2`(hasLocationPermission: Boolean, bicycleLanesEnabled: Boolean, onBicycleLanesButtonClick: () -> Unit, onCenterMyLocationButtonClick: () -> Unit, onBicycleLanesInformationButtonClick: () -> Unit) :
+    (androidx.compose.runtime.Composer?, Int) -> Unit by HomeScreenContentFabComposable(hasLocationPermission, bicycleLanesEnabled, onBicycleLanesButtonClick, onCenterMyLocationButtonClick, onBicycleLanesInformationButtonClick)

@@ -12,7 +12,7 @@ import k0.k2_2
 import k0.n2_2
 import k0.v0_2
 import app.map.home.MapCameraPosition
-import app.map.home.MapDrawables
+import homestate.MapState
 import x.v_2
 import x.w_2
 
@@ -22,12 +22,12 @@ import x.w_2
  */
 internal class HomeScreenContentMap(
     private val sheetState: v0_2<MultiSheetContentInfo?>,
-    private val uiState: MapDrawables,
-    private val stations: HomeItem,
-    private val favourites: HomeItem,
+    private val uiState: MapState,
+    private val stations: HomeItem?,
+    private val favourites: HomeItem?,
     private val selectedItem: MapCameraPosition,
     private val onSheetChange: Function1<MultiSheetContentInfo, kotlin.Unit>,
-    private val bottomSheetState: MapCameraPosition,
+    private val bottomSheetState: MapCameraPosition?,
     private val isLoggedIn: Boolean,
     private val isLoading: Boolean,
     private val onMapClick: Function0<kotlin.Unit>,
@@ -102,3 +102,7 @@ internal class HomeScreenContentMap(
         }
     }
 }
+
+/** HomeScreenContentMap under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$HomeScreenContent$4`(sheetInfoState: v0_2<MultiSheetContentInfo?>, mapState: MapState, previousSelectedItem: cat.bicibox.kt.home.HomeItem?, selectedItem: cat.bicibox.kt.home.HomeItem?, initialCameraPosition: app.map.home.MapCameraPosition, onMarkerClick: Function1<MultiSheetContentInfo, kotlin.Unit>, cameraTarget: app.map.home.MapCameraPosition?, bicycleLanesEnabled: Boolean, hasLocationPermission: Boolean, onCameraTargetReached: Function0<kotlin.Unit>, onMapClick: Function0<kotlin.Unit>) :
+    Function2<h_2, Int, kotlin.Unit> by HomeScreenContentMap(sheetInfoState, mapState, previousSelectedItem, selectedItem, initialCameraPosition, onMarkerClick, cameraTarget, bicycleLanesEnabled, hasLocationPermission, onCameraTargetReached, onMapClick)

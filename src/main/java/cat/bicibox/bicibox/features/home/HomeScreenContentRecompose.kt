@@ -9,7 +9,7 @@ import k0.h_2
 import k0.m_2
 import app.map.home.HomeState
 import app.map.home.MapCameraPosition
-import app.map.home.MapDrawables
+import homestate.MapState
 
 /**
  * Calls HomeScreenContent again with the exact arguments it first received; the incoming changed
@@ -17,11 +17,11 @@ import app.map.home.MapDrawables
  */
 internal class HomeScreenContentRecompose(
     private val bottomSheet: HomeState,
-    private val uiState: MapDrawables,
-    private val stations: HomeItem,
-    private val favourites: HomeItem,
+    private val uiState: MapState,
+    private val stations: HomeItem?,
+    private val favourites: HomeItem?,
     private val selectedItem: MapCameraPosition,
-    private val pendingItem: MapCameraPosition,
+    private val pendingItem: MapCameraPosition?,
     private val showDialog: Boolean,
     private val showSheet: Boolean,
     private val onBack: Function0<kotlin.Unit>,
@@ -59,3 +59,7 @@ internal class HomeScreenContentRecompose(
         )
     }
 }
+
+/** HomeScreenContentRecompose under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$HomeScreenContent$5`(homeState: HomeState, mapState: MapState, previousSelectedItem: cat.bicibox.kt.home.HomeItem?, selectedItem: cat.bicibox.kt.home.HomeItem?, initialCameraPosition: app.map.home.MapCameraPosition, cameraTarget: app.map.home.MapCameraPosition?, hasLocationPermission: Boolean, bicycleLanesEnabled: Boolean, onDrawerButtonClick: Function0<kotlin.Unit>, onBicycleLanesButtonClick: Function0<kotlin.Unit>, onBicycleLanesInformationButtonClick: Function0<kotlin.Unit>, onCenterMyLocationButtonClick: Function0<kotlin.Unit>, onMarkerClick: Function1<SheetPosition, kotlin.Unit>, onBackClick: Function0<kotlin.Unit>, onCameraTargetReached: Function0<kotlin.Unit>, onMapClick: Function0<kotlin.Unit>, changed: Int, changed1: Int) :
+    Function2<h_2, Int, kotlin.Unit> by HomeScreenContentRecompose(homeState, mapState, previousSelectedItem, selectedItem, initialCameraPosition, cameraTarget, hasLocationPermission, bicycleLanesEnabled, onDrawerButtonClick, onBicycleLanesButtonClick, onBicycleLanesInformationButtonClick, onCenterMyLocationButtonClick, onMarkerClick, onBackClick, onCameraTargetReached, onMapClick, changed, changed1)

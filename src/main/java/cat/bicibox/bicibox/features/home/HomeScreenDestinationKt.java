@@ -173,7 +173,7 @@ public abstract class HomeScreenDestinationKt {
         // in this file ends this way.
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new DisplayMarkersComposable(changed, selectedItem, previousSelectedItem,
+            scope.d = new HomeScreenDestinationKt$DisplayMarkers$1(changed, selectedItem, previousSelectedItem,
                     cameraPositionState);
         }
     }
@@ -231,7 +231,7 @@ public abstract class HomeScreenDestinationKt {
                     | ((dirty & 0x70) != 32 ? 0 : 1);
             Object onClickValue = composer.K();
             if (invalid != 0 || onClickValue == g_2.t) {
-                onClickValue = new HeaderButtonSelectedAction(onBackClick, onDrawerClick, showClose);
+                onClickValue = new HomeScreenDestinationKt$HeaderButton$1$1(onBackClick, onDrawerClick, showClose);
                 composer.h0(onClickValue);
             }
             Function0 onClick = (Function0) onClickValue;
@@ -242,7 +242,7 @@ public abstract class HomeScreenDestinationKt {
         }
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new HeaderButtonComposable(showClose, onDrawerClick, onBackClick, actualModifier,
+            scope.d = new HomeScreenDestinationKt$HeaderButton$2(showClose, onDrawerClick, onBackClick, actualModifier,
                     changed, defaults);
         }
     }
@@ -403,13 +403,13 @@ public abstract class HomeScreenDestinationKt {
                 SheetPosition rootPosition = positions.rootPosition;
                 composer.V(-180430834);
                 ComposableLambda searchBarContent = c0_2.g(composer, 679392523,
-                        new SearchBarLambda(searchBar));
+                        new HomeScreenDestinationKt$buildRootSheetState$searchBar$1(searchBar));
                 State queryState = fg.e_2.e(searchBar.state, composer);
                 // The root sheet opens at Peek until a root position has been saved.
                 SheetPosition position = rootPosition == null ? SheetPosition.Peek : rootPosition;
                 MovingSheetContent rootContent = new MovingSheetContent(position, searchBarContent,
                         c0_2.g(composer, -440629889,
-                        new RootSheetStateContent(searchBarContent, searchBar, queryState)));
+                        new HomeScreenDestinationKt$buildRootSheetState$1(searchBarContent, searchBar, queryState)));
                 composer.t(false);
                 composer.t(false);
                 sheetContent = rootContent;
@@ -417,21 +417,21 @@ public abstract class HomeScreenDestinationKt {
                 composer.V(-1782869252);
                 composer.t(false);
                 sheetContent = new MultiStateSheetContent(c0_2.g(composer, 1470492368,
-                        new cat.bicibox.bicibox.features.home.MultiStateSheetContent(homeState, isExpanded)));
+                        new HomeScreenDestinationKt$toMultiStateSheet$1(homeState, isExpanded)));
             } else if (homeState instanceof FavoritesState) {
                 composer.V(-1782869038);
                 HomeSheetFavoritesViewModel favoritesViewModel = ((FavoritesState) homeState).screenState;
                 SheetPosition favoritesPosition = positions.favoritesPosition;
                 composer.V(-190009210);
                 HomeSheetFavoritesViewModel favoritesViewModelImpl = (HomeSheetFavoritesViewModel) favoritesViewModel;
-                MutableState favoritesState = androidx.lifecycle.compose.a_2.b(favoritesViewModelImpl.favorites, composer);
-                MutableState editingState = androidx.lifecycle.compose.a_2.b(favoritesViewModelImpl.editing, composer);
+                MutableState favoritesState = androidx.lifecycle.compose.a_2.b(favoritesViewModelImpl.favoriteBiciboxStations, composer);
+                MutableState editingState = androidx.lifecycle.compose.a_2.b(favoritesViewModelImpl.favoritePlaces, composer);
                 ComposableLambda favoritesHeader = HomeScreenDestinationComposableSingletons.lambda1;
                 // The favorites sheet opens Expanded until a favorites position has been saved.
                 SheetPosition position = favoritesPosition == null ? SheetPosition.Expanded : favoritesPosition;
                 MovingSheetContent favoritesContent = new MovingSheetContent(position, favoritesHeader,
                         c0_2.g(composer, 1923679415,
-                        new FavoritesSheetStateContent(favoritesHeader, favoritesViewModel,
+                        new HomeScreenDestinationKt$buildFavoritesSheetState$1(favoritesHeader, favoritesViewModel,
                                 favoritesState, editingState)));
                 composer.t(false);
                 composer.t(false);
@@ -441,9 +441,9 @@ public abstract class HomeScreenDestinationKt {
                 HomeSheetBiciboxDetailViewModel stopDetailViewModel = ((StopDetail) homeState).screenState;
                 composer.V(888610926);
                 MutableState stopDetailState = androidx.lifecycle.compose.a_2.b(
-                        ((HomeSheetBiciboxDetailViewModel) stopDetailViewModel).state, composer);
+                        ((HomeSheetBiciboxDetailViewModel) stopDetailViewModel).stationDetail, composer);
                 ComposableLambda stopDetailContent = c0_2.g(composer, 1077188735,
-                        new StopDetailSheetContent(stopDetailViewModel,
+                        new HomeScreenDestinationKt$buildStopDetailSheetState$content$1(stopDetailViewModel,
                                 stopDetailState));
                 sheetContent = new StaticSmallSheetContent(stopDetailContent);
                 composer.t(false);
@@ -460,9 +460,9 @@ public abstract class HomeScreenDestinationKt {
                 HomeSheetPlaceDetailViewModel placeDetailViewModel = ((PlaceDetailState) homeState).screenState;
                 composer.V(-1122343258);
                 MutableState placeDetailState = androidx.lifecycle.compose.a_2.b(
-                        ((HomeSheetPlaceDetailViewModel) placeDetailViewModel).state, composer);
+                        ((HomeSheetPlaceDetailViewModel) placeDetailViewModel).placeDetail, composer);
                 ComposableLambda placeDetailContent = c0_2.g(composer, -1018058507,
-                        new PlaceDetailDualSheetContent(placeDetailViewModel,
+                        new HomeScreenDestinationKt$buildPlaceDetailDualSheetState$content$1(placeDetailViewModel,
                                 placeDetailState));
                 sheetContent = new StaticSmallSheetContent(placeDetailContent);
                 composer.t(false);
@@ -470,9 +470,9 @@ public abstract class HomeScreenDestinationKt {
             }
             composer.t(false);
             ComposableLambda headerContent = c0_2.g(composer, -1400210176,
-                    new HomeScreenContentComposable(homeState, onDrawerButtonClick, onBackClick));
+                    new HomeScreenDestinationKt$HomeScreenContent$1(homeState, onDrawerButtonClick, onBackClick));
             ComposableLambda floatingButtonsContent = c0_2.g(composer, -765911167,
-                    new HomeScreenContentFabComposable(hasLocationPermission, bicycleLanesEnabled,
+                    new HomeScreenDestinationKt$HomeScreenContent$2(hasLocationPermission, bicycleLanesEnabled,
                             onBicycleLanesButtonClick, onCenterMyLocationButtonClick,
                             onBicycleLanesInformationButtonClick));
             composer.V(-839790367);
@@ -480,7 +480,7 @@ public abstract class HomeScreenDestinationKt {
             // This callback is remembered without keys because it only writes into sheetInfoState,
             // which stays the same object for as long as this call site lives.
             if (onSheetInfoChangedValue == empty) {
-                onSheetInfoChangedValue = new SheetContentInfoSetter(sheetInfoState);
+                onSheetInfoChangedValue = new HomeScreenDestinationKt$HomeScreenContent$3$1(sheetInfoState);
                 composer.h0(onSheetInfoChangedValue);
             }
             Function1 onSheetInfoChanged = (Function1) onSheetInfoChangedValue;
@@ -488,14 +488,14 @@ public abstract class HomeScreenDestinationKt {
             ScreenScaffoldsKt.HomeScaffold(headerContent, floatingButtonsContent, sheetContent, null,
                     onSheetInfoChanged,
                     c0_2.g(composer, 1771284869,
-                    new HomeScreenContentMap(sheetInfoState, mapState, previousSelectedItem,
+                    new HomeScreenDestinationKt$HomeScreenContent$4(sheetInfoState, mapState, previousSelectedItem,
                             selectedItem, initialCameraPosition, onMarkerClick, cameraTarget, bicycleLanesEnabled,
                             hasLocationPermission, onCameraTargetReached, onMapClick)),
                     composer, 221238, 8);
         }
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new HomeScreenContentRecompose(homeState, mapState, previousSelectedItem,
+            scope.d = new HomeScreenDestinationKt$HomeScreenContent$5(homeState, mapState, previousSelectedItem,
                     selectedItem, initialCameraPosition, cameraTarget, hasLocationPermission, bicycleLanesEnabled,
                     onDrawerButtonClick, onBicycleLanesButtonClick, onBicycleLanesInformationButtonClick,
                     onCenterMyLocationButtonClick, onMarkerClick, onBackClick, onCameraTargetReached, onMapClick,
@@ -511,7 +511,7 @@ public abstract class HomeScreenDestinationKt {
                 changed & 0xe | 0x8000 | changed & 0x70 | changed & 0x380 | changed << 9 & 0x1c00);
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new GoogleMarkerRecomposeLambda(bicibox, selectedMarkerId, onClick,
+            scope.d = new HomeScreenDestinationKt$ImageBiciboxGoogleMarker$1(bicibox, selectedMarkerId, onClick,
                     markerBitmaps, changed);
         }
     }
@@ -647,15 +647,15 @@ public abstract class HomeScreenDestinationKt {
             androidx.compose.foundation.e_2.b(k7.b_2.w(pinRes, composer), null,
                     androidx.compose.ui.graphics.b_2.l(androidx.compose.foundation.layout.i_2.j(
                     ComposeUtilsKt.markerAnchor(p_2.g(i_2.c, size)),
-                    new OverlayMarkerOffsetLambda(bicibox, cameraPositionState)),
-                    ((Number) ((Animatable) scaleState.getValue()).d()).floatValue(),
-                    ((Number) ((Animatable) scaleState.getValue()).d()).floatValue(), 0.0F,
-                    ((Number) ((Animatable) offsetState.getValue()).d()).floatValue(), 0.0F,
+                    new HomeScreenDestinationKt$ImageBiciboxOverlayMarker$3(bicibox, cameraPositionState)),
+                    ((Number) ((Animatable) scaleState.getValue()).getValue()).floatValue(),
+                    ((Number) ((Animatable) scaleState.getValue()).getValue()).floatValue(), 0.0F,
+                    ((Number) ((Animatable) offsetState.getValue()).getValue()).floatValue(), 0.0F,
                     null, false, 131052), null, null, 0.0F, null, composer, 56, 120);
         }
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ImageBiciboxOverlayMarkerLambda(bicibox, markerId, selectedItem,
+            scope.d = new HomeScreenDestinationKt$ImageBiciboxOverlayMarker$4(bicibox, markerId, selectedItem,
                     cameraPositionState, changed);
         }
     }
@@ -680,12 +680,12 @@ public abstract class HomeScreenDestinationKt {
             composer.P();
         } else {
             MarkerComposableContent(place, selectedMarkerId, onClick,
-                    c0_2.g(composer, -1232508463, new ImagePlaceGoogleMarkerLambda1(place)),
+                    c0_2.g(composer, -1232508463, new HomeScreenDestinationKt$ImagePlaceGoogleMarker$1(place)),
                     composer, dirty & 0xe | 0xc00 | dirty & 0x70 | dirty & 0x380);
         }
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ImagePlaceGoogleMarkerLambda2(place, selectedMarkerId, onClick, changed);
+            scope.d = new HomeScreenDestinationKt$ImagePlaceGoogleMarker$2(place, selectedMarkerId, onClick, changed);
         }
     }
 
@@ -739,7 +739,7 @@ public abstract class HomeScreenDestinationKt {
         }
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new MapOverlayContentLambda(changed, previousSelectedItem, selectedItem,
+            scope.d = new HomeScreenDestinationKt$MapOverlayContent$1(changed, previousSelectedItem, selectedItem,
                     cameraPositionState);
         }
     }
@@ -781,19 +781,19 @@ public abstract class HomeScreenDestinationKt {
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object onMarkerClickValue = composer.K();
             if (invalid != 0 || onMarkerClickValue == g_2.t) {
-                onMarkerClickValue = new MarkerClickLambda(onClick, item);
+                onMarkerClickValue = new HomeScreenDestinationKt$MarkerComposableContent$1$1(onClick, item);
                 composer.h0(onMarkerClickValue);
             }
             Function1 onMarkerClick = (Function1) onMarkerClickValue;
             composer.t(false);
             com.google.maps.android.compose.d_2.g(keys, markerState, 0.0F, 0L, false, false, 0L, 0.0F, null, null,
                     null, visible, 0.0F, onMarkerClick, null, null, null,
-                    c0_2.g(composer, -1386338424, new MarkerComposableContentLambda(item, content)),
+                    c0_2.g(composer, -1386338424, new HomeScreenDestinationKt$MarkerComposableContent$2(content, item)),
                     composer, 8, 12582912, 120828);
         }
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new MarkerComposableContentLambda3(item, selectedMarkerId, onClick, content,
+            scope.d = new HomeScreenDestinationKt$MarkerComposableContent$3(item, selectedMarkerId, onClick, content,
                     changed);
         }
     }
@@ -828,7 +828,7 @@ public abstract class HomeScreenDestinationKt {
                 | ((changed & 0xe ^ 6) > 4 && composer.g(item) || (changed & 6) == 4 ? 1 : 0);
         Object onMarkerClickValue = composer.K();
         if (invalid != 0 || onMarkerClickValue == g_2.t) {
-            onMarkerClickValue = new MarkerContentClickLambda(onClick, item);
+            onMarkerClickValue = new HomeScreenDestinationKt$MarkerContent$2$1(onClick, item);
             composer.h0(onMarkerClickValue);
         }
         Function1 onMarkerClick = (Function1) onMarkerClickValue;
@@ -837,7 +837,7 @@ public abstract class HomeScreenDestinationKt {
                 null, null, visible, 0.0F, onMarkerClick, null, null, null, composer, 2097152, 0, 241597);
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new MarkerContentLambda(item, selectedMarkerId, onClick, bicibox,
+            scope.d = new HomeScreenDestinationKt$MarkerContent$3(item, selectedMarkerId, onClick, bicibox,
                     markerBitmaps, changed);
         }
     }
@@ -883,7 +883,7 @@ public abstract class HomeScreenDestinationKt {
         }
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new MarkerDisplayTypeLambda(item, markerId, selectedItem,
+            scope.d = new HomeScreenDestinationKt$MarkerDisplayType$1(item, markerId, selectedItem,
                     cameraPositionState, changed);
         }
     }
@@ -981,17 +981,17 @@ public abstract class HomeScreenDestinationKt {
             long tint = r_2.f;
             Modifier markerModifier = androidx.compose.foundation.layout.i_2.j(
                     ComposeUtilsKt.markerAnchor(p_2.g(i_2.c, size)),
-                    new PlaceOverlayMarkerOffset(place, cameraPositionState));
-            float offsetY = ((Number) ((Animatable) offsetState.getValue()).d()).floatValue();
+                    new HomeScreenDestinationKt$PlaceOverlayMarker$3(place, cameraPositionState));
+            float offsetY = ((Number) ((Animatable) offsetState.getValue()).getValue()).floatValue();
             androidx.compose.material3.o_2.a(pinPainter, null,
                     androidx.compose.ui.graphics.b_2.l(markerModifier,
-                    ((Number) ((Animatable) scaleState.getValue()).d()).floatValue(),
-                    ((Number) ((Animatable) scaleState.getValue()).d()).floatValue(), 0.0F,
+                    ((Number) ((Animatable) scaleState.getValue()).getValue()).floatValue(),
+                    ((Number) ((Animatable) scaleState.getValue()).getValue()).floatValue(), 0.0F,
                     offsetY, 0.0F, null, false, 131052), tint, composer, 3128, 0);
         }
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new PlaceOverlayMarkerContent(place, markerId, selectedItem,
+            scope.d = new HomeScreenDestinationKt$PlaceOverlayMarker$4(place, markerId, selectedItem,
                     cameraPositionState, changed);
         }
     }
@@ -1082,7 +1082,7 @@ public abstract class HomeScreenDestinationKt {
                     androidx.compose.animation.g_2.d(null, 0.0F, 7), androidx.compose.animation.g_2.e(null, 0.0F, 7),
                     null,
                     c0_2.g(composer, 158529805,
-                    new AnimatedFabIcon(actualModifier,
+                    new HomeScreenDestinationKt$FloatingActionButtons$1$1(actualModifier,
                             onBicycleLanesInformationButtonClick)),
                     composer, 0x186c06 | dirty & 0x70, 18);
             DrawableIconSource bicycleLanesIcon = new DrawableIconSource(R.drawable.ic_bicivia);
@@ -1129,13 +1129,13 @@ public abstract class HomeScreenDestinationKt {
                     : new DrawableIconSource(R.drawable.ic_my_location_no_permission);
             long white = r_2.f;
             ComponentsKt.SquareIconButton(locationIcon, onCenterMyLocationButtonClick,
-                    v1.l_2.a(modifierCompanion, ClearAndDisableThirdSemantics.INSTANCE), white, 0L, null,
+                    v1.l_2.a(modifierCompanion, HomeScreenDestinationKt$FloatingActionButtons$1$3.u), white, 0L, null,
                     composer, dirty >> 6 & 0x70 | 0xc00, 48);
             unnamed.a_2.u(composer, false, true, false, false);
         }
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new FloatingActionButtonsComposable(hasLocationPermission, bicycleLanesEnabled,
+            scope.d = new HomeScreenDestinationKt$FloatingActionButtons$2(hasLocationPermission, bicycleLanesEnabled,
                     onBicycleLanesButtonClick, onCenterMyLocationButtonClick, onBicycleLanesInformationButtonClick,
                     actualModifier, changed, defaults);
         }
@@ -1162,12 +1162,12 @@ public abstract class HomeScreenDestinationKt {
         } else {
             // The close form is shown whenever the current state has a previous state.
             HeaderButton(homeState.getPreviousState() != null, onDrawerClick, onBackClick,
-                    v1.l_2.b(i_2.c, false, HeaderSemantics.INSTANCE), composer,
+                    v1.l_2.b(i_2.c, false, HomeScreenDestinationKt$HeaderSectionContent$1.u), composer,
                     dirty & 0x70 | dirty & 0x380, 0);
         }
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new HeaderSectionContentComposable(homeState, onDrawerClick, onBackClick, changed);
+            scope.d = new HomeScreenDestinationKt$HeaderSectionContent$2(homeState, onDrawerClick, onBackClick, changed);
         }
     }
 
@@ -1212,7 +1212,7 @@ public abstract class HomeScreenDestinationKt {
             composer.V(134482546);
             Object onEventValue = composer.K();
             if (onEventValue == empty) {
-                onEventValue = new CameraPositionSetter(cameraTargetState);
+                onEventValue = new HomeScreenDestinationKt$HomeScreen$1$1(cameraTargetState);
                 composer.h0(onEventValue);
             }
             Function1 onEvent = (Function1) onEventValue;
@@ -1299,7 +1299,7 @@ public abstract class HomeScreenDestinationKt {
             int markerClickInvalid = viewModelDirty == 4 ? 1 : 0;
             Object markerClickValue = composer.K();
             if (markerClickInvalid != 0 || markerClickValue == empty) {
-                markerClickValue = new MarkerSelectionHandler(viewModel);
+                markerClickValue = new HomeScreenDestinationKt$HomeScreen$7$1(viewModel);
                 composer.h0(markerClickValue);
             }
             Function1 onMarkerClick = (Function1) markerClickValue;
@@ -1318,7 +1318,7 @@ public abstract class HomeScreenDestinationKt {
             composer.V(134483551);
             Object targetReachedValue = composer.K();
             if (targetReachedValue == empty) {
-                targetReachedValue = new ClearSelectedItem(cameraTargetState);
+                targetReachedValue = new HomeScreenDestinationKt$HomeScreen$9$1(cameraTargetState);
                 composer.h0(targetReachedValue);
             }
             Function0 onCameraTargetReached = (Function0) targetReachedValue;
@@ -1342,7 +1342,7 @@ public abstract class HomeScreenDestinationKt {
         }
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new HomeScreenComposable(viewModel, changed);
+            scope.d = new HomeScreenDestinationKt$HomeScreen$11(viewModel, changed);
         }
     }
 
@@ -1359,16 +1359,16 @@ public abstract class HomeScreenDestinationKt {
         // The label state is created with an empty input array, so a different dialog object
         // passed later does not reseed it.
         MutableState labelState = (MutableState) androidx.compose.runtime.saveable.a_2.b(new Object[0], null, null,
-                new AddFavouriteLabelState(addFavoriteDialog),
+                new HomeScreenDestinationKt$HomeSheetBiciboxDetailAddFavouriteDialog$label$2(addFavoriteDialog),
                 composer, 6);
         androidx.compose.ui.window.b_2.a(onDismiss, null,
                 c0_2.g(composer, 1273620876,
-                new AddFavouriteDialogContent(addFavoriteDialog,
+                new HomeScreenDestinationKt$HomeSheetBiciboxDetailAddFavouriteDialog$1(addFavoriteDialog,
                         resourceResolver, labelState)), composer,
                 changed >> 3 & 0xe | 0x180, 2);
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new AddFavouriteDialogRecompose(addFavoriteDialog,
+            scope.d = new HomeScreenDestinationKt$HomeSheetBiciboxDetailAddFavouriteDialog$2(addFavoriteDialog,
                     onDismiss, changed);
         }
     }
@@ -1384,7 +1384,7 @@ public abstract class HomeScreenDestinationKt {
         ResourceResolver resourceResolver = ResourceResolvers.from(
                 (Context) composer.m(androidx.compose.ui.platform.i_2.b));
         MutableState labelState = (MutableState) androidx.compose.runtime.saveable.a_2.b(new Object[0], null, null,
-                new EditFavouriteLabelLambda(editFavoriteDialog),
+                new HomeScreenDestinationKt$HomeSheetBiciboxDetailEditFavouriteDialog$label$2(editFavoriteDialog),
                 composer, 6);
         androidx.compose.ui.window.b_2.a(onDismiss, null,
                 c0_2.g(composer, 582914122,
@@ -1393,7 +1393,7 @@ public abstract class HomeScreenDestinationKt {
                 changed >> 3 & 0xe | 0x180, 2);
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new EditFavouriteDialogRecomposeLambda(editFavoriteDialog,
+            scope.d = new HomeScreenDestinationKt$HomeSheetBiciboxDetailEditFavouriteDialog$2(editFavoriteDialog,
                     onDismiss, changed);
         }
     }
@@ -1414,7 +1414,7 @@ public abstract class HomeScreenDestinationKt {
         int invalid = (changed & 0x70 ^ 0x30) > 32 && composer.g(onDismiss) || (changed & 0x30) == 32 ? 1 : 0;
         Object onDismissValue = composer.K();
         if (invalid != 0 || onDismissValue == g_2.t) {
-            onDismissValue = new BicycleLaneConfirmLambda(onDismiss);
+            onDismissValue = new HomeScreenDestinationKt$HomeSheetBicycleLaneDialog$1$1(onDismiss);
             composer.h0(onDismissValue);
         }
         Function0 onDismissRequest = (Function0) onDismissValue;
@@ -1428,7 +1428,7 @@ public abstract class HomeScreenDestinationKt {
                 0);
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new BicycleLaneDialogRecomposeLambda(bicycleLaneDialog, onDismiss, changed);
+            scope.d = new HomeScreenDestinationKt$HomeSheetBicycleLaneDialog$3(bicycleLaneDialog, onDismiss, changed);
         }
     }
 
@@ -1439,7 +1439,7 @@ public abstract class HomeScreenDestinationKt {
     public static final void Map(MapState mapState, HomeItem previousSelectedItem, HomeItem selectedItem,
             MapCameraPosition initialCameraPosition, Function1 onMarkerClick, MapCameraPosition cameraTarget,
             boolean showBicycleLanes, boolean myLocationEnabled, boolean canMoveCamera, Function0 onCameraTargetReached,
-            Function0 onMapClick, x.v_2 contentPadding, h_2 $composer, int changed, int changed1, int defaults) {
+            Function0 onMapClick, PaddingValues contentPadding, h_2 $composer, int changed, int changed1, int defaults) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) $composer;
         composer.W(-1520655832);
         int dirty;
@@ -1509,7 +1509,7 @@ public abstract class HomeScreenDestinationKt {
         } else if ((changed1 & 0x70) == 0) {
             dirty1 |= composer.g(contentPadding) ? 32 : 16;
         }
-        x.v_2 actualPadding;
+        PaddingValues actualPadding;
         if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0x5b) == 18 && composer.B()) {
             composer.P();
             actualPadding = contentPadding;
@@ -1530,7 +1530,7 @@ public abstract class HomeScreenDestinationKt {
             // The camera state is created with an empty input array. initialCameraPosition is
             // therefore used only when the state is first made, and later values are ignored.
             CameraPositionState cameraPositionState = (CameraPositionState) androidx.compose.runtime.saveable.a_2.b(new Object[0],
-                    saver, null, new RememberCameraPositionStateLambda(initialCameraPosition),
+                    saver, null, new HomeScreenDestinationKt$Map$$inlined$rememberCameraPositionState$1(initialCameraPosition),
                     composer, 0);
             composer.t(false);
             Modifier modifierCompanion = i_2.c;
@@ -1599,13 +1599,13 @@ public abstract class HomeScreenDestinationKt {
             Object onMapClickValue = composer.K();
             Object empty = g_2.t;
             if (invalid != 0 || onMapClickValue == empty) {
-                onMapClickValue = new MapClickLambda(onMapClick);
+                onMapClickValue = new HomeScreenDestinationKt$Map$2$1$1(onMapClick);
                 composer.h0(onMapClickValue);
             }
             Function1 onMapClickListener = (Function1) onMapClickValue;
             composer.t(false);
             ComposableLambda mapContent = c0_2.g(composer, -1405896087,
-                    new MapContentLambda2(mapState, previousSelectedItem, onMarkerClick, showBicycleLanes));
+                    new HomeScreenDestinationKt$Map$2$2(mapState, previousSelectedItem, onMarkerClick, showBicycleLanes));
             CameraPositionState.Companion cameraStateCompanion = CameraPositionState.Companion;
             com.google.maps.android.compose.d_2.a(false, fillMaxSize, cameraPositionState, null, null, properties,
                     uiSettings, null, onMapClickListener, null, null, null, null,
@@ -1642,7 +1642,7 @@ public abstract class HomeScreenDestinationKt {
         }
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new MapCallLambda(mapState, previousSelectedItem, selectedItem,
+            scope.d = new HomeScreenDestinationKt$Map$4(mapState, previousSelectedItem, selectedItem,
                     initialCameraPosition, onMarkerClick, cameraTarget, showBicycleLanes, myLocationEnabled,
                     canMoveCamera, onCameraTargetReached, onMapClick, actualPadding, changed, changed1, defaults);
         }
@@ -1715,7 +1715,7 @@ public abstract class HomeScreenDestinationKt {
         }
         g1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new MapContentLambda(mapState, selectedMarkerId, onMarkerClick,
+            scope.d = new HomeScreenDestinationKt$MapContent$3(mapState, selectedMarkerId, onMarkerClick,
                     showBicycleLanes, changed);
         }
     }

@@ -277,7 +277,7 @@ public abstract class HomeSheetsKt {
         }
         g1_2 scopeUpdate = composerImpl.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new EmptyResultContentLambda(onSearchOnMapClick, changed);
+            scopeUpdate.d = new SearchSheetContentKt$EmptyResultContent$2(onSearchOnMapClick, changed);
         }
     }
 
@@ -462,7 +462,7 @@ public abstract class HomeSheetsKt {
         }
         g1_2 scopeUpdate = composerImpl.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new NothingToShowCardLambda(title, description, icon, actualModifier,
+            scopeUpdate.d = new NothingToShowCardKt$NothingToShowCard$2(title, description, icon, actualModifier,
                     changed, defaults);
         }
     }
@@ -565,7 +565,7 @@ public abstract class HomeSheetsKt {
         }
         g1_2 scopeUpdate = composerImpl.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PlaceDetailSheetContentLambda(scope, uiState, onReportClick,
+            scopeUpdate.d = new PlaceDetailSheetContentKt$PlaceDetailSheetContent$1(scope, uiState, onReportClick,
                     onFavouriteButtonClicked, onHowToGoClick, actualModifier, changed, defaults);
         }
     }
@@ -620,7 +620,7 @@ public abstract class HomeSheetsKt {
             Object rememberedContent = composerImpl.K();
             Object empty = k0.g_2.t;
             if (invalid != 0 || rememberedContent == empty) {
-                rememberedContent = new ResultLazyListBuilder(result, onItemClick, onShowMoreClick,
+                rememberedContent = new SearchSheetContentKt$ResultContent$1$1(result, onItemClick, onShowMoreClick,
                         onShowLessClick);
                 composerImpl.h0(rememberedContent);
             }
@@ -643,7 +643,7 @@ public abstract class HomeSheetsKt {
         }
         g1_2 scopeUpdate = composerImpl.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ResultContentRenderer(result, onItemClick, onShowMoreClick,
+            scopeUpdate.d = new SearchSheetContentKt$ResultContent$3(result, onItemClick, onShowMoreClick,
                     onShowLessClick, onScrolled, changed);
         }
     }
@@ -706,7 +706,7 @@ public abstract class HomeSheetsKt {
                 androidx.compose.foundation.lazy.a_2.a(
                         androidx.compose.foundation.layout.i_2.n(modifierCompanion, padding, 0.0F, 2), null,
                         androidx.compose.foundation.layout.i_2.a(0.0F, smallPadding, 1), false, null, null, null, false,
-                        new RootSheetContentLazyColumn(nearbyStations, resolver, onBiciboxClicked),
+                        new RootSheetContentKt$RootSheetContent$1(nearbyStations, resolver, onBiciboxClicked),
                         composerImpl, 390, 250);
                 composerImpl.t(false);
             } else if (nearbyStations instanceof NoNearbyBiciboxes) {
@@ -725,7 +725,7 @@ public abstract class HomeSheetsKt {
         }
         g1_2 scopeUpdate = composerImpl.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new RootSheetContentLambda(scope, nearbyStations, searchBar,
+            scopeUpdate.d = new RootSheetContentKt$RootSheetContent$2(scope, nearbyStations, searchBar,
                     onBiciboxClicked, changed);
         }
     }
@@ -828,8 +828,8 @@ public abstract class HomeSheetsKt {
             composerImpl.t(false);
             String searchText = (String) searchTextState.getValue();
             boolean scrolled = (Boolean) scrolledState.getValue();
-            NoOpAction onFocused = NoOpAction.INSTANCE;
-            NoOpCallback onFavoritesClicked = NoOpCallback.INSTANCE;
+            SearchSheetContentKt$SearchSheetContent$4 onFocused = SearchSheetContentKt$SearchSheetContent$4.u;
+            SearchSheetContentKt$SearchSheetContent$5 onFavoritesClicked = SearchSheetContentKt$SearchSheetContent$5.u;
             Function1 onSearchTextChanged = (Function1) searchTextReference;
             Result result = null;
             // 1769862 = 6 + 0x180 + 0x30000 + 0x180000. That marks onFocused (slot 0) and
@@ -911,7 +911,7 @@ public abstract class HomeSheetsKt {
                 // once.
                 Object rememberedOnScrolled = composerImpl.K();
                 if (rememberedOnScrolled == empty) {
-                    rememberedOnScrolled = new BooleanStateSetter(scrolledState);
+                    rememberedOnScrolled = new SearchSheetContentKt$SearchSheetContent$7$4$1(scrolledState);
                     composerImpl.h0(rememberedOnScrolled);
                 }
                 Function1 onScrolled = (Function1) rememberedOnScrolled;
@@ -923,7 +923,7 @@ public abstract class HomeSheetsKt {
         }
         g1_2 scopeUpdate = composerImpl.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SearchSheetContentLambda(scope, state, isActive, changed);
+            scopeUpdate.d = new SearchSheetContentKt$SearchSheetContent$8(scope, state, isActive, changed);
         }
     }
 
@@ -1045,7 +1045,7 @@ public abstract class HomeSheetsKt {
             Object rememberedFocusListener = composerImpl.K();
             Object empty = k0.g_2.t;
             if (focusChanged != 0 || rememberedFocusListener == empty) {
-                rememberedFocusListener = new SheetSearchBarFocusLambda(onFocused);
+                rememberedFocusListener = new SheetSearchBarKt$SheetSearchBar$1$1$1(onFocused);
                 composerImpl.h0(rememberedFocusListener);
             }
             Function1 focusListener = (Function1) rememberedFocusListener;
@@ -1055,7 +1055,7 @@ public abstract class HomeSheetsKt {
             int backChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedBackListener = composerImpl.K();
             if (backChanged != 0 || rememberedBackListener == empty) {
-                rememberedBackListener = new SheetSearchBarChangeLambda(onBackClicked);
+                rememberedBackListener = new SheetSearchBarKt$SheetSearchBar$1$2$1(onBackClicked);
                 composerImpl.h0(rememberedBackListener);
             }
             Function1 backListener = (Function1) rememberedBackListener;
@@ -1098,7 +1098,7 @@ public abstract class HomeSheetsKt {
         }
         g1_2 scopeUpdate = composerImpl.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SheetSearchBarComposable(onFocused, onBackClicked, onFavoritesClicked,
+            scopeUpdate.d = new SheetSearchBarKt$SheetSearchBar$2(onFocused, onBackClicked, onFavoritesClicked,
                     onSearchTextChanged, searchText, searchMode, focusRequester, scrolled, actualModifier, changed,
                     defaults);
         }
@@ -1137,7 +1137,7 @@ public abstract class HomeSheetsKt {
             boolean titleChanged = composerImpl.g(title);
             Object rememberedSemantics = composerImpl.K();
             if (titleChanged || rememberedSemantics == k0.g_2.t) {
-                rememberedSemantics = new ListTitleSemantics(title);
+                rememberedSemantics = new FavoritesSheetContentKt$ListTitle$1$1(title);
                 composerImpl.h0(rememberedSemantics);
             }
             Function1 semantics = (Function1) rememberedSemantics;
@@ -1212,7 +1212,7 @@ public abstract class HomeSheetsKt {
                             | ((fullDirty & 0x70) == 32 | composerImpl.g(item));
                     Object rememberedClick = composerImpl.K();
                     if (invalid || rememberedClick == empty) {
-                        rememberedClick = new SectionClickAction(onItemClick, item, section);
+                        rememberedClick = new SearchSheetContentKt$SectionContent$1$1$1(onItemClick, item, section);
                         composerImpl.h0(rememberedClick);
                     }
                     Function0 onClick = (Function0) rememberedClick;
@@ -1232,7 +1232,7 @@ public abstract class HomeSheetsKt {
                     boolean invalid = (fullDirty & 0x70) == 32 | composerImpl.g(item) | (fullDirty & 0xe) == 4;
                     Object rememberedClick = composerImpl.K();
                     if (invalid || rememberedClick == empty) {
-                        rememberedClick = new SectionRowClickAction(onItemClick, item, section);
+                        rememberedClick = new SearchSheetContentKt$SectionContent$1$2$1(onItemClick, item, section);
                         composerImpl.h0(rememberedClick);
                     }
                     Function0 onClick = (Function0) rememberedClick;
@@ -1304,7 +1304,7 @@ public abstract class HomeSheetsKt {
                         int invalid = ((fullDirty & 0xe) == 4 ? 1 : 0) | ((fullDirty & 0x380) == 256 ? 1 : 0);
                         Object rememberedClick = composerImpl.K();
                         if (invalid != 0 || rememberedClick == empty) {
-                            rememberedClick = new SectionToggleAction(onShowMoreClick, section);
+                            rememberedClick = new SearchSheetContentKt$SectionContent$2$1$1(onShowMoreClick, section);
                             composerImpl.h0(rememberedClick);
                         }
                         onClick = (Function0) rememberedClick;
@@ -1316,7 +1316,7 @@ public abstract class HomeSheetsKt {
                         int invalid = ((fullDirty & 0xe) == 4 ? 1 : 0) | ((fullDirty & 0x1c00) == 2048 ? 1 : 0);
                         Object rememberedClick = composerImpl.K();
                         if (invalid != 0 || rememberedClick == empty) {
-                            rememberedClick = new SectionToggleTextAction(onShowLessClick, section);
+                            rememberedClick = new SearchSheetContentKt$SectionContent$2$2$1(onShowLessClick, section);
                             composerImpl.h0(rememberedClick);
                         }
                         onClick = (Function0) rememberedClick;
@@ -1328,7 +1328,7 @@ public abstract class HomeSheetsKt {
                     // to their defaults.
                     androidx.compose.material3.d_2.j(onClick, buttonModifier, false, null, buttonColors, null, null,
                             null, null,
-                            c0_2.g(composerImpl, -673638943, new SectionToggleLabel(section)),
+                            c0_2.g(composerImpl, -673638943, new SearchSheetContentKt$SectionContent$2$3(section)),
                             composerImpl, 805306416, 492);
                     unnamed.a_2.u(composerImpl, false, true, false, false);
                 }
@@ -1338,7 +1338,7 @@ public abstract class HomeSheetsKt {
         }
         g1_2 scopeUpdate = composerImpl.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SectionContentLambda(section, onItemClick, onShowMoreClick,
+            scopeUpdate.d = new SearchSheetContentKt$SectionContent$3(section, onItemClick, onShowMoreClick,
                     onShowLessClick, changed);
         }
     }

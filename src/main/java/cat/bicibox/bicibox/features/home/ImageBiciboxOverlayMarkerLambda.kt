@@ -14,7 +14,7 @@ import app.map.home.MapMarkerId
 private class ImageBiciboxOverlayMarkerLambda(
 	private val bicibox: Bicibox, 
 	private val id : MapMarkerId, 
-	private val item : HomeItem, 
+	private val item : HomeItem?, 
 	private val cameraPositionState : CameraPositionState, 
 	private val flags: Int
 ) : Function2<Composer?, Int, Unit> {
@@ -22,3 +22,7 @@ private class ImageBiciboxOverlayMarkerLambda(
 		ImageBiciboxOverlayMarker(bicibox, id, item, cameraPositionState, p1, updateChangedFlags(flags or 0x1))
 	}
 }
+
+/** ImageBiciboxOverlayMarkerLambda under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$ImageBiciboxOverlayMarker$4`(bicibox: cat.bicibox.kt.home.Bicibox, markerId: app.map.home.MapMarkerId, selectedItem: cat.bicibox.kt.home.HomeItem?, cameraPositionState: com.google.maps.android.compose.CameraPositionState, changed: Int) :
+    Function2<androidx.compose.runtime.Composer?, Int, Unit> by ImageBiciboxOverlayMarkerLambda(bicibox, markerId, selectedItem, cameraPositionState, changed)

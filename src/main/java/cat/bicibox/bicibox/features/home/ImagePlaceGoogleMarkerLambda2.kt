@@ -12,7 +12,7 @@ import app.map.home.MapMarkerId
  */
 private class ImagePlaceGoogleMarkerLambda2(
 	private val place: Place, 
-	private val id : MapMarkerId, 
+	private val id : MapMarkerId?, 
 	private val onClick : (HomeItem) -> Unit, 
 	private val flags: Int
 ) : Function2<Composer?, Int, Unit> {
@@ -20,3 +20,7 @@ private class ImagePlaceGoogleMarkerLambda2(
 		ImagePlaceGoogleMarker(place, id, onClick, p1, updateChangedFlags(flags or 0x1))
 	}
 }
+
+/** ImagePlaceGoogleMarkerLambda2 under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$ImagePlaceGoogleMarker$2`(place: cat.bicibox.kt.home.Place, selectedMarkerId: app.map.home.MapMarkerId?, onClick: (cat.bicibox.kt.home.HomeItem) -> Unit, changed: Int) :
+    Function2<androidx.compose.runtime.Composer?, Int, Unit> by ImagePlaceGoogleMarkerLambda2(place, selectedMarkerId, onClick, changed)

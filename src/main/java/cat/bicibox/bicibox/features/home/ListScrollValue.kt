@@ -14,6 +14,6 @@ internal class ListScrollValue(
      * Snapshot state read here decides when the snapshotFlow emits.
      */
     override fun invoke(): Any? {
-        return listState.b()
+        return listState.canScrollBackward
     }
 }

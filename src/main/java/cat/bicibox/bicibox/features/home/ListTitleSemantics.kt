@@ -13,3 +13,7 @@ internal class ListTitleSemantics(
         semantics.contentDescription = title
     }
 }
+
+/** ListTitleSemantics under the name HomeSheetsKt gives it. */
+internal class `FavoritesSheetContentKt$ListTitle$1$1`(title: String) :
+    (SemanticsPropertyReceiver) -> Unit by ListTitleSemantics(title)

@@ -4,17 +4,17 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import cat.bicibox.kt.home.HomeItem
 import com.google.android.gms.maps.model.LatLng
-import mappadding.MapPadding
+import androidx.compose.foundation.layout.PaddingValues as MapPadding
 import app.map.home.MapCameraPosition
-import app.map.home.MapDrawables
+import homestate.MapState
 
 private class MapCallLambda(
-	private val drawables : MapDrawables, 
+	private val drawables : MapState, 
 	private val item : HomeItem?, 
 	private val selected : HomeItem?, 
 	private val location : MapCameraPosition, 
 	private val onClick : (LatLng) -> Unit, 
-	private val camera : MapCameraPosition, 
+	private val camera : MapCameraPosition?, 
 	private val favourite : Boolean,
 	private val showDetails : Boolean, 
 	private val enabled : Boolean, 
@@ -48,3 +48,7 @@ private class MapCallLambda(
 		)
 	}
 }
+
+/** MapCallLambda under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$Map$4`(mapState: MapState, previousSelectedItem: cat.bicibox.kt.home.HomeItem?, selectedItem: cat.bicibox.kt.home.HomeItem?, initialCameraPosition: MapCameraPosition, onMarkerClick: (LatLng) -> Unit, cameraTarget: MapCameraPosition?, showBicycleLanes: Boolean, myLocationEnabled: Boolean, canMoveCamera: Boolean, onCameraTargetReached: () -> Unit, onMapClick: () -> Unit, contentPadding: MapPadding, changed: Int, changed1: Int, defaults: Int) :
+    Function2<Composer?, Int, Unit> by MapCallLambda(mapState, previousSelectedItem, selectedItem, initialCameraPosition, onMarkerClick, cameraTarget, showBicycleLanes, myLocationEnabled, canMoveCamera, onCameraTargetReached, onMapClick, contentPadding, changed, changed1, defaults)

@@ -8,3 +8,7 @@ import com.google.android.gms.maps.model.LatLng
 private class MapClickLambda(private val onClick : () -> Unit) : Function1<LatLng, Unit> {
 	override fun invoke(it : LatLng) : Unit = onClick()
 }
+
+/** MapClickLambda under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$Map$2$1$1`(onMapClick: () -> Unit) :
+    Function1<LatLng, Unit> by MapClickLambda(onMapClick)

@@ -3,7 +3,7 @@ package cat.bicibox.bicibox.features.home
 import com.google.android.gms.maps.model.LatLng
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.map.home.MapDrawables
+import homestate.MapState
 import app.map.home.MapMarkerId
 
 /**
@@ -11,8 +11,8 @@ import app.map.home.MapMarkerId
  * with the 0x1 bit set to force execution.
  */
 private class MapContentLambda(
-	private val drawables : MapDrawables, 
-	private val id : MapMarkerId, 
+	private val drawables : MapState, 
+	private val id : MapMarkerId?, 
 	private val onClick : (LatLng) -> Unit, 
 	private val favourite : Boolean, 
 	private val flags: Int
@@ -21,3 +21,7 @@ private class MapContentLambda(
 		drawables.MapContent(id, onClick, favourite, p1, updateChangedFlags(flags or 0x1))
 	}
 }
+
+/** MapContentLambda under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$MapContent$3`(mapState: MapState, selectedMarkerId: app.map.home.MapMarkerId?, onMarkerClick: (LatLng) -> Unit, showBicycleLanes: Boolean, changed: Int) :
+    Function2<Composer?, Int, Unit> by MapContentLambda(mapState, selectedMarkerId, onMarkerClick, showBicycleLanes, changed)

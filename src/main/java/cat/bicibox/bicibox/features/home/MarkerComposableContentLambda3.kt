@@ -12,7 +12,7 @@ import app.map.home.MapMarkerId
  */
 private class MarkerComposableContentLambda3(
 	private val item : HomeItem, 
-	private val id : MapMarkerId, 
+	private val id : MapMarkerId?, 
 	private val onClick : (HomeItem) -> Unit, 
 	private val content : @Composable (HomeItem) -> Unit, 
 	private val flags: Int
@@ -21,3 +21,7 @@ private class MarkerComposableContentLambda3(
 		MarkerComposableContent(item, id, onClick, content, p1, updateChangedFlags(flags or 0x1))
 	}
 }
+
+/** MarkerComposableContentLambda3 under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$MarkerComposableContent$3`(item: cat.bicibox.kt.home.HomeItem, selectedMarkerId: app.map.home.MapMarkerId?, onClick: (cat.bicibox.kt.home.HomeItem) -> Unit, content: @Composable (cat.bicibox.kt.home.HomeItem) -> Unit, changed: Int) :
+    Function2<androidx.compose.runtime.Composer?, Int, Unit> by MarkerComposableContentLambda3(item, selectedMarkerId, onClick, content, changed)

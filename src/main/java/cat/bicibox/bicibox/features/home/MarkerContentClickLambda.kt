@@ -1,7 +1,7 @@
 package cat.bicibox.bicibox.features.home
 
 import cat.bicibox.kt.home.HomeItem
-import mapmarkers.MapMarker
+import com.google.android.gms.maps.model.Marker as MapMarker
 
 private class MarkerContentClickLambda(
     private val onClick: (HomeItem) -> Unit,
@@ -16,3 +16,7 @@ private class MarkerContentClickLambda(
         return true
     }
 }
+
+/** MarkerContentClickLambda under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$MarkerContent$2$1`(onClick: (cat.bicibox.kt.home.HomeItem) -> Unit, item: cat.bicibox.kt.home.HomeItem) :
+    Function1<com.google.android.gms.maps.model.Marker, Boolean> by MarkerContentClickLambda(onClick, item)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import cat.bicibox.kt.home.Bicibox
 import cat.bicibox.kt.home.HomeItem
-import markerstyle.MarkerStyle
+import homemap.MarkerBitmaps as MarkerStyle
 import app.map.home.MapMarkerId
 
 /**
@@ -13,7 +13,7 @@ import app.map.home.MapMarkerId
  */
 private class MarkerContentLambda(
 	private val item : HomeItem, 
-	private val id : MapMarkerId, 
+	private val id : MapMarkerId?, 
 	private val onClick : (HomeItem) -> Unit, 
 	private val bicibox : Bicibox, 
 	private val markerStyle : MarkerStyle, 
@@ -23,3 +23,7 @@ private class MarkerContentLambda(
 		MarkerContent(item, id, onClick, bicibox, markerStyle, p1, updateChangedFlags(flags or 0x1))
 	}
 }
+
+/** MarkerContentLambda under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$MarkerContent$3`(item: cat.bicibox.kt.home.HomeItem, selectedMarkerId: app.map.home.MapMarkerId?, onClick: (cat.bicibox.kt.home.HomeItem) -> Unit, bicibox: cat.bicibox.kt.home.Bicibox, markerBitmaps: homemap.MarkerBitmaps, changed: Int) :
+    Function2<androidx.compose.runtime.Composer?, Int, Unit> by MarkerContentLambda(item, selectedMarkerId, onClick, bicibox, markerBitmaps, changed)

@@ -13,7 +13,7 @@ import app.map.home.MapMarkerId
 private class MarkerDisplayTypeLambda(
 	private val item : HomeItem, 
 	private val id : MapMarkerId, 
-	private val selected : HomeItem, 
+	private val selected : HomeItem?, 
 	private val cameraPositionState : CameraPositionState, 
 	private val flags: Int
 ) : Function2<Composer?, Int, Unit> {
@@ -21,3 +21,7 @@ private class MarkerDisplayTypeLambda(
 		MarkerDisplayType(item, id, selected, cameraPositionState, p1, updateChangedFlags(flags or 0x1))
 	}
 }
+
+/** MarkerDisplayTypeLambda under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$MarkerDisplayType$1`(item: cat.bicibox.kt.home.HomeItem, markerId: app.map.home.MapMarkerId, selectedItem: cat.bicibox.kt.home.HomeItem?, cameraPositionState: com.google.maps.android.compose.CameraPositionState, changed: Int) :
+    Function2<androidx.compose.runtime.Composer?, Int, Unit> by MarkerDisplayTypeLambda(item, markerId, selectedItem, cameraPositionState, changed)

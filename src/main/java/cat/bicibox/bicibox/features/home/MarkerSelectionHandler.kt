@@ -16,10 +16,10 @@ internal class MarkerSelectionHandler(
         viewModel as HomeViewModelImpl
         newSelectedMapMarker.let {
             // The camera starts moving before the sheet changes. Requires a HomeViewModelImpl.
-            viewModel.cameraPositionFlow.d(
+            viewModel.cameraPositionFlow.tryEmit(
                 MapCameraPosition(
-                    cameraPositionState = it.location,
-                    animated = true
+                    it.location, null,
+                    true, 0
                 )
             )
             // Both branches show the same detail for the marker's id. The only difference is that
@@ -29,18 +29,24 @@ internal class MarkerSelectionHandler(
                     when (it) {
                         is Bicibox -> BiciboxDetail(it.biciboxId)
                         is Place -> PlaceDetail(it.placeId)
+                        else -> throw IllegalArgumentException(it.toString())
                     },
-                    animate = false
+                    false
                 )
             } else {
                 viewModel.sheetNavigator.show(
                     when (it) {
                         is Bicibox -> BiciboxDetail(it.biciboxId)
                         is Place -> PlaceDetail(it.placeId)
+                        else -> throw IllegalArgumentException(it.toString())
                     },
-                    animate = true
+                    true
                 )
             }
         }
     }
 }
+
+/** MarkerSelectionHandler under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$HomeScreen$7$1`(viewModel: HomeViewModel) :
+    (cat.bicibox.kt.home.HomeItem) -> Unit by MarkerSelectionHandler(viewModel)

@@ -25,3 +25,7 @@ class MultiStateSheetContent(
         )
     }
 }
+
+/** MultiStateSheetContent under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$toMultiStateSheet$1`(homeState: app.map.home.HomeState, isExpanded: Boolean) :
+    (androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int) -> Unit by MultiStateSheetContent(homeState, isExpanded)

@@ -6,3 +6,12 @@ internal object NoOpAction : () -> Unit {
      */
     override fun invoke() = Unit
 }
+
+/** NoOpAction under the name HomeSheetsKt gives it. */
+internal class `SearchSheetContentKt$SearchSheetContent$4` private constructor() :
+    () -> Unit by NoOpAction
+ {
+    companion object {
+        @JvmField val u = `SearchSheetContentKt$SearchSheetContent$4`()
+    }
+}

@@ -6,3 +6,12 @@ internal object NoOpCallback : () -> Unit {
      */
     override fun invoke() = Unit
 }
+
+/** NoOpCallback under the name HomeSheetsKt gives it. */
+internal class `SearchSheetContentKt$SearchSheetContent$5` private constructor() :
+    () -> Unit by NoOpCallback
+ {
+    companion object {
+        @JvmField val u = `SearchSheetContentKt$SearchSheetContent$5`()
+    }
+}

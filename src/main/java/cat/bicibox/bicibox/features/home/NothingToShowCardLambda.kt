@@ -29,3 +29,7 @@ class NothingToShowCardLambda(
         defaultBits,
     )
 }
+
+/** NothingToShowCardLambda under the name HomeSheetsKt gives it. */
+internal class `NothingToShowCardKt$NothingToShowCard$2`(title: String, description: String, icon: Int, modifier: Modifier, changed: Int, defaults: Int) :
+    Function2<Composer, Int, Unit> by NothingToShowCardLambda(title, description, icon, modifier, changed, defaults)

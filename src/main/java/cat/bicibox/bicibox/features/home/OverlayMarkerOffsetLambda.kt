@@ -21,3 +21,7 @@ private class OverlayMarkerOffsetLambda(
 		return markerLatLng.toScreenOffset(cameraPositionState)
 	}
 }
+
+/** OverlayMarkerOffsetLambda under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$ImageBiciboxOverlayMarker$3`(bicibox: Bicibox, cameraPositionState: CameraPositionState) :
+    Function1<Density, IntOffset> by OverlayMarkerOffsetLambda(bicibox, cameraPositionState)

@@ -14,10 +14,9 @@ import app.map.home.PlaceUi
 private class PlaceDetailDualSheetContent(
     private val listener: MapDialogScreen,
     private val placeState: State<PlaceUi?>,
-) : @Composable ColumnScope.() -> Unit {
+) : (ColumnScope, androidx.compose.runtime.Composer, Int) -> Unit {
 
-    @Composable
-    override fun invoke(scope: ColumnScope) {
+    override fun invoke(scope: ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int) = bridge.lowered(composer) {
         // May be null; it is passed through unchanged.
         val place = placeState.value
         // Create stable lambdas.
@@ -25,12 +24,12 @@ private class PlaceDetailDualSheetContent(
             {
                 val screen = listener as HomeSheetPlaceDetailViewModel
                 // contactUrls is read at click time, so the latest placeForm value is opened.
-                screen.screenActions.contacts.openContact(screen.contactUrls.value.placeForm)
+                screen.screenActions.onReportAction.invoke(screen.ambContactUrls.value.placeForm)
             }
         }
         val onFavouriteButtonClicked: () -> Unit = remember(listener) {
             // The bound reference is captured once per listener instance.
-            listener::onFavouriteButtonClicked
+            listener::onFavoriteAction
         }
         val onShowRouteButtonClicked: () -> Unit = remember(listener) {
             {
@@ -39,7 +38,7 @@ private class PlaceDetailDualSheetContent(
                 // place; nothing happens when it is null.
                 screen.placeDetailFlow.value
                     ?.let {
-                        screen.screenActions.routes.openRoute(it.location)
+                        screen.screenActions.onShowRoute.invoke(it.location)
                     }
             }
         }
@@ -55,3 +54,7 @@ private class PlaceDetailDualSheetContent(
         )
     }
 }
+
+/** PlaceDetailDualSheetContent under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$buildPlaceDetailDualSheetState$content$1`(viewModel: app.map.home.MapDialogScreen, state: androidx.compose.runtime.State<app.map.home.PlaceUi?>) :
+    (ColumnScope, androidx.compose.runtime.Composer, Int) -> Unit by PlaceDetailDualSheetContent(viewModel, state)

@@ -35,3 +35,7 @@ class PlaceDetailSheetContentLambda(
         flags,
     )
 }
+
+/** PlaceDetailSheetContentLambda under the name HomeSheetsKt gives it. */
+internal class `PlaceDetailSheetContentKt$PlaceDetailSheetContent$1`(scope: j_2, uiState: PlaceDetailUiState, onReportClick: () -> Unit, onFavouriteClick: () -> Unit, onHowToGoClick: () -> Unit, modifier: Modifier, changed: Int, defaults: Int) :
+    Function2<Composer, Int, Unit> by PlaceDetailSheetContentLambda(scope, uiState, onReportClick, onFavouriteClick, onHowToGoClick, modifier, changed, defaults)

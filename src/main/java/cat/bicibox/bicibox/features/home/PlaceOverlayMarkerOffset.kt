@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.IntOffset
 import cat.bicibox.bicibox.compose.utils.toLatLng
 import cat.bicibox.bicibox.compose.utils.toScreenOffset
 import cat.bicibox.kt.home.Place
-import com.google.maps.android.compose.MarkerState
+import com.google.maps.android.compose.CameraPositionState as MarkerState
 
 // Projects the place's location to an on-screen offset.
 private class PlaceOverlayMarkerOffset(
@@ -24,3 +24,7 @@ private class PlaceOverlayMarkerOffset(
         )
     }
 }
+
+/** PlaceOverlayMarkerOffset under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$PlaceOverlayMarker$3`(place: cat.bicibox.kt.home.Place, cameraPositionState: com.google.maps.android.compose.CameraPositionState) :
+    (androidx.compose.ui.unit.Density) -> androidx.compose.ui.unit.IntOffset by PlaceOverlayMarkerOffset(place, cameraPositionState)

@@ -19,3 +19,7 @@ class RememberCameraPositionStateLambda(private val cameraState : MapCameraPosit
 		return state
 	}
 }
+
+/** RememberCameraPositionStateLambda under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$Map$$inlined$rememberCameraPositionState$1`(initialCameraPosition: MapCameraPosition) :
+    Function0<CameraPositionState> by RememberCameraPositionStateLambda(initialCameraPosition)

@@ -10,7 +10,7 @@ import cat.bicibox.kt.home.SectionType
  * Recomposa [ResultContent] amb els arguments capturats.
  */
 internal class ResultContentRenderer(
-    private val state: Result.Success,
+    private val state: Result,
     private val onItemClick: (SectionTarget, SectionType) -> Unit,
     private val onFavoriteClick: (SectionType) -> Unit,
     private val onDetailsClick: (SectionType) -> Unit,
@@ -33,3 +33,7 @@ internal class ResultContentRenderer(
         )
     }
 }
+
+/** ResultContentRenderer under the name HomeSheetsKt gives it. */
+internal class `SearchSheetContentKt$ResultContent$3`(result: Result, onItemClick: (SectionTarget, SectionType) -> Unit, onShowMoreClick: (SectionType) -> Unit, onShowLessClick: (SectionType) -> Unit, onScrolled: (SectionType) -> Unit, changed: Int) :
+    (Composer, Int) -> Unit by ResultContentRenderer(result, onItemClick, onShowMoreClick, onShowLessClick, onScrolled, changed)

@@ -29,3 +29,7 @@ class RootSheetContentLambda(
         RecomposeScopeImplKt.updateChangedFlags(changed or 1),
     )
 }
+
+/** RootSheetContentLambda under the name HomeSheetsKt gives it. */
+internal class `RootSheetContentKt$RootSheetContent$2`(scope: j_2, nearbyStations: RootSheetState, searchBar: Function3<j_2, Composer, Int, Unit>, onBiciboxClicked: Function1<StationId, Unit>, changed: Int) :
+    Function2<Composer, Int, Unit> by RootSheetContentLambda(scope, nearbyStations, searchBar, onBiciboxClicked, changed)

@@ -10,7 +10,7 @@ import app.map.home.RootSheetState
 import app.map.home.RootSheetStationsState
 import n7.toThemeColor
 import app.model.StationId
-import v0.Modifier
+import androidx.compose.ui.Modifier
 
 class RootSheetContentLazyColumn(
     private val contentState: RootSheetState,
@@ -21,7 +21,7 @@ class RootSheetContentLazyColumn(
         scope: LazyListScope,
     ) {
         // The cast throws ClassCastException unless contentState is a RootSheetStationsState.
-        val items = (contentState as RootSheetStationsState).items
+        val items = (contentState as RootSheetStationsState).nearbyBiciboxesList as List<app.map.home.BiciboxUi>
         // Adds one row per item, each with 8 dp of vertical padding. Text is resolved through
         // resources at composition time. Distance, its accessibility text and minutes become null
         // when distanceTextUi or that field is null. A click passes that item's id.
@@ -45,3 +45,7 @@ class RootSheetContentLazyColumn(
         }
     }
 }
+
+/** RootSheetContentLazyColumn under the name HomeSheetsKt gives it. */
+internal class `RootSheetContentKt$RootSheetContent$1`(nearbyStations: RootSheetState, resources: ResourceResolver, onBiciboxClicked: (StationId) -> Unit) :
+    Function1<LazyListScope, Unit> by RootSheetContentLazyColumn(nearbyStations, resources, onBiciboxClicked)

@@ -6,23 +6,22 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import app.model.BiciboxId
 import app.map.home.BiciboxDetail
-import navigation.SearchState
+import app.map.home.NearbyBiciboxesState as SearchState
 import app.home.HomeSheetRootViewModelImpl
 
 private class RootSheetStateContent(
     private val content: @Composable ColumnScope.() -> Unit,
     private val presenter: HomeSheetRootViewModelImpl,
     private val searchState: State<SearchState>,
-) : @Composable ColumnScope.() -> Unit {
+) : (ColumnScope, androidx.compose.runtime.Composer, Int) -> Unit {
 
-    @Composable
-    override fun invoke(scope: ColumnScope) {
+    override fun invoke(scope: ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int) = bridge.lowered(composer) {
         // Reading search here recomposes this content whenever the search state changes.
         val search = searchState.value
         // Create stable lambdas.
         val onBiciboxClicked: (BiciboxId) -> Unit = remember(presenter) {
             { id: BiciboxId ->
-                presenter.navigator.navigate(BiciboxDetail(id), false)
+                presenter.navigator.show(BiciboxDetail(id), false)
             }
         }
         // presenter has a concrete type, so no cast is needed. The click lambda stays the same
@@ -35,3 +34,7 @@ private class RootSheetStateContent(
         )
     }
 }
+
+/** RootSheetStateContent under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$buildRootSheetState$1`(searchBarContent: androidx.compose.runtime.internal.ComposableLambda, searchBar: app.home.HomeSheetRootViewModelImpl, queryState: androidx.compose.runtime.State<app.map.home.NearbyBiciboxesState>) :
+    (androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int) -> Unit by RootSheetStateContent(searchBarContent as @Composable ColumnScope.() -> Unit, searchBar, queryState)

@@ -3,7 +3,7 @@ package cat.bicibox.bicibox.features.home
 /**
  * Dismissing the search bar does nothing; the call is ignored.
  */
-private object SearchBarDismissNoOp : () -> Unit {
+internal object SearchBarDismissNoOp : () -> Unit {
 
     override fun invoke() = Unit
 }

@@ -21,11 +21,11 @@ class SearchBarLambda(
             query = "",
             onSearchClick =
                 searchViewModel::onSearchFocused,
-            onSearchFocusLost = SearchBarFocusLost,
+            onSearchFocusLost = SearchBarDismissNoOp,
             onFavouritesButtonClicked =
                 searchViewModel::onFavoritesClicked,
             onResetButtonClicked =
-                SearchBarClearAction,
+                SearchBarQueryNoOp,
             isSearching = false,
             focusRequester = FocusRequester(),
             showFavouritesButton = false,
@@ -36,3 +36,7 @@ class SearchBarLambda(
         )
     }
 }
+
+/** SearchBarLambda under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$buildRootSheetState$searchBar$1`(searchBar: app.home.HomeSheetRootViewModelImpl) :
+    (androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int) -> Unit by SearchBarLambda(searchBar)

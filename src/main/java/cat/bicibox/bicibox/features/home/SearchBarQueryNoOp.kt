@@ -3,7 +3,7 @@ package cat.bicibox.bicibox.features.home
 /**
  * Query changes are ignored; the given text is discarded.
  */
-private object SearchBarQueryNoOp : (String) -> Unit {
+internal object SearchBarQueryNoOp : (String) -> Unit {
 
     override fun invoke(query: String) = Unit
 }

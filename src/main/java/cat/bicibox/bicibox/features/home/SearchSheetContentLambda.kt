@@ -20,3 +20,7 @@ internal class SearchSheetContentLambda(
         SearchSheetContent(state, viewModel, visible, composer, updateChangedFlags(changedFlags or 1))
     }
 }
+
+/** SearchSheetContentLambda under the name HomeSheetsKt gives it. */
+internal class `SearchSheetContentKt$SearchSheetContent$8`(scope: j_2, state: SearchState, isActive: Boolean, changed: Int) :
+    (Composer, Int) -> Unit by SearchSheetContentLambda(scope, state, isActive, changed)

@@ -14,3 +14,7 @@ internal class SectionClickAction(
         onSectionClick(section, sectionState.sectionType)
     }
 }
+
+/** SectionClickAction under the name HomeSheetsKt gives it. */
+internal class `SearchSheetContentKt$SectionContent$1$1$1`(onItemClick: (SectionTarget, SectionType) -> Unit, item: SectionTarget, section: SearchSection) :
+    () -> Unit by SectionClickAction(onItemClick, item, section)

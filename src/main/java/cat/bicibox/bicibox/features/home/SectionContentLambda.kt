@@ -22,3 +22,7 @@ internal class SectionContentLambda(
         SectionContent(sectionState, onSectionClick, onToggle, onFavoriteClick, composer, updateChangedFlags(changedFlags or 1))
     }
 }
+
+/** SectionContentLambda under the name HomeSheetsKt gives it. */
+internal class `SearchSheetContentKt$SectionContent$3`(section: SearchSection, onItemClick: (SectionTarget, SectionType) -> Unit, onShowMoreClick: (SectionType) -> Unit, onShowLessClick: (SectionType) -> Unit, changed: Int) :
+    (Composer, Int) -> Unit by SectionContentLambda(section, onItemClick, onShowMoreClick, onShowLessClick, changed)

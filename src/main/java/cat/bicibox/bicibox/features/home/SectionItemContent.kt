@@ -2,7 +2,7 @@ package cat.bicibox.bicibox.features.home
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.d_2 as ComposerImpl
 import app.map.home.SearchSection
 import search.SectionTarget
 import cat.bicibox.kt.home.SectionType

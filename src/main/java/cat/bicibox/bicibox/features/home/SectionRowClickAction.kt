@@ -14,3 +14,7 @@ internal class SectionRowClickAction(
         onSectionClick(section, sectionState.sectionType)
     }
 }
+
+/** SectionRowClickAction under the name HomeSheetsKt gives it. */
+internal class `SearchSheetContentKt$SectionContent$1$2$1`(onItemClick: (SectionTarget, SectionType) -> Unit, item: SectionTarget, section: SearchSection) :
+    () -> Unit by SectionRowClickAction(onItemClick, item, section)

@@ -15,3 +15,7 @@ internal class SectionToggleAction(
         onToggle(sectionState.sectionType)
     }
 }
+
+/** SectionToggleAction under the name HomeSheetsKt gives it. */
+internal class `SearchSheetContentKt$SectionContent$2$1$1`(onShowMoreClick: (SectionType) -> Unit, section: SearchSection) :
+    () -> Unit by SectionToggleAction(onShowMoreClick, section)

@@ -3,11 +3,11 @@ package cat.bicibox.bicibox.features.home
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.e0
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.d_2 as ComposerImpl
 import app.map.home.SearchSection
 import cat.bicibox.bicibox.R
 import cat.bicibox.kt.home.ShowState
-import app.navigation3.h_2
+import k7.h_2
 
 /**
  * Label del botó segons l'estat de la secció.
@@ -38,3 +38,7 @@ internal class SectionToggleLabel(
         }
     }
 }
+
+/** SectionToggleLabel under the name HomeSheetsKt gives it. */
+internal class `SearchSheetContentKt$SectionContent$2$3`(section: SearchSection) :
+    (RowScope, Composer, Int) -> Unit by SectionToggleLabel(section)

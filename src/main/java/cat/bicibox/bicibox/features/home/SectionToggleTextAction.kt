@@ -15,3 +15,7 @@ internal class SectionToggleTextAction(
         onToggle(sectionState.sectionType)
     }
 }
+
+/** SectionToggleTextAction under the name HomeSheetsKt gives it. */
+internal class `SearchSheetContentKt$SectionContent$2$2$1`(onShowLessClick: (SectionType) -> Unit, section: SearchSection) :
+    () -> Unit by SectionToggleTextAction(onShowLessClick, section)

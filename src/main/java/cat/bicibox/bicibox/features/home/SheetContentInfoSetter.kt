@@ -13,3 +13,7 @@ internal class SheetContentInfoSetter(
         selectedPlace.value = it
     }
 }
+
+/** SheetContentInfoSetter under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$HomeScreenContent$3$1`(sheetInfoState: MutableState<MultiSheetContentInfo?>) :
+    (MultiSheetContentInfo) -> Unit by SheetContentInfoSetter(sheetInfoState)

@@ -10,3 +10,7 @@ internal class SheetSearchBarChangeLambda(
         onChange()
     }
 }
+
+/** SheetSearchBarChangeLambda under the name HomeSheetsKt gives it. */
+internal class `SheetSearchBarKt$SheetSearchBar$1$2$1`(onBackClicked: () -> Unit) :
+    (Boolean) -> Unit by SheetSearchBarChangeLambda(onBackClicked)

@@ -24,3 +24,7 @@ internal class SheetSearchBarComposable(
         SheetSearchBar(onFocus, onClear, onDismiss, onFocusChange, query, showClear, focusRequester, autoFocus, modifier, composer, updateChangedFlags(changed or 1), defaultBits)
     }
 }
+
+/** SheetSearchBarComposable under the name HomeSheetsKt gives it. */
+internal class `SheetSearchBarKt$SheetSearchBar$2`(onFocused: () -> Unit, onBackClicked: () -> Unit, onFavoritesClicked: () -> Unit, onSearchTextChanged: (Boolean) -> Unit, searchText: String, searchMode: Boolean, focusRequester: FocusRequester, scrolled: Boolean, modifier: Modifier, changed: Int, defaults: Int) :
+    (Composer?, Int) -> Unit by SheetSearchBarComposable(onFocused, onBackClicked, onFavoritesClicked, onSearchTextChanged, searchText, searchMode, focusRequester, scrolled, modifier, changed, defaults)

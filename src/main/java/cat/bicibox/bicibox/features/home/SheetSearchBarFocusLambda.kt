@@ -12,3 +12,7 @@ internal class SheetSearchBarFocusLambda(
         }
     }
 }
+
+/** SheetSearchBarFocusLambda under the name HomeSheetsKt gives it. */
+internal class `SheetSearchBarKt$SheetSearchBar$1$1$1`(onFocused: () -> Unit) :
+    (FocusState) -> Unit by SheetSearchBarFocusLambda(onFocused)

@@ -6,13 +6,14 @@ import k0.Composer
 import k0.State
 import cat.bicibox.features.home.ui.HomeSheetBiciboxDetailViewModel
 import app.map.home.StationUiModel
-import v0.Modifier
+import androidx.compose.ui.Modifier
 import x.j_2
 
 class StopDetailSheetContent(
     private val presenter: HomeSheetBiciboxDetailViewModel,
     private val valueState: State<StationUiModel>,
 ) : Function3<j_2, Composer, Int, Unit> {
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     override fun invoke(
         columnScope: j_2,
         composer: Composer,
@@ -31,7 +32,7 @@ class StopDetailSheetContent(
                 presenter::onShowRouteButtonClicked,
             modifier =
                 Modifier.Companion.padding(
-                    top = composer.consume(LocalSizes).radiusExtraLarge,
+                    top = composer.consume(LocalSizes).xl,
                 ),
             composer,
             changed and 14,
@@ -39,3 +40,7 @@ class StopDetailSheetContent(
         )
     }
 }
+
+/** StopDetailSheetContent under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$buildStopDetailSheetState$content$1`(viewModel: cat.bicibox.features.home.ui.HomeSheetBiciboxDetailViewModel, state: androidx.compose.runtime.State<app.map.home.BiciboxUi>) :
+    (androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int) -> Unit by StopDetailSheetContent(viewModel, state)

@@ -17,7 +17,7 @@ internal fun syncFocusRequest(
     if (focusRequested) {
         focused.value = true
     } else if (focused.value) {
-        focusRequester.a()
+        focusRequester.requestFocus()
     }
 }
 

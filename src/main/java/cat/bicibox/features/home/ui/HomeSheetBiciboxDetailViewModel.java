@@ -192,6 +192,24 @@ public final class HomeSheetBiciboxDetailViewModel extends MapActionScreen {
         return result;
     }
 
+    /** Report a problem: opens the official complaints form. */
+    public final void onReportButtonClicked() {
+        screenActions.onReportAction.invoke(contactInfo.getValue().officialForm);
+    }
+
+    /** The favourite button: adds the station as a favourite, or edits it when it is one. */
+    public final void onFavouriteButtonClicked() {
+        onFavoriteAction();
+    }
+
+    /** How to get there: directions to the station, once its detail is known. */
+    public final void onShowRouteButtonClicked() {
+        app.model.Bicibox bicibox = biciboxDetail.getValue();
+        if (bicibox != null) {
+            screenActions.onShowRoute.invoke(bicibox.location);
+        }
+    }
+
     @Override
     public final void onFavoriteAction() {
 
