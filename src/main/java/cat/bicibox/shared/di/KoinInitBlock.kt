@@ -57,7 +57,7 @@ internal class KoinInitBlock(
                 },
                 cat.bicibox.core.di.coreModule,
                 cat.bicibox.features.di.featuresModule,
-                cat.bicibox.commons.commonsModule,
+                cat.bicibox.commons.CommonsDi.commonsModule,
                 cat.bicibox.data.network.di.networkModule,
                 cat.bicibox.data.database.di.databaseModule,
             )
