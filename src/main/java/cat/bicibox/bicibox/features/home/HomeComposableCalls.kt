@@ -120,6 +120,18 @@ fun HomeSheetBiciboxDetailEditFavouriteDialog(dialog: EditFavoriteDialog, onDism
 fun HomeSheetBicycleLaneDialog(dialog: BicycleLegendDialog, onDismiss: Function0<*>, composer: Composer?, changed: Int) =
     HomeScreenDestinationKt.HomeSheetBicycleLaneDialog(dialog, onDismiss, d_2.of(composer), changed)
 
+@Composable
+fun AddFavoriteDialogContent(dialog: AddFavoriteDialog, onDismiss: () -> Unit) =
+    HomeScreenDestinationKt.HomeSheetBiciboxDetailAddFavouriteDialog(dialog, onDismiss, d_2.of(currentComposer), 0)
+
+@Composable
+fun EditFavoriteDialogContent(dialog: EditFavoriteDialog, onDismiss: () -> Unit) =
+    HomeScreenDestinationKt.HomeSheetBiciboxDetailEditFavouriteDialog(dialog, onDismiss, d_2.of(currentComposer), 0)
+
+@Composable
+fun BicycleLegendDialogContent(dialog: BicycleLegendDialog, onDismiss: () -> Unit) =
+    HomeScreenDestinationKt.HomeSheetBicycleLaneDialog(dialog, onDismiss, d_2.of(currentComposer), 0)
+
 fun BiciboxDetailSheetContent(
     columnScope: ColumnScope, uiState: BiciboxUi?, onReportButtonClicked: Function0<*>, onFavouriteButtonClicked: Function0<*>,
     onShowRouteButtonClicked: Function0<*>, modifier: Modifier?, composer: Composer?, changed: Int, defaults: Int,

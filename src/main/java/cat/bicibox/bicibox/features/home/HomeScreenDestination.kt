@@ -1,7 +1,6 @@
 package cat.bicibox.bicibox.features.home
 
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.r0_2
 import androidx.navigation.NavBackStackEntry
 import app.map.home.BiciboxDetailScreenActions
 import app.map.home.HomeScreenPlatformActions
@@ -43,10 +42,10 @@ class HomeScreenDestination : ComposableDestination<Unit>() {
         val homeScreenActions = HomeScreenPlatformActions(
             dialogActions = dialogHandler.buildDialogActions(),
             goToSettings = {
-                navigationEvents.send(LocationSettingsPage)
+                navigationEvents.send(LocationSettingsPage.INSTANCE)
             },
             requestPermissions = {
-                permissionManager.requestPermissions(permissions = it)
+                permissionManager.requestPermissions(it)
             },
         )
 
@@ -56,19 +55,19 @@ class HomeScreenDestination : ComposableDestination<Unit>() {
             biciboxDetailScreenActions = BiciboxDetailScreenActions(
                 dialogActions = dialogHandler.buildDialogActions(),
                 goToUrl = { url ->
-                    navigationEvents.send(UrlPage(url = url))
+                    navigationEvents.send(UrlPage(url))
                 },
                 goToDirections = {
-                    navigationEvents.send(MapsDirectionsPage(lat = it.x, lng = it.y))
+                    navigationEvents.send(MapsDirectionsPage(it.latitude, it.longitude))
                 },
             ),
             placeDetailScreenActions = PlaceDetailScreenActions(
                 dialogActions = dialogHandler.buildDialogActions(),
                 goToUrl = { url ->
-                    navigationEvents.send(UrlPage(url = url))
+                    navigationEvents.send(UrlPage(url))
                 },
                 goToDirections = {
-                    navigationEvents.send(MapsDirectionsPage(lat = it.x, lng = it.y))
+                    navigationEvents.send(MapsDirectionsPage(it.latitude, it.longitude))
                 },
             ),
         )
@@ -86,7 +85,7 @@ class HomeScreenDestination : ComposableDestination<Unit>() {
         // The view model is obtained through getWith with diScope and both action sets built
         // above, so its navigation, permission and dialog callbacks are bound to this composition.
         HomeScreen(
-            homeViewModel = (navEntry.D.value as r0_2).getWith<HomeViewModel>(
+            homeViewModel = navEntry.getWith<HomeViewModel>(
                 diScope,
                 HomeViewModelParams(),
                 homeScreenActions,

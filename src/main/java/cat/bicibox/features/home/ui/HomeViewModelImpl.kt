@@ -1,6 +1,7 @@
 package cat.bicibox.features.home.ui
 
-import android.Manifest
+import cat.bicibox.kt.permission.Permission
+import requests.PermissionRequestModel
 import app.location.Location
 import app.map.home.BiciboxDetail
 import app.map.home.Favorites
@@ -177,8 +178,15 @@ class HomeViewModelImpl(
     }
 
     fun requestLocationPermission() {
+        // Once granted, the camera goes to where the user is; a rationale does not hold the request back.
         platformActions.onRequestPermission.invoke(
-            listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            PermissionRequestModel(
+                listOf(Permission.PreciseLocation),
+                onGranted = { moveCameraToCurrentPosition(animated = true) },
+                onResult = { request -> request() },
+                onDenied = {},
+                onCancel = {},
+            )
         )
     }
 
