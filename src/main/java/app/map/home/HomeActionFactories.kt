@@ -7,7 +7,6 @@ import requests.PermissionRequestModel
 // The home screen's action sets built with the names its destination gives their parts.
 
 private typealias JavaHomeScreenPlatformActions = HomeScreenPlatformActions
-private typealias JavaHomeSheetScreenActions = HomeSheetScreenActions
 private typealias JavaBiciboxDetailScreenActions = BiciboxDetailScreenActions
 private typealias JavaPlaceDetailScreenActions = PlaceDetailScreenActions
 
@@ -17,12 +16,6 @@ fun HomeScreenPlatformActions(
     goToSettings: () -> Unit,
     requestPermissions: (PermissionRequestModel) -> Unit,
 ) = JavaHomeScreenPlatformActions(dialogActions, goToSettings, requestPermissions)
-
-/** What the home sheets ask of the platform. */
-fun HomeSheetScreenActions(
-    biciboxDetailScreenActions: BiciboxDetailScreenActions,
-    placeDetailScreenActions: PlaceDetailScreenActions,
-) = JavaHomeSheetScreenActions(biciboxDetailScreenActions, placeDetailScreenActions)
 
 /** A station's detail: dialogs, opening a link (the report form) and directions to a point. */
 fun BiciboxDetailScreenActions(

@@ -52,7 +52,7 @@ class HomeScreenDestination : ComposableDestination<Unit>() {
         // Both detail screens send the point's x as latitude and y as longitude; a point with x
         // 41.39 and y 2.17 opens directions to lat 41.39, lng 2.17.
         val sheetScreenActions = HomeSheetScreenActions(
-            biciboxDetailScreenActions = BiciboxDetailScreenActions(
+            BiciboxDetailScreenActions(
                 dialogActions = dialogHandler.buildDialogActions(),
                 goToUrl = { url ->
                     navigationEvents.send(UrlPage(url))
@@ -61,7 +61,7 @@ class HomeScreenDestination : ComposableDestination<Unit>() {
                     navigationEvents.send(MapsDirectionsPage(it.latitude, it.longitude))
                 },
             ),
-            placeDetailScreenActions = PlaceDetailScreenActions(
+            PlaceDetailScreenActions(
                 dialogActions = dialogHandler.buildDialogActions(),
                 goToUrl = { url ->
                     navigationEvents.send(UrlPage(url))
