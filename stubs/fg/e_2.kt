@@ -17,6 +17,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import bridge.loweredValue
 import kotlinx.coroutines.flow.StateFlow
 
@@ -28,9 +29,11 @@ object e_2 {
         builder.composable(route, arguments, content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
     }
 
-    /** mutableStateOf(value, policy). */
+    /** mutableStateOf(value, policy); the renamed structural policy (k0.n2_2) is the runtime's own. */
     @JvmStatic
-    fun <T> q(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = mutableStateOf(value, policy)
+    @Suppress("UNCHECKED_CAST")
+    fun <T> q(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> =
+        mutableStateOf(value, if (policy === k0.n2_2) structuralEqualityPolicy() else policy)
 
     /** StateFlow.collectAsState(). */
     @JvmStatic

@@ -9,8 +9,11 @@ typealias v0_2<T> = androidx.compose.runtime.MutableState<T>
 typealias k2_2<T> = androidx.compose.runtime.State<T>
 typealias d_2 = androidx.compose.runtime.Applier<*>
 
-object n2_2 {
-    @JvmField val a: androidx.compose.runtime.SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
+/** The renamed structural equality policy (its instance a): the fg.e_2 state factory hands the runtime's own on. */
+object n2_2 : androidx.compose.runtime.SnapshotMutationPolicy<Any?> {
+    @JvmField val a: n2_2 = this
+
+    override fun equivalent(a: Any?, b: Any?) = a == b
 }
 
 object RecomposeScopeImplKt {

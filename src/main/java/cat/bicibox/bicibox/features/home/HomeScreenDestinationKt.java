@@ -153,7 +153,7 @@ public abstract class HomeScreenDestinationKt {
             composer.V(517186553);
             // With nothing selected, only the previous item gets an overlay.
             if (selectedItem != null) {
-                MapMarkerId selectedMarkerId = selectedItem.getMarkerId();
+                MapMarkerId selectedMarkerId = selectedItem.getKey();
                 int shifted = dirtyAll << 6;
                 CameraPositionState.Companion cameraStateCompanion = CameraPositionState.Companion;
                 MarkerDisplayType(selectedItem, selectedMarkerId, selectedItem, cameraPositionState, composer,
@@ -163,7 +163,7 @@ public abstract class HomeScreenDestinationKt {
             // previousSelectedItem must not be null here, because getMarkerId is called on it
             // without a check. MapOverlayContent calls this only for a Bicibox or Place previous
             // item.
-            MapMarkerId previousMarkerId = previousSelectedItem.getMarkerId();
+            MapMarkerId previousMarkerId = previousSelectedItem.getKey();
             int shifted = dirtyAll << 6;
             CameraPositionState.Companion cameraStateCompanion = CameraPositionState.Companion;
             MarkerDisplayType(previousSelectedItem, previousMarkerId, selectedItem, cameraPositionState, composer,
@@ -318,7 +318,7 @@ public abstract class HomeScreenDestinationKt {
             composer.V(-839791480);
             Object sheetInfoValue = composer.K();
             Object empty = g_2.t;
-            SnapshotMutationPolicy policy = n2_2.a;
+            n2_2 policy = n2_2.a;
             if (sheetInfoValue == empty) {
                 sheetInfoValue = fg.e_2.q(null, policy);
                 composer.h0(sheetInfoValue);
@@ -541,11 +541,11 @@ public abstract class HomeScreenDestinationKt {
                 == 1170 && composer.B()) {
             composer.P();
         } else {
-            String id = markerId != null ? markerId.value : null;
+            String id = markerId != null ? markerId.id : null;
             MapMarkerId selectedMarkerId;
             String selectedId;
-            if (selectedItem != null && (selectedMarkerId = selectedItem.getMarkerId()) != null) {
-                selectedId = selectedMarkerId.value;
+            if (selectedItem != null && (selectedMarkerId = selectedItem.getKey()) != null) {
+                selectedId = selectedMarkerId.id;
             } else {
                 selectedId = null;
             }
@@ -555,12 +555,12 @@ public abstract class HomeScreenDestinationKt {
             Density density = (Density) composer.m(androidx.compose.ui.platform.o_2.e);
             float size = BiciboxMarkerSize;
             float sizePx = size * density.getDensity();
-            MapMarkerId biciboxMarkerId = bicibox.markerId;
+            MapMarkerId biciboxMarkerId = bicibox.key;
             composer.V(-798002896);
             boolean markerIdChanged = composer.g(biciboxMarkerId);
             Object scaleValue = composer.K();
             Object empty = g_2.t;
-            SnapshotMutationPolicy policy = n2_2.a;
+            n2_2 policy = n2_2.a;
             // The animatable is remembered per bicibox marker id. A different bicibox therefore
             // starts straight at its own target instead of animating from the previous bicibox's
             // values.
@@ -571,7 +571,7 @@ public abstract class HomeScreenDestinationKt {
             MutableState scaleState = (MutableState) scaleValue;
             composer.t(false);
             composer.V(-798002757);
-            boolean markerIdChangedForOffset = composer.g(bicibox.markerId);
+            boolean markerIdChangedForOffset = composer.g(bicibox.key);
             Object offsetValue = composer.K();
             if (markerIdChangedForOffset || offsetValue == empty) {
                 // A selected pin is lifted by a quarter of its size.
@@ -607,8 +607,8 @@ public abstract class HomeScreenDestinationKt {
             Function2 offsetEffect = (Function2) offsetEffectValue;
             composer.t(false);
             k0.m_2.c(offset, offsetEffect, composer);
-            boolean favourite = bicibox.favourite;
-            BiciboxAvailability availability = bicibox.availability;
+            boolean favourite = bicibox.isFavorite;
+            BiciboxAvailability availability = bicibox.occupation;
             int pinRes;
             // This relies on the ordinal order of BiciboxAvailability: 0 is high, 1 is low and 2
             // is none. Reordering the enum changes which pin is shown, and any further entry
@@ -727,7 +727,7 @@ public abstract class HomeScreenDestinationKt {
         } else if (previousSelectedItem == null) {
             composer.V(-2050993600);
             if (selectedItem != null) {
-                MapMarkerId selectedMarkerId = selectedItem.getMarkerId();
+                MapMarkerId selectedMarkerId = selectedItem.getKey();
                 CameraPositionState.Companion cameraStateCompanion = CameraPositionState.Companion;
                 MarkerDisplayType(selectedItem, selectedMarkerId, selectedItem, cameraPositionState, composer,
                         dirty >> 6 & 0xe | dirty & 0x380 | dirty << 9 & 0x1c00);
@@ -770,12 +770,12 @@ public abstract class HomeScreenDestinationKt {
         if ((dirty & 0x16db) == 1170 && composer.B()) {
             composer.P();
         } else {
-            Object[] keys = {item.getMarkerId(), item.isFavourite()};
+            Object[] keys = {item.getKey(), item.isFavorite()};
             // The marker state is built anew on each run from the item's coordinates.
             MarkerState markerState = new MarkerState(
-                    ComposeUtilsKt.toLatLng(item.getCoordinates()));
+                    ComposeUtilsKt.toLatLng(item.getLocation()));
             // The selected item is drawn by the overlay instead.
-            boolean visible = !g9.g_2.f(item.getMarkerId(), selectedMarkerId);
+            boolean visible = !g9.g_2.f(item.getKey(), selectedMarkerId);
             composer.V(-373635578);
             // The click handler is rebuilt only when onClick or item changed.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
@@ -806,8 +806,8 @@ public abstract class HomeScreenDestinationKt {
             Bicibox bicibox, MarkerBitmaps markerBitmaps, h_2 $composer, int changed) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) $composer;
         composer.W(1189128406);
-        BiciboxAvailability availability = bicibox.availability;
-        boolean favourite = item.isFavourite();
+        BiciboxAvailability availability = bicibox.occupation;
+        boolean favourite = item.isFavorite();
         // The favourite flag comes from item and availability from bicibox.
         // ImageBiciboxGoogleMarker passes the same object for both, so the two agree.
         Boolean favouriteKey = favourite;
@@ -816,10 +816,10 @@ public abstract class HomeScreenDestinationKt {
         // gets no icon.
         Bitmap bitmap = (Bitmap) markerBitmaps.bitmaps.get(bitmapKey);
         MarkerState markerState = new MarkerState(
-                ComposeUtilsKt.toLatLng(item.getCoordinates()));
+                ComposeUtilsKt.toLatLng(item.getLocation()));
         // The marker is hidden while selected, so only the animated overlay pin shows for that
         // item.
-        boolean visible = !g9.g_2.f(item.getMarkerId(), selectedMarkerId);
+        boolean visible = !g9.g_2.f(item.getKey(), selectedMarkerId);
         BitmapDescriptor markerIcon = bitmap != null ? g9.g_2.x(bitmap) : null;
         composer.V(-1453351040);
         // The click handler is rebuilt only when onClick or item changed, or when the incoming
@@ -912,11 +912,11 @@ public abstract class HomeScreenDestinationKt {
                 == 1170 && composer.B()) {
             composer.P();
         } else {
-            String id = markerId != null ? markerId.value : null;
+            String id = markerId != null ? markerId.id : null;
             MapMarkerId selectedMarkerId;
             String selectedId;
-            if (selectedItem != null && (selectedMarkerId = selectedItem.getMarkerId()) != null) {
-                selectedId = selectedMarkerId.value;
+            if (selectedItem != null && (selectedMarkerId = selectedItem.getKey()) != null) {
+                selectedId = selectedMarkerId.id;
             } else {
                 selectedId = null;
             }
@@ -925,12 +925,12 @@ public abstract class HomeScreenDestinationKt {
             Density density = (Density) composer.m(androidx.compose.ui.platform.o_2.e);
             float size = PlaceMarkerSize;
             float sizePx = size * density.getDensity();
-            MapMarkerId placeMarkerId = place.markerId;
+            MapMarkerId placeMarkerId = place.placeKey;
             composer.V(258110471);
             boolean markerIdChanged = composer.g(placeMarkerId);
             Object scaleValue = composer.K();
             Object empty = g_2.t;
-            SnapshotMutationPolicy policy = n2_2.a;
+            n2_2 policy = n2_2.a;
             // The animatable is remembered per place marker id, so switching to another place does
             // not carry over the old animation values.
             if (markerIdChanged || scaleValue == empty) {
@@ -940,7 +940,7 @@ public abstract class HomeScreenDestinationKt {
             MutableState scaleState = (MutableState) scaleValue;
             composer.t(false);
             composer.V(258110608);
-            boolean markerIdChangedForOffset = composer.g(place.markerId);
+            boolean markerIdChangedForOffset = composer.g(place.placeKey);
             Object offsetValue = composer.K();
             if (markerIdChangedForOffset || offsetValue == empty) {
                 // A selected pin is lifted by a fifth of its size.
@@ -974,7 +974,7 @@ public abstract class HomeScreenDestinationKt {
             k0.m_2.c(offset, offsetEffect, composer);
             // The favourite flag alone picks the pin drawable. Availability plays no part for
             // places.
-            Painter pinPainter = k7.b_2.w(place.favourite ? R.drawable.ic_map_place_fav_pin : R.drawable.ic_map_place_pin,
+            Painter pinPainter = k7.b_2.w(place.isFavorite ? R.drawable.ic_map_place_fav_pin : R.drawable.ic_map_place_pin,
                     composer);
             // The tint is the same color value that FloatingActionButtons uses as the location
             // button background.
@@ -1047,7 +1047,7 @@ public abstract class HomeScreenDestinationKt {
         if ((dirty & 0x5b6db) == 74898 && composer.B()) {
             composer.P();
         } else {
-            Modifier modifierCompanion = i_2.c;
+            i_2 modifierCompanion = i_2.c;
             if (modifierDefault != 0) {
                 actualModifier = modifierCompanion;
             }
@@ -1230,7 +1230,7 @@ public abstract class HomeScreenDestinationKt {
                 composer.h0(backReference);
                 backValue = backReference;
             }
-            FunctionReferenceImpl onBackReference = (FunctionReferenceImpl) backValue;
+            mg.f_2 onBackReference = (mg.f_2) backValue;
             composer.t(false);
             // System back goes to onBackClicked. The header back button gets its own reference to
             // the same method.
@@ -1253,7 +1253,7 @@ public abstract class HomeScreenDestinationKt {
                 composer.h0(drawerReference);
                 drawerValue = drawerReference;
             }
-            FunctionReferenceImpl onDrawerReference = (FunctionReferenceImpl) drawerValue;
+            mg.f_2 onDrawerReference = (mg.f_2) drawerValue;
             composer.t(false);
             Function0 onDrawerButtonClick = (Function0) onDrawerReference;
             composer.V(134483118);
@@ -1266,7 +1266,7 @@ public abstract class HomeScreenDestinationKt {
                 composer.h0(lanesReference);
                 lanesValue = lanesReference;
             }
-            FunctionReferenceImpl onLanesReference = (FunctionReferenceImpl) lanesValue;
+            mg.f_2 onLanesReference = (mg.f_2) lanesValue;
             composer.t(false);
             Function0 onBicycleLanesButtonClick = (Function0) onLanesReference;
             composer.V(134483207);
@@ -1279,7 +1279,7 @@ public abstract class HomeScreenDestinationKt {
                 composer.h0(lanesInfoReference);
                 lanesInfoValue = lanesInfoReference;
             }
-            FunctionReferenceImpl onLanesInfoReference = (FunctionReferenceImpl) lanesInfoValue;
+            mg.f_2 onLanesInfoReference = (mg.f_2) lanesInfoValue;
             composer.t(false);
             Function0 onBicycleLanesInformationButtonClick = (Function0) onLanesInfoReference;
             composer.V(134483292);
@@ -1292,7 +1292,7 @@ public abstract class HomeScreenDestinationKt {
                 composer.h0(myLocationReference);
                 myLocationValue = myLocationReference;
             }
-            FunctionReferenceImpl onMyLocationReference = (FunctionReferenceImpl) myLocationValue;
+            mg.f_2 onMyLocationReference = (mg.f_2) myLocationValue;
             composer.t(false);
             Function0 onCenterMyLocationButtonClick = (Function0) onMyLocationReference;
             composer.V(134483365);
@@ -1332,7 +1332,7 @@ public abstract class HomeScreenDestinationKt {
                 composer.h0(mapClickReference);
                 mapClickValue = mapClickReference;
             }
-            FunctionReferenceImpl onMapClickReference = (FunctionReferenceImpl) mapClickValue;
+            mg.f_2 onMapClickReference = (mg.f_2) mapClickValue;
             composer.t(false);
             HomeScreenContent(homeState, mapState, previousSelectedItem, selectedItem, initialCameraPosition,
                     cameraTarget, hasLocationPermission, bicycleLanesEnabled, onDrawerButtonClick,
@@ -1533,7 +1533,7 @@ public abstract class HomeScreenDestinationKt {
                     saver, null, new HomeScreenDestinationKt$Map$$inlined$rememberCameraPositionState$1(initialCameraPosition),
                     composer, 0);
             composer.t(false);
-            Modifier modifierCompanion = i_2.c;
+            i_2 modifierCompanion = i_2.c;
             Modifier boxModifier = v1.l_2.a(modifierCompanion, MapSemanticsLambda.INSTANCE);
             composer.V(733328855);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.c_2.c(v0.a_2.t, false, composer);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * The home screen's function references to its view model (HomeScreen), under the names
  * HomeScreenDestinationKt gives them.
  */
-final class HomeScreenDestinationKt$HomeScreen$2$1 extends FunctionReferenceImpl implements Function0<Boolean> {
+final class HomeScreenDestinationKt$HomeScreen$2$1 extends mg.f_2 implements Function0<Boolean> {
     HomeScreenDestinationKt$HomeScreen$2$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -22,7 +22,7 @@ final class HomeScreenDestinationKt$HomeScreen$2$1 extends FunctionReferenceImpl
     }
 }
 
-final class HomeScreenDestinationKt$HomeScreen$3$1 extends FunctionReferenceImpl implements Function0<Unit> {
+final class HomeScreenDestinationKt$HomeScreen$3$1 extends mg.f_2 implements Function0<Unit> {
     HomeScreenDestinationKt$HomeScreen$3$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -34,7 +34,7 @@ final class HomeScreenDestinationKt$HomeScreen$3$1 extends FunctionReferenceImpl
     }
 }
 
-final class HomeScreenDestinationKt$HomeScreen$4$1 extends FunctionReferenceImpl implements Function0<Unit> {
+final class HomeScreenDestinationKt$HomeScreen$4$1 extends mg.f_2 implements Function0<Unit> {
     HomeScreenDestinationKt$HomeScreen$4$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -46,7 +46,7 @@ final class HomeScreenDestinationKt$HomeScreen$4$1 extends FunctionReferenceImpl
     }
 }
 
-final class HomeScreenDestinationKt$HomeScreen$5$1 extends FunctionReferenceImpl implements Function0<Unit> {
+final class HomeScreenDestinationKt$HomeScreen$5$1 extends mg.f_2 implements Function0<Unit> {
     HomeScreenDestinationKt$HomeScreen$5$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -58,7 +58,7 @@ final class HomeScreenDestinationKt$HomeScreen$5$1 extends FunctionReferenceImpl
     }
 }
 
-final class HomeScreenDestinationKt$HomeScreen$6$1 extends FunctionReferenceImpl implements Function0<Unit> {
+final class HomeScreenDestinationKt$HomeScreen$6$1 extends mg.f_2 implements Function0<Unit> {
     HomeScreenDestinationKt$HomeScreen$6$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -71,7 +71,7 @@ final class HomeScreenDestinationKt$HomeScreen$6$1 extends FunctionReferenceImpl
 }
 
 /** onBackClicked for the sheet's close button: its result is not used. */
-final class HomeScreenDestinationKt$HomeScreen$8$1 extends FunctionReferenceImpl implements Function0<Unit> {
+final class HomeScreenDestinationKt$HomeScreen$8$1 extends mg.f_2 implements Function0<Unit> {
     HomeScreenDestinationKt$HomeScreen$8$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -83,7 +83,7 @@ final class HomeScreenDestinationKt$HomeScreen$8$1 extends FunctionReferenceImpl
     }
 }
 
-final class HomeScreenDestinationKt$HomeScreen$10$1 extends FunctionReferenceImpl implements Function0<Unit> {
+final class HomeScreenDestinationKt$HomeScreen$10$1 extends mg.f_2 implements Function0<Unit> {
     HomeScreenDestinationKt$HomeScreen$10$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

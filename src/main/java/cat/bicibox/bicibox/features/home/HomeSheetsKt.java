@@ -229,7 +229,7 @@ public abstract class HomeSheetsKt {
             composerImpl.P();
         } else {
             Alignment.Horizontal horizontalAlignment = v0.a_2.D;
-            Modifier modifierCompanion = i_2.c;
+            i_2 modifierCompanion = i_2.c;
             float padding = 16;
             // Mask 13 (0b1101) leaves the first, third and fourth values at their defaults, so
             // only the second value, 16, applies.
@@ -270,7 +270,7 @@ public abstract class HomeSheetsKt {
             // position. 0xc30 marks the modifier (slot 1) and ButtonStyle.Outlined (slot 3) as
             // 0b011. Defaults 52 (0b110100) leave arguments 2, 4 and 5 to their defaults, so the
             // false and both nulls given there are not used.
-            ButtonsKt.b(k7.h_2.r0(R.string.search_in_map_button, composerImpl), buttonModifier, false,
+            ButtonsKt.PrimaryButton(k7.h_2.r0(R.string.search_in_map_button, composerImpl), buttonModifier, false,
                     ButtonStyle.Outlined, null, null, onSearchOnMapClick, composerImpl, dirty << 18 & 0x380000 | 0xc30,
                     52);
             unnamed.a_2.u(composerImpl, false, true, false, false);
@@ -324,7 +324,7 @@ public abstract class HomeSheetsKt {
             ResourceResolver resolver = x9.a_2.u((Context) composerImpl.m(androidx.compose.ui.platform.i_2.b));
             // The scope bits stay in slot 0, and peekContent's own bits (0x70) go in slot 1.
             peekContent.o(scope, composerImpl, dirty & 0x70 | dirty & 0xe);
-            Modifier modifierCompanion = i_2.c;
+            i_2 modifierCompanion = i_2.c;
             float spacing = 8;
             androidx.compose.foundation.layout.i_2.c(androidx.compose.foundation.layout.p_2.d(modifierCompanion, spacing),
                     composerImpl);
@@ -400,7 +400,7 @@ public abstract class HomeSheetsKt {
         if ((dirty & 0x16db) == 1170 && composerImpl.B()) {
             composerImpl.P();
         } else {
-            Modifier modifierCompanion = i_2.c;
+            i_2 modifierCompanion = i_2.c;
             if (modifierDefault != 0) {
                 actualModifier = modifierCompanion;
             }
@@ -691,7 +691,7 @@ public abstract class HomeSheetsKt {
             AppColors colors = (AppColors) composerImpl.m(ColorsThemeKt.LocalColors);
             composerImpl.t(false);
             long titleColor = colors.textSecondary;
-            Modifier modifierCompanion = i_2.c;
+            i_2 modifierCompanion = i_2.c;
             float padding = 16;
             float smallPadding = 8;
             androidx.compose.material3.e0.b(title,
@@ -771,7 +771,7 @@ public abstract class HomeSheetsKt {
             composerImpl.t(false);
             composerImpl.V(484369129);
             Object rememberedFocusState = composerImpl.K();
-            SnapshotMutationPolicy policy = n2_2.a;
+            n2_2 policy = n2_2.a;
             // Both flags start as false and are created once, like the focus requester.
             if (rememberedFocusState == empty) {
                 rememberedFocusState = fg.e_2.q(Boolean.FALSE, policy);
@@ -824,7 +824,7 @@ public abstract class HomeSheetsKt {
                         "onSearchTextChanged(Ljava/lang/String;)V", 0);
                 composerImpl.h0(rememberedTextChanged);
             }
-            FunctionReferenceImpl searchTextReference = (FunctionReferenceImpl) rememberedTextChanged;
+            mg.f_2 searchTextReference = (mg.f_2) rememberedTextChanged;
             composerImpl.t(false);
             String searchText = (String) searchTextState.getValue();
             boolean scrolled = (Boolean) scrolledState.getValue();
@@ -856,7 +856,7 @@ public abstract class HomeSheetsKt {
                             HomeSheetSearchViewModel.class, "onSearchOnMapClicked", "onSearchOnMapClicked()V", 0);
                     composerImpl.h0(rememberedMapClick);
                 }
-                FunctionReferenceImpl mapClickReference = (FunctionReferenceImpl) rememberedMapClick;
+                mg.f_2 mapClickReference = (mg.f_2) rememberedMapClick;
                 composerImpl.t(false);
                 EmptyResultContent((Function0) mapClickReference, composerImpl, 0);
             }
@@ -877,7 +877,7 @@ public abstract class HomeSheetsKt {
                             0);
                     composerImpl.h0(rememberedItemClick);
                 }
-                FunctionReferenceImpl itemClickReference = (FunctionReferenceImpl) rememberedItemClick;
+                mg.f_2 itemClickReference = (mg.f_2) rememberedItemClick;
                 composerImpl.t(false);
                 Function2 onItemClick = (Function2) itemClickReference;
                 HomeSheetSearchViewModel showMoreViewModel = (HomeSheetSearchViewModel) state.screenState;
@@ -890,7 +890,7 @@ public abstract class HomeSheetsKt {
                             "onShowMoreClicked(Lcat/bicibox/kt/home/SectionType;)V", 0);
                     composerImpl.h0(rememberedShowMore);
                 }
-                FunctionReferenceImpl showMoreReference = (FunctionReferenceImpl) rememberedShowMore;
+                mg.f_2 showMoreReference = (mg.f_2) rememberedShowMore;
                 composerImpl.t(false);
                 Function1 onShowMoreClick = (Function1) showMoreReference;
                 HomeSheetSearchViewModel showLessViewModel = (HomeSheetSearchViewModel) state.screenState;
@@ -903,7 +903,7 @@ public abstract class HomeSheetsKt {
                             "onShowLessClicked(Lcat/bicibox/kt/home/SectionType;)V", 0);
                     composerImpl.h0(rememberedShowLess);
                 }
-                FunctionReferenceImpl showLessReference = (FunctionReferenceImpl) rememberedShowLess;
+                mg.f_2 showLessReference = (mg.f_2) rememberedShowLess;
                 composerImpl.t(false);
                 Function1 onShowLessClick = (Function1) showLessReference;
                 composerImpl.V(1554972130);
@@ -1002,7 +1002,7 @@ public abstract class HomeSheetsKt {
         if ((dirty & 0xb6db6db) == 38347922 && composerImpl.B()) {
             composerImpl.P();
         } else {
-            Modifier modifierCompanion = i_2.c;
+            i_2 modifierCompanion = i_2.c;
             if (modifierDefault != 0) {
                 actualModifier = modifierCompanion;
             }
@@ -1128,7 +1128,7 @@ public abstract class HomeSheetsKt {
             AppColors colors = (AppColors) composerImpl.m(ColorsThemeKt.LocalColors);
             composerImpl.t(false);
             long titleColor = colors.textSecondary;
-            Modifier modifierCompanion = i_2.c;
+            i_2 modifierCompanion = i_2.c;
             float padding = 16;
             Modifier titleModifier = androidx.compose.foundation.layout.i_2.o(modifierCompanion, padding, padding, padding, 8);
             composerImpl.V(-1047257612);
@@ -1180,7 +1180,7 @@ public abstract class HomeSheetsKt {
                     .a(x9.a_2.u((Context) composerImpl.m(androidx.compose.ui.platform.i_2.b)))
                     .toUpperCase(Locale.ROOT);
             g_2.k("toUpperCase(...)", sectionTitle);
-            Modifier modifierCompanion = i_2.c;
+            i_2 modifierCompanion = i_2.c;
             float padding = 16;
             ComponentsKt.z(sectionTitle,
                     androidx.compose.foundation.layout.i_2.n(modifierCompanion, 0.0F, padding, 1), composerImpl, 48, 0);

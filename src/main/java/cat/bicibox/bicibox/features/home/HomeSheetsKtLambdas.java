@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier;
  * The home sheets' function references to the search view model (SearchSheetContent) and the restarts of
  * the sheets that have no piece of their own, under the names HomeSheetsKt gives them.
  */
-final class SearchSheetContentKt$SearchSheetContent$2$1 extends FunctionReferenceImpl implements Function0<Unit> {
+final class SearchSheetContentKt$SearchSheetContent$2$1 extends mg.f_2 implements Function0<Unit> {
     SearchSheetContentKt$SearchSheetContent$2$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -37,7 +37,7 @@ final class SearchSheetContentKt$SearchSheetContent$2$1 extends FunctionReferenc
     }
 }
 
-final class SearchSheetContentKt$SearchSheetContent$3$1 extends FunctionReferenceImpl implements Function1<String, Unit> {
+final class SearchSheetContentKt$SearchSheetContent$3$1 extends mg.f_2 implements Function1<String, Unit> {
     SearchSheetContentKt$SearchSheetContent$3$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -49,7 +49,7 @@ final class SearchSheetContentKt$SearchSheetContent$3$1 extends FunctionReferenc
     }
 }
 
-final class SearchSheetContentKt$SearchSheetContent$6$1$1 extends FunctionReferenceImpl implements Function0<Unit> {
+final class SearchSheetContentKt$SearchSheetContent$6$1$1 extends mg.f_2 implements Function0<Unit> {
     SearchSheetContentKt$SearchSheetContent$6$1$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -61,7 +61,7 @@ final class SearchSheetContentKt$SearchSheetContent$6$1$1 extends FunctionRefere
     }
 }
 
-final class SearchSheetContentKt$SearchSheetContent$7$1$1 extends FunctionReferenceImpl implements Function2<SearchItem, SectionType, Unit> {
+final class SearchSheetContentKt$SearchSheetContent$7$1$1 extends mg.f_2 implements Function2<SearchItem, SectionType, Unit> {
     SearchSheetContentKt$SearchSheetContent$7$1$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -73,7 +73,7 @@ final class SearchSheetContentKt$SearchSheetContent$7$1$1 extends FunctionRefere
     }
 }
 
-final class SearchSheetContentKt$SearchSheetContent$7$2$1 extends FunctionReferenceImpl implements Function1<SectionType, Unit> {
+final class SearchSheetContentKt$SearchSheetContent$7$2$1 extends mg.f_2 implements Function1<SectionType, Unit> {
     SearchSheetContentKt$SearchSheetContent$7$2$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -85,7 +85,7 @@ final class SearchSheetContentKt$SearchSheetContent$7$2$1 extends FunctionRefere
     }
 }
 
-final class SearchSheetContentKt$SearchSheetContent$7$3$1 extends FunctionReferenceImpl implements Function1<SectionType, Unit> {
+final class SearchSheetContentKt$SearchSheetContent$7$3$1 extends mg.f_2 implements Function1<SectionType, Unit> {
     SearchSheetContentKt$SearchSheetContent$7$3$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

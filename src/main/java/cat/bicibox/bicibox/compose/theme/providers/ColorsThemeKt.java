@@ -9,8 +9,12 @@ public abstract class ColorsThemeKt {
      */
     public static final StaticProvidableCompositionLocal LocalColors;
 
+    /** LocalColors under the name the home screen's files use. */
+    public static final StaticProvidableCompositionLocal LocalAppColors;
+
     static {
         ColorsThemeDefault defaultFactory = ColorsThemeDefault.INSTANCE;
         LocalColors = new StaticProvidableCompositionLocal(defaultFactory);
+        LocalAppColors = LocalColors;
     }
 }
