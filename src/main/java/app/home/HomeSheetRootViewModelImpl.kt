@@ -47,6 +47,7 @@ class HomeSheetRootViewModelImpl(
      * The inner stage uses mode 0 and the outer uses mode 1. Both stop when unobserved, and the
      * screen starts as NoNearbyBiciboxes.
      */
+    @JvmField
     val state = HomeSheetMapFlow(
         HomeSheetMapFlow(getBiciboxesByMapRegionUseCase(Unit), this, 0)
             .stateIn(scope, SharingStarted.WhileSubscribed(), null),

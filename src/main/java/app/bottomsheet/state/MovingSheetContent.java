@@ -1,8 +1,7 @@
 package app.bottomsheet.state;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.internal.a_2;
-import callbacks.ComposableContent;
+import g9.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
 import cat.bicibox.bicibox.compose.components.bottomsheet.SheetPosition;
 
 /**
@@ -21,16 +20,16 @@ import cat.bicibox.bicibox.compose.components.bottomsheet.SheetPosition;
      * This is the start position only. Nothing here updates it as the sheet moves.
      */
     public final SheetPosition initialSheetPosition;
-    public final ComposableContent peekContent;
-    public final ComposableContent fullContent;
+    public final ComposableLambda peekContent;
+    public final ComposableLambda fullContent;
     /**
      * Always true for this type. equals and hashCode leave it out because it never differs.
      */
     public final boolean moving;
 
     public MovingSheetContent( SheetPosition initialSheetPosition,
-                               a_2 peekContent,
-                               a_2 fullContent )
+                               ComposableLambda peekContent,
+                               ComposableLambda fullContent )
     {
         // Only peekContent is checked. The position and full content are stored as given, yet
         // hashCode dereferences both.
@@ -42,7 +41,7 @@ import cat.bicibox.bicibox.compose.components.bottomsheet.SheetPosition;
     }
 
     @Override
-    public final ComposableContent fullContent()
+    public final ComposableLambda fullContent()
     {
         return this.fullContent;
     }

@@ -1,6 +1,6 @@
 package app.bottomsheet.state;
 
-import kotlin.jvm.internal.Intrinsics;
+import g9.Intrinsics;
 import cat.bicibox.bicibox.compose.components.bottomsheet.SheetPosition;
 
 import androidx.compose.foundation.layout.PaddingValues;

@@ -1,6 +1,6 @@
 package app.bottomsheet.state;
 
-import callbacks.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import cat.bicibox.bicibox.compose.components.bottomsheet.SheetPosition;
 
 /**
@@ -9,7 +9,7 @@ import cat.bicibox.bicibox.compose.components.bottomsheet.SheetPosition;
  */
 public abstract class SheetContent
 {
-    public abstract ComposableContent fullContent();
+    public abstract ComposableLambda fullContent();
 
     public abstract SheetPosition sheetPosition();
 

@@ -1,8 +1,7 @@
 package app.bottomsheet.state;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.internal.a_2;
-import callbacks.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import cat.bicibox.bicibox.compose.components.bottomsheet.SheetPosition;
 
 /**
@@ -15,15 +14,15 @@ public final class StaticSmallSheetContent extends SheetContent
     /**
      * The only state of this type, so equality, hashing and the text form rest on it alone.
      */
-    public final ComposableContent fullContent;
+    public final ComposableLambda fullContent;
 
-    public StaticSmallSheetContent(a_2 fullContent )
+    public StaticSmallSheetContent(ComposableLambda fullContent )
     {
          this.fullContent = fullContent;
     }
 
     @Override
-    public final ComposableContent fullContent()
+    public final ComposableLambda fullContent()
     {
         return this.fullContent;
     }

@@ -15,4 +15,9 @@ public final class CameraUpdate {
     CameraUpdate(Move move) {
         this.move = move;
     }
+
+    /** Where this update takes [camera] on a map of the given size (for the Compose map stand-in). */
+    public CameraPosition applyTo(CameraPosition camera, int width, int height, float density) {
+        return move.from(camera, width, height, density);
+    }
 }

@@ -16,6 +16,11 @@ public final class Projection {
     private final int height;
     private final double scale;
 
+    /** The projection of a map of the given size (for the Compose map stand-in). */
+    public static Projection forCamera(CameraPosition camera, int width, int height, float density) {
+        return new Projection(camera, width, height, density);
+    }
+
     Projection(CameraPosition camera, int width, int height, float density) {
         this.camera = camera;
         this.width = width;

@@ -142,3 +142,45 @@ fun LatLng.toScreenOffset(cameraPositionState: CameraPositionState): IntOffset {
         IntOffset.Zero
     }
 }
+
+/**
+ * Anchors a map overlay (a marker's image) at the middle of its bottom edge: placed at a point of the map, the
+ * tip of the pin stands on the point.
+ */
+@Suppress("UNCHECKED_CAST")
+fun markerAnchor(modifier: Modifier): Modifier =
+    modifier.composed(factory = MapOverlayAlignFactory(androidx.compose.ui.Alignment.BottomCenter) as @Composable Modifier.() -> Modifier)
+
+/** Hands each event of [events] to [onEvent] while in the composition (lowered form; the context is the default when bit 1 is set). */
+fun <T> CollectEvents(
+    events: Flow<T>, context: CoroutineContext?, onEvent: (T) -> Unit, composer: androidx.compose.runtime.Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int, defaults: Int,
+) = bridge.lowered(composer) {
+    events.collectAsEffect(if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context, onEvent)
+}
+
+/**
+ * Gives the system back press to [onBack] while in the composition (lowered form): when [onBack] does not take
+ * it (returns false), the press goes on to the next handler, and so to the system.
+ */
+fun BackPressHandler(onBack: () -> Boolean, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+    bridge.lowered(composer) {
+        val currentOnBack by rememberUpdatedState(onBack)
+        val dispatcher = checkNotNull(LocalOnBackPressedDispatcherOwner.current).onBackPressedDispatcher
+        val callback = remember {
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    if (!currentOnBack()) {
+                        isEnabled = false
+                        dispatcher.onBackPressed()
+                        isEnabled = true
+                    }
+                }
+            }
+        }
+        val lifecycleOwner = LocalLifecycleOwner.current
+        DisposableEffect(lifecycleOwner, dispatcher) {
+            dispatcher.addCallback(lifecycleOwner, callback)
+            onDispose { callback.remove() }
+        }
+    }

@@ -31,8 +31,8 @@ internal fun BicycleLaneDialogContent(
     ) {
         // The title gets DialogSpacing padding on top of the column padding, which separates it
         // from the legend.
-        DialogTitle(text = state.titleText,
-            strings = strings,
+        DialogTitle(state.titleText,
+            strings,
             modifier = Modifier.padding(DialogSpacing))
 
         BiciviaLegend()

@@ -32,7 +32,7 @@ internal fun EditFavouriteDialogContent(
     Column(
         modifier = Modifier.padding(DialogContentPadding),
     ) {
-        DialogTitle(text = state.editTitleText, strings = strings)
+        DialogTitle(state.editTitleText, strings)
 
         Spacer(Modifier.size(32.dp))
 

@@ -39,6 +39,7 @@ fun HomeScreen(viewModel: HomeViewModel, composer: Composer?, changed: Int) =
     HomeScreenDestinationKt.HomeScreen(viewModel, d_2.of(composer), changed)
 
 @Composable
+@JvmName("HomeScreenOf")
 fun HomeScreen(homeViewModel: HomeViewModel) = HomeScreenDestinationKt.HomeScreen(homeViewModel, d_2.of(currentComposer), 0)
 
 fun HomeScreenContent(
@@ -81,6 +82,7 @@ fun MapState.MapContent(selectedMarkerId: MapMarkerId?, onMarkerClick: Function1
     HomeScreenDestinationKt.MapContent(this, selectedMarkerId, onMarkerClick, showBicycleLanes, d_2.of(composer), changed)
 
 @Composable
+@JvmName("MapContentOf")
 fun MapState.MapContent(id: MapMarkerId?, onClick: Function1<*, *>, favourite: Boolean) =
     HomeScreenDestinationKt.MapContent(this, id, onClick, favourite, d_2.of(currentComposer), 0)
 

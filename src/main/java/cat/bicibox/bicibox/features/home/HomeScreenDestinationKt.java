@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.p_2;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
@@ -330,7 +329,7 @@ public abstract class HomeScreenDestinationKt {
             MultiSheetContentInfo sheetInfo = (MultiSheetContentInfo) sheetInfoState.getValue();
             SheetPosition currentPosition;
             if (sheetInfo != null) {
-                currentPosition = sheetInfo.position;
+                currentPosition = sheetInfo.sheetCurrentPosition;
             } else {
                 currentPosition = null;
             }
@@ -344,7 +343,7 @@ public abstract class HomeScreenDestinationKt {
             composer.V(131097663);
             Object lastHomeStateValue = composer.K();
             if (lastHomeStateValue == empty) {
-                ParcelableSnapshotMutableState state = fg.e_2.q(null, policy);
+                MutableState state = fg.e_2.q(null, policy);
                 composer.h0(state);
                 lastHomeStateValue = state;
             }
@@ -394,7 +393,7 @@ public abstract class HomeScreenDestinationKt {
             SheetPositions positions = (SheetPositions) positionsState.getValue();
             composer.t(false);
             MultiSheetContentInfo currentSheetInfo = (MultiSheetContentInfo) sheetInfoState.getValue();
-            boolean isExpanded = currentSheetInfo != null ? currentSheetInfo.isExpanded : false;
+            boolean isExpanded = currentSheetInfo != null ? currentSheetInfo.sheetCurrentPosition == SheetPosition.Expanded : false;
             composer.V(-1470146430);
             SheetContent sheetContent;
             if (homeState instanceof RootState) {
@@ -1421,7 +1420,7 @@ public abstract class HomeScreenDestinationKt {
         composer.t(false);
         boolean dismissible;
         androidx.compose.ui.window.b_2.a(onDismissRequest,
-                new l2.c_2(dismissible = bicycleLaneDialog.dismissible, dismissible, 4),
+                new l2.c_2(dismissible = bicycleLaneDialog.isCancellable, dismissible, 4),
                 c0_2.g(composer, 1914473577,
                 new HomeScreenDestinationKt$HomeSheetBicycleLaneDialog$2(bicycleLaneDialog, resourceResolver,
                         onDismiss)), composer, 384,
@@ -1560,7 +1559,7 @@ public abstract class HomeScreenDestinationKt {
             }
             unnamed.a_2.s(0, skippableContent, new n1_2(composer), composer, 2058660585);
             androidx.compose.foundation.layout.e_2 boxScope = androidx.compose.foundation.layout.e_2.a;
-            FillElement fillMaxSize = p_2.c;
+            Modifier fillMaxSize = p_2.c;
             MapType type = MapType.NORMAL;
             // The style is read again from the raw resource every time this branch runs.
             InputStream stream = ((Context) composer.m(androidx.compose.ui.platform.i_2.b)).getResources()
@@ -1624,7 +1623,7 @@ public abstract class HomeScreenDestinationKt {
             // The effect is replaced whenever cameraTarget, canMoveCamera or the boolean held in
             // cameraPositionState.a changes.
             Boolean canMoveKey = canMoveCamera;
-            Boolean isMovingKey = ((Boolean) cameraPositionState.a.getValue()).booleanValue();
+            Boolean isMovingKey = cameraPositionState.isMoving();
             HomeScreenDestinationKt$Map$3 cameraEffect = new HomeScreenDestinationKt$Map$3(cameraTarget,
                     cameraPositionState, canMoveCamera, onCameraTargetReached, null);
             composer.V(-54093371);

@@ -2,7 +2,6 @@ package cat.bicibox.bicibox.features.home;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.material3.f0;
 import androidx.compose.material3.n_2;
 import androidx.compose.material3.u_2;
@@ -323,7 +322,7 @@ public abstract class HomeSheetsKt {
         } else {
             ResourceResolver resolver = x9.a_2.u((Context) composerImpl.m(androidx.compose.ui.platform.i_2.b));
             // The scope bits stay in slot 0, and peekContent's own bits (0x70) go in slot 1.
-            peekContent.o(scope, composerImpl, dirty & 0x70 | dirty & 0xe);
+            peekContent.invoke(scope, composerImpl, dirty & 0x70 | dirty & 0xe);
             i_2 modifierCompanion = i_2.c;
             float spacing = 8;
             androidx.compose.foundation.layout.i_2.c(androidx.compose.foundation.layout.p_2.d(modifierCompanion, spacing),
@@ -334,8 +333,8 @@ public abstract class HomeSheetsKt {
                 // Each branch opens and closes a group with its own key, so the card and the list
                 // never share remembered values.
                 composerImpl.V(960413589);
-                NothingToShowCard(new FormattedText(StringRes.empty_favorites).a(resolver),
-                        new FormattedText(StringRes.add_favorite_advice).a(resolver), R.drawable.im_empty_favorites,
+                NothingToShowCard(new FormattedText(StringRes.empty_favorites).resolve(resolver),
+                        new FormattedText(StringRes.add_favorite_advice).resolve(resolver), R.drawable.im_empty_favorites,
                         null, composerImpl, 0, 8);
                 composerImpl.t(false);
             } else {
@@ -681,7 +680,7 @@ public abstract class HomeSheetsKt {
             ResourceResolver resolver = x9.a_2.u((Context) composerImpl.m(androidx.compose.ui.platform.i_2.b));
             // searchBar's bits move from slot 2 to slot 1 (0x380 >> 3 = 0x70), after the scope's
             // bits in slot 0.
-            searchBar.o(scope, composerImpl, dirty >> 3 & 0x70 | dirty & 0xe);
+            searchBar.invoke(scope, composerImpl, dirty >> 3 & 0x70 | dirty & 0xe);
             String title = k7.h_2.r0(R.string.biciboxes_near_you, composerImpl);
             composerImpl.V(983492435);
             Typography typography = (Typography) composerImpl.m(f0.a);
@@ -1176,8 +1175,8 @@ public abstract class HomeSheetsKt {
         // true.
         if ((fullDirty & 0x16db) != 1170 || !composerImpl.B()) {
             // Locale.ROOT keeps the section title's upper-casing independent of the device locale.
-            String sectionTitle = section.a
-                    .a(x9.a_2.u((Context) composerImpl.m(androidx.compose.ui.platform.i_2.b)))
+            String sectionTitle = section.sectionName
+                    .resolve(x9.a_2.u((Context) composerImpl.m(androidx.compose.ui.platform.i_2.b)))
                     .toUpperCase(Locale.ROOT);
             g_2.k("toUpperCase(...)", sectionTitle);
             i_2 modifierCompanion = i_2.c;
@@ -1285,12 +1284,12 @@ public abstract class HomeSheetsKt {
                         unnamed.a_2.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     unnamed.a_2.s(0, materializedModifier, new n1_2(composerImpl), composerImpl, 2058660585);
-                    long containerColor = n7.a_2.p(composerImpl).p;
-                    long contentColor = n7.a_2.p(composerImpl).T;
-                    long disabledContentColor = n7.a_2.p(composerImpl).R;
+                    long containerColor = n7.a_2.p(composerImpl).surface;
+                    long contentColor = n7.a_2.p(composerImpl).accent;
+                    long disabledContentColor = n7.a_2.p(composerImpl).textTertiary;
                     // The disabled container reuses colour p, so disabling the button changes only
                     // the content colour, to R.
-                    long disabledContainerColor = n7.a_2.p(composerImpl).p;
+                    long disabledContainerColor = n7.a_2.p(composerImpl).surface;
                     ButtonColors buttonColors = bridge.ButtonColorsCopier.of(containerColor, contentColor, disabledContainerColor,
                             disabledContentColor);
                     Modifier buttonModifier = androidx.compose.foundation.layout.i_2.p(modifierCompanion, 0.0F, 0.0F, 8,

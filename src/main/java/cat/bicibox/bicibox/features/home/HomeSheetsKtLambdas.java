@@ -25,74 +25,74 @@ import androidx.compose.ui.Modifier;
  * The home sheets' function references to the search view model (SearchSheetContent) and the restarts of
  * the sheets that have no piece of their own, under the names HomeSheetsKt gives them.
  */
-final class SearchSheetContentKt$SearchSheetContent$2$1 extends mg.f_2 implements Function0<Unit> {
+final class SearchSheetContentKt$SearchSheetContent$2$1 extends mg.f_2 implements Function0 {
     SearchSheetContentKt$SearchSheetContent$2$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
-    public Unit invoke() {
+    public Object invoke() {
         ((HomeSheetSearchViewModel) receiver).onBackRequested();
         return Unit.INSTANCE;
     }
 }
 
-final class SearchSheetContentKt$SearchSheetContent$3$1 extends mg.f_2 implements Function1<String, Unit> {
+final class SearchSheetContentKt$SearchSheetContent$3$1 extends mg.f_2 implements Function1 {
     SearchSheetContentKt$SearchSheetContent$3$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
-    public Unit invoke(String text) {
-        ((HomeSheetSearchViewModel) receiver).onSearchTextChanged(text);
+    public Object invoke(Object text) {
+        ((HomeSheetSearchViewModel) receiver).onSearchTextChanged((String) text);
         return Unit.INSTANCE;
     }
 }
 
-final class SearchSheetContentKt$SearchSheetContent$6$1$1 extends mg.f_2 implements Function0<Unit> {
+final class SearchSheetContentKt$SearchSheetContent$6$1$1 extends mg.f_2 implements Function0 {
     SearchSheetContentKt$SearchSheetContent$6$1$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
-    public Unit invoke() {
+    public Object invoke() {
         ((HomeSheetSearchViewModel) receiver).onSearchOnMapClicked();
         return Unit.INSTANCE;
     }
 }
 
-final class SearchSheetContentKt$SearchSheetContent$7$1$1 extends mg.f_2 implements Function2<SearchItem, SectionType, Unit> {
+final class SearchSheetContentKt$SearchSheetContent$7$1$1 extends mg.f_2 implements Function2 {
     SearchSheetContentKt$SearchSheetContent$7$1$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
-    public Unit invoke(SearchItem item, SectionType sectionType) {
-        ((HomeSheetSearchViewModel) receiver).onSearchItemClicked(item, sectionType);
+    public Object invoke(Object item, Object sectionType) {
+        ((HomeSheetSearchViewModel) receiver).onSearchItemClicked((SearchItem) item, (SectionType) sectionType);
         return Unit.INSTANCE;
     }
 }
 
-final class SearchSheetContentKt$SearchSheetContent$7$2$1 extends mg.f_2 implements Function1<SectionType, Unit> {
+final class SearchSheetContentKt$SearchSheetContent$7$2$1 extends mg.f_2 implements Function1 {
     SearchSheetContentKt$SearchSheetContent$7$2$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
-    public Unit invoke(SectionType sectionType) {
-        ((HomeSheetSearchViewModel) receiver).onShowMoreClicked(sectionType);
+    public Object invoke(Object sectionType) {
+        ((HomeSheetSearchViewModel) receiver).onShowMoreClicked((SectionType) sectionType);
         return Unit.INSTANCE;
     }
 }
 
-final class SearchSheetContentKt$SearchSheetContent$7$3$1 extends mg.f_2 implements Function1<SectionType, Unit> {
+final class SearchSheetContentKt$SearchSheetContent$7$3$1 extends mg.f_2 implements Function1 {
     SearchSheetContentKt$SearchSheetContent$7$3$1(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
-    public Unit invoke(SectionType sectionType) {
-        ((HomeSheetSearchViewModel) receiver).onShowLessClicked(sectionType);
+    public Object invoke(Object sectionType) {
+        ((HomeSheetSearchViewModel) receiver).onShowLessClicked((SectionType) sectionType);
         return Unit.INSTANCE;
     }
 }

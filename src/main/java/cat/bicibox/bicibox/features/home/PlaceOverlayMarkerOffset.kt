@@ -18,9 +18,8 @@ private class PlaceOverlayMarkerOffset(
      * markerState.
      */
     override fun invoke(density: Density): IntOffset {
-        return toScreenOffset(
-            toLatLng(place.location),
-            markerState = markerState,
+        return place.location.toLatLng().toScreenOffset(
+            markerState,
         )
     }
 }
