@@ -1,7 +1,6 @@
 package cat.bicibox.bicibox.features.home
 
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.r0_2
 import androidx.navigation.NavBackStackEntry
 import app.map.home.BiciboxDetailScreenActions
 import app.map.home.HomeScreenPlatformActions
@@ -43,32 +42,32 @@ class HomeScreenDestination : ComposableDestination<Unit>() {
         val homeScreenActions = HomeScreenPlatformActions(
             dialogActions = dialogHandler.buildDialogActions(),
             goToSettings = {
-                navigationEvents.send(LocationSettingsPage)
+                navigationEvents.send(LocationSettingsPage.INSTANCE)
             },
             requestPermissions = {
-                permissionManager.requestPermissions(permissions = it)
+                permissionManager.requestPermissions(it)
             },
         )
 
         // Both detail screens send the point's x as latitude and y as longitude; a point with x
         // 41.39 and y 2.17 opens directions to lat 41.39, lng 2.17.
         val sheetScreenActions = HomeSheetScreenActions(
-            biciboxDetailScreenActions = BiciboxDetailScreenActions(
+            BiciboxDetailScreenActions(
                 dialogActions = dialogHandler.buildDialogActions(),
                 goToUrl = { url ->
-                    navigationEvents.send(UrlPage(url = url))
+                    navigationEvents.send(UrlPage(url))
                 },
                 goToDirections = {
-                    navigationEvents.send(MapsDirectionsPage(lat = it.x, lng = it.y))
+                    navigationEvents.send(MapsDirectionsPage(it.latitude, it.longitude))
                 },
             ),
-            placeDetailScreenActions = PlaceDetailScreenActions(
+            PlaceDetailScreenActions(
                 dialogActions = dialogHandler.buildDialogActions(),
                 goToUrl = { url ->
-                    navigationEvents.send(UrlPage(url = url))
+                    navigationEvents.send(UrlPage(url))
                 },
                 goToDirections = {
-                    navigationEvents.send(MapsDirectionsPage(lat = it.x, lng = it.y))
+                    navigationEvents.send(MapsDirectionsPage(it.latitude, it.longitude))
                 },
             ),
         )
@@ -86,7 +85,7 @@ class HomeScreenDestination : ComposableDestination<Unit>() {
         // The view model is obtained through getWith with diScope and both action sets built
         // above, so its navigation, permission and dialog callbacks are bound to this composition.
         HomeScreen(
-            homeViewModel = (navEntry.D.value as r0_2).getWith<HomeViewModel>(
+            homeViewModel = navEntry.getWith<HomeViewModel>(
                 diScope,
                 HomeViewModelParams(),
                 homeScreenActions,

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.IntOffset
 import cat.bicibox.bicibox.compose.utils.toLatLng
 import cat.bicibox.bicibox.compose.utils.toScreenOffset
 import cat.bicibox.kt.home.Place
-import com.google.maps.android.compose.MarkerState
+import com.google.maps.android.compose.CameraPositionState as MarkerState
 
 // Projects the place's location to an on-screen offset.
 private class PlaceOverlayMarkerOffset(
@@ -18,9 +18,12 @@ private class PlaceOverlayMarkerOffset(
      * markerState.
      */
     override fun invoke(density: Density): IntOffset {
-        return toScreenOffset(
-            toLatLng(place.location),
-            markerState = markerState,
+        return place.location.toLatLng().toScreenOffset(
+            markerState,
         )
     }
 }
+
+/** PlaceOverlayMarkerOffset under the name HomeScreenDestinationKt gives it. */
+internal class `HomeScreenDestinationKt$PlaceOverlayMarker$3`(place: cat.bicibox.kt.home.Place, cameraPositionState: com.google.maps.android.compose.CameraPositionState) :
+    (androidx.compose.ui.unit.Density) -> androidx.compose.ui.unit.IntOffset by PlaceOverlayMarkerOffset(place, cameraPositionState)
