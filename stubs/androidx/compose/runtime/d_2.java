@@ -35,6 +35,11 @@ public final class d_2 implements k0.h_2 {
         return composer instanceof d_2 ? (d_2) composer : new d_2(composer);
     }
 
+    /** The runtime's own composer behind a wrapped one (code that needs the real ComposerImpl). */
+    public static Composer unwrap(Composer composer) {
+        return composer instanceof d_2 ? ((d_2) composer).composer : composer;
+    }
+
     /** The composition's effect coroutine context (g). */
     public static final class Context {
         private final Composer composer;

@@ -72,7 +72,7 @@ public abstract class ScreenScaffoldsKt {
     public static final void headerScreenScaffold(Function2 actions, Function2 headerSectionContent, long containerColor, Function2 content, Modifier modifier, Composer $composer, int $changed, int $default) {
         Modifier modifier_1;
 
-        ComposerImpl $composer_ = (ComposerImpl) $composer;
+        ComposerImpl $composer_ = (ComposerImpl) androidx.compose.runtime.d_2.unwrap($composer);
         $composer_.startRestartGroup(-1687345444);
         int $dirty = $changed;
         if (($default & 1) != 0) {
@@ -140,7 +140,7 @@ public abstract class ScreenScaffoldsKt {
         Modifier modifier_1;
         Intrinsics.l("content", content);
 
-        ComposerImpl $composer_ = (ComposerImpl) $composer;
+        ComposerImpl $composer_ = (ComposerImpl) androidx.compose.runtime.d_2.unwrap($composer);
         $composer_.startRestartGroup(1409618036);
 
         int $dirty = $changed;
@@ -224,7 +224,7 @@ public abstract class ScreenScaffoldsKt {
         Intrinsics.l("title", title);
         Intrinsics.l("onBackClicked", onBackClicked);
         Intrinsics.l("content", content);
-        ComposerImpl $composer_ = (ComposerImpl) $composer;
+        ComposerImpl $composer_ = (ComposerImpl) androidx.compose.runtime.d_2.unwrap($composer);
         $composer_.startRestartGroup(-1405666052);
         // Unlike the other scaffolds, defaults are resolved up front and this function never skips
         // itself. Skipping is left to headerScreenScaffold.
@@ -259,7 +259,7 @@ public abstract class ScreenScaffoldsKt {
      */
     public static final void titleRowWithoutSearch(UiText title, long textColor, Modifier modifier, Function0 onBack, Composer $composer, int $changed, int $default) {
 
-        ComposerImpl $composer_ = (ComposerImpl) $composer;
+        ComposerImpl $composer_ = (ComposerImpl) androidx.compose.runtime.d_2.unwrap($composer);
         $composer_.startRestartGroup(890695887);
         Modifier m = i_2.c;
         Modifier modifier_1 = (($default & 4) != 0) ? m : modifier;

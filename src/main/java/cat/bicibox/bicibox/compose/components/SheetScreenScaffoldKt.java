@@ -44,7 +44,7 @@ public abstract class SheetScreenScaffoldKt {
         Intrinsics.l("fabSectionContent", fabSectionContent);
         Intrinsics.l("sheetState", sheetState);
         Intrinsics.l("content", content);
-        ComposerImpl $composer_ = (ComposerImpl) $composer;
+        ComposerImpl $composer_ = (ComposerImpl) androidx.compose.runtime.d_2.unwrap($composer);
         $composer_.W(-1172008569);
 
         int $dirty = $changed;

@@ -85,7 +85,7 @@ public abstract class MenuDestinationsKt {
      * content.
      */
     public static final void AmbContactContent(Function0 onBackClicked, Function0 onTwitterClicked, Function0 onFacebookClicked, Function0 onInstagramClicked, Function0 onAppointmentClicked, Function0 onOfficialFormClicked, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) androidx.compose.runtime.d_2.unwrap(composer);
         composerImpl.startRestartGroup(1175185885);
         // Change flags per parameter, used to skip recomposition when nothing changed
         int dirty;
@@ -133,7 +133,7 @@ public abstract class MenuDestinationsKt {
      * the scaffold.
      */
     public static final void AmbMobilityContent(Function0 onBackClicked, Function0 onContactWithAmbClicked, Function0 onRateUsClicked, Function0 onShareApplicationClicked, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) androidx.compose.runtime.d_2.unwrap(composer);
         composerImpl.startRestartGroup(40993645);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -164,7 +164,7 @@ public abstract class MenuDestinationsKt {
     }
 
     public static final void BiciboxInformationContent(ContactsUi state, Function0 onBackClicked, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) androidx.compose.runtime.d_2.unwrap(composer);
         composerImpl.startRestartGroup(-433626480);
         ScrollState scrollState = e_2.i(composerImpl);
         // onBackClicked is already the second argument here, so changed & 0x70 is passed on
@@ -182,7 +182,7 @@ public abstract class MenuDestinationsKt {
      * body receives the resource resolver from the current Context.
      */
     public static final void MyDataDestinationContent(String name, String surnames, String email, boolean loading, Function0 onBackClicked, Function0 onModifyProfileOrPasswordClicked, Function0 onLogoutClicked, Function0 onDeleteAccountClicked, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) androidx.compose.runtime.d_2.unwrap(composer);
         composerImpl.startRestartGroup(-641654080);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -234,7 +234,7 @@ public abstract class MenuDestinationsKt {
      * that it never blocks skipping.
      */
     public static final void SectionContent(int titleRes, Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) androidx.compose.runtime.d_2.unwrap(composer);
         composerImpl.startRestartGroup(494893636);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -324,7 +324,7 @@ public abstract class MenuDestinationsKt {
      * which draws a spacer instead.
      */
     public static final void UserDataItem(String value, String label, Modifier modifier, Integer iconRes, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) androidx.compose.runtime.d_2.unwrap(composer);
         composerImpl.startRestartGroup(522722282);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -454,7 +454,7 @@ public abstract class MenuDestinationsKt {
     }
 
     public static final void AmbContactScreen(AmbContactActions actions, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) androidx.compose.runtime.d_2.unwrap(composer);
         composerImpl.startRestartGroup(-1261034284);
         // Each handler is a new object on every pass, bound by name to one method of actions.
         // Passing 0 for changed makes AmbContactContent check all six handlers itself.
@@ -466,7 +466,7 @@ public abstract class MenuDestinationsKt {
     }
 
     public static final void AmbMobilityScreen(MobilityScreenBase screen, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) androidx.compose.runtime.d_2.unwrap(composer);
         composerImpl.startRestartGroup(-1980928097);
         // Each handler is a new object bound by name to one method of screen. Passing 0 makes
         // AmbMobilityContent check all four.
@@ -478,7 +478,7 @@ public abstract class MenuDestinationsKt {
     }
 
     public static final void BiciboxInformationScreen(AbstractBiciboxInformationViewModel actions, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) androidx.compose.runtime.d_2.unwrap(composer);
         composerImpl.startRestartGroup(-1963160488);
         // actions must be a BiciboxInformationViewModel, and any other implementation fails at
         // this cast. contactUi is read as state on each pass and handed down as the current
@@ -495,7 +495,7 @@ public abstract class MenuDestinationsKt {
      * 1, 2 and 4 cover those handlers and the modifier.
      */
     public static final void CitizenService(Function0 onAppointmentClicked, Function0 onOfficialFormClicked, Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) androidx.compose.runtime.d_2.unwrap(composer);
         composerImpl.startRestartGroup(-1852665570);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -544,7 +544,7 @@ public abstract class MenuDestinationsKt {
      * defaults bit 2 replaces modifier with v0.i_2.c.
      */
     public static final void ContactCard(ContactsUi state, Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) androidx.compose.runtime.d_2.unwrap(composer);
         composerImpl.startRestartGroup(-1949274472);
         Modifier cardModifier;
         if ((defaults & 2) != 0) {
@@ -590,7 +590,7 @@ public abstract class MenuDestinationsKt {
      * bit 2 is modifier and bit 4 is accessibility.
      */
     public static final void ContactItem(ContactItemUi contact, Modifier modifier, ContactItemAccessibility accessibility, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) androidx.compose.runtime.d_2.unwrap(composer);
         composerImpl.startRestartGroup(263583686);
         Modifier baseModifier = v0.i_2.c;
         Modifier itemModifier;
@@ -760,7 +760,7 @@ public abstract class MenuDestinationsKt {
      * defaults bits 1, 2, 4 and 8 cover them in that order.
      */
     public static final void ContactSection(Function0 onTwitterClicked, Function0 onFacebookClicked, Function0 onInstagramClicked, Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) androidx.compose.runtime.d_2.unwrap(composer);
         composerImpl.startRestartGroup(1682245218);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -808,7 +808,7 @@ public abstract class MenuDestinationsKt {
     }
 
     public static final void MyDataScreen(MyDataActions actions, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) androidx.compose.runtime.d_2.unwrap(composer);
         composerImpl.startRestartGroup(-566461248);
         // actions must be a MyDataViewModel, and any other implementation fails at this cast with
         // ClassCastException.
@@ -855,7 +855,7 @@ public abstract class MenuDestinationsKt {
      * columnScope is only handed to the lambda in scope.d.
      */
     public static final void UserInfoContent(androidx.compose.foundation.layout.ColumnScope columnScope, ResourceResolver resourceResolver, String name, String surnames, String email, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) androidx.compose.runtime.d_2.unwrap(composer);
         composerImpl.startRestartGroup(1395369124);
         String nameLabel = new FormattedText(StringRes.user_name).resolve(resourceResolver);
         Modifier baseModifier = v0.i_2.c;
