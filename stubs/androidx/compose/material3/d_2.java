@@ -1,4 +1,5 @@
-// Pass-through for the renamed material3 buttons (d_2.a Button, g OutlinedButton, j TextButton, e IconButton).
+// Pass-through for the renamed material3 buttons (d_2.a Button, g OutlinedButton, j TextButton, e IconButton) and
+// HorizontalDivider (d, through bridge.Dividers: its JVM name Java cannot call).
 package androidx.compose.material3;
 
 import androidx.compose.foundation.BorderStroke;
@@ -46,5 +47,9 @@ public final class d_2 {
     public static void b(Modifier modifier, androidx.compose.ui.graphics.Shape shape, i0.h_2 colors, CardElevation elevation,
             BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
         i0.l_2.card(modifier, shape, colors, elevation, border, content, composer);
+    }
+
+    public static void d(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        bridge.Dividers.horizontal(modifier, thickness, color, composer, defaults);
     }
 }

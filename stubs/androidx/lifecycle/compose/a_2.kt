@@ -7,11 +7,15 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import bridge.lowered
+import androidx.compose.runtime.MutableState
 import bridge.loweredValue
 import kotlinx.coroutines.flow.StateFlow
 
 object a_2 {
-    @JvmStatic fun <T> b(flow: StateFlow<T>, composer: Composer): State<T> = loweredValue(composer) { flow.collectAsStateWithLifecycle() }
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> b(flow: StateFlow<T>, composer: Composer): MutableState<T> =
+        loweredValue(composer) { flow.collectAsStateWithLifecycle() } as MutableState<T>
 
     @JvmStatic fun a(event: Lifecycle.Event, owner: LifecycleOwner?, onEvent: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
         lowered(composer) {

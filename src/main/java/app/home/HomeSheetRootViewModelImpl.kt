@@ -3,7 +3,9 @@ package app.home
 import contact.AppRemoteConfig
 import biciboxes.GetBiciboxesByMapRegionUseCase
 import coroutines.CoroutinesParams
+import app.map.home.Favorites
 import app.map.home.NoNearbyBiciboxes
+import app.map.home.Search
 import app.navigation3.BaseViewModel
 import app.screen.ScreenListener
 import app.text.PluralText
@@ -17,7 +19,7 @@ import kotlinx.coroutines.flow.stateIn
 
 class HomeSheetRootViewModelImpl(
     coroutinesParams: CoroutinesParams,
-    private val navigator: SheetNavigator,
+    val navigator: SheetNavigator,
     getBiciboxesByMapRegionUseCase: GetBiciboxesByMapRegionUseCase,
     getAppRemoteConfigUseCase: GetAppRemoteConfigUseCase,
     private val analytics: ScreenListener
@@ -45,6 +47,7 @@ class HomeSheetRootViewModelImpl(
      * The inner stage uses mode 0 and the outer uses mode 1. Both stop when unobserved, and the
      * screen starts as NoNearbyBiciboxes.
      */
+    @JvmField
     val state = HomeSheetMapFlow(
         HomeSheetMapFlow(getBiciboxesByMapRegionUseCase(Unit), this, 0)
             .stateIn(scope, SharingStarted.WhileSubscribed(), null),
@@ -54,6 +57,16 @@ class HomeSheetRootViewModelImpl(
             emptySubtitle
         )
     )
+
+    /** The search bar was tapped: the search sheet opens over this one. */
+    fun onSearchFocused() {
+        navigator.show(Search.INSTANCE, false)
+    }
+
+    /** The favourites button: the favourites sheet opens over this one. */
+    fun onFavoritesClicked() {
+        navigator.show(Favorites.INSTANCE, false)
+    }
 
     override fun handleBack(): BackHandleResult {
         return BackHandleResult.Ignored

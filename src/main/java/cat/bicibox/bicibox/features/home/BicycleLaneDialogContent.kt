@@ -21,7 +21,7 @@ import dialog.BicycleLegendDialog
  * Shows the lane legend with a single close button, and onConfirm is that button's only action.
  */
 @Composable
-private fun BicycleLaneDialogContent(
+internal fun BicycleLaneDialogContent(
     state: BicycleLegendDialog,
     strings: ResourceResolver,
     onConfirm: () -> Unit,
@@ -31,8 +31,8 @@ private fun BicycleLaneDialogContent(
     ) {
         // The title gets DialogSpacing padding on top of the column padding, which separates it
         // from the legend.
-        DialogTitle(text = state.titleText,
-            strings = strings,
+        DialogTitle(state.titleText,
+            strings,
             modifier = Modifier.padding(DialogSpacing))
 
         BiciviaLegend()

@@ -1,6 +1,7 @@
 package cat.bicibox.features.home.ui
 
-import android.Manifest
+import cat.bicibox.kt.permission.Permission
+import requests.PermissionRequestModel
 import app.location.Location
 import app.map.home.BiciboxDetail
 import app.map.home.Favorites
@@ -65,6 +66,7 @@ class HomeViewModelImpl(
         HomeSheetScreenStateBuilder(coroutinesParams, homeSheetActions, scopedProviders).getNavigator()
 
     @Suppress("UNCHECKED_CAST")
+    @JvmField
     val homeState: StateFlow<HomeState> = sheetNavigator.mutableState as StateFlow<HomeState>
 
     /** Whether the favourites sheet is shown; set from the search bar's favourites button. */
@@ -73,17 +75,21 @@ class HomeViewModelImpl(
     /** Whether the map shows only favourites. */
     val favoritesFilter = MutableStateFlow(false)
 
+    @JvmField
     val bicycleLanesEnabled = MutableStateFlow(false)
 
+    @JvmField
     val hasLocationPermission: StateFlow<Boolean> = (locationTracker as LocationTracker).publicLocationFlow
         .map { it == LocationPermissionStatus.Allowed }
         .stateIn(scope, SharingStarted.Eagerly, false)
 
     /** Camera moves asked for; the screen animates the map to each. */
     val cameraPositionFlow = MutableSharedFlow<MapCameraPosition>(extraBufferCapacity = 1)
+    @JvmField
     val events: SharedFlow<MapCameraPosition> = cameraPositionFlow.asSharedFlow()
 
     /** Where the map opens: the user's position when known, else the metropolitan area. */
+    @JvmField
     val initialCameraPosition = MapCameraPosition(
         locationTracker.locationFlow.value?.let { Location(it.latitude, it.longitude) } ?: DEFAULT_LOCATION,
         DEFAULT_ZOOM,
@@ -91,6 +97,7 @@ class HomeViewModelImpl(
         0,
     )
 
+    @JvmField
     val mapState: StateFlow<MapState> = combine(
         storage.getBiciboxStations(),
         storage.getPlaces(),
@@ -105,6 +112,7 @@ class HomeViewModelImpl(
     }.stateIn(scope, SharingStarted.Eagerly, MapState())
 
     /** The marker of the station or place whose detail sheet is open. */
+    @JvmField
     val selectedItem: StateFlow<HomeItem?> = combine(homeState, mapState) { state, map ->
         when (state) {
             is StopDetail -> map.items.firstOrNull { it is Bicibox && it.biciboxId == state.screenState.selectedId.value }
@@ -114,6 +122,7 @@ class HomeViewModelImpl(
     }.stateIn(scope, SharingStarted.Eagerly, null)
 
     /** The marker selected before the current one, so the screen can put it back in place. */
+    @JvmField
     val previousSelectedItem = MutableStateFlow<HomeItem?>(null)
 
     init {
@@ -169,8 +178,15 @@ class HomeViewModelImpl(
     }
 
     fun requestLocationPermission() {
+        // Once granted, the camera goes to where the user is; a rationale does not hold the request back.
         platformActions.onRequestPermission.invoke(
-            listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            PermissionRequestModel(
+                listOf(Permission.PreciseLocation),
+                onGranted = { moveCameraToCurrentPosition(animated = true) },
+                onResult = { request -> request() },
+                onDenied = {},
+                onCancel = {},
+            )
         )
     }
 

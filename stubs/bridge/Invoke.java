@@ -1,0 +1,15 @@
+// Helper for the pass-throughs in stubs/: calls a function object as Java does, without Kotlin's arity check on a
+// cast (Compose's lambdas implement every FunctionN, and Kotlin's check takes the lowest one).
+package bridge;
+
+import kotlin.jvm.functions.Function3;
+
+public final class Invoke {
+    private Invoke() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object invoke3(Function3 function, Object first, Object second, Object third) {
+        return function.invoke(first, second, third);
+    }
+}
