@@ -2,6 +2,7 @@ package cat.bicibox.bicibox.features.home
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import cat.bicibox.features.home.ui.HomeSheetFavoritesViewModel
@@ -53,4 +54,4 @@ private class FavoritesSheetStateContent(
 
 /** FavoritesSheetStateContent under the name HomeScreenDestinationKt gives it. */
 internal class `HomeScreenDestinationKt$buildFavoritesSheetState$1`(header: androidx.compose.runtime.internal.ComposableLambda, viewModel: app.map.home.MapScreen, favoriteBiciboxes: androidx.compose.runtime.State<FavoritesData>, favoritePlaces: androidx.compose.runtime.State<FavoritesData>) :
-    (ColumnScope, androidx.compose.runtime.Composer, Int) -> Unit by FavoritesSheetStateContent(header as @Composable ColumnScope.() -> Unit, viewModel, favoriteBiciboxes, favoritePlaces)
+    (ColumnScope, androidx.compose.runtime.Composer, Int) -> Unit by FavoritesSheetStateContent({ header(this, currentComposer, 0) }, viewModel, favoriteBiciboxes, favoritePlaces)

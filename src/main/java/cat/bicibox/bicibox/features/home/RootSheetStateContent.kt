@@ -2,6 +2,7 @@ package cat.bicibox.bicibox.features.home
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import app.model.BiciboxId
@@ -37,4 +38,4 @@ private class RootSheetStateContent(
 
 /** RootSheetStateContent under the name HomeScreenDestinationKt gives it. */
 internal class `HomeScreenDestinationKt$buildRootSheetState$1`(searchBarContent: androidx.compose.runtime.internal.ComposableLambda, searchBar: app.home.HomeSheetRootViewModelImpl, queryState: androidx.compose.runtime.State<app.map.home.NearbyBiciboxesState>) :
-    (androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int) -> Unit by RootSheetStateContent(searchBarContent as @Composable ColumnScope.() -> Unit, searchBar, queryState)
+    (androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int) -> Unit by RootSheetStateContent({ searchBarContent(this, currentComposer, 0) }, searchBar, queryState)

@@ -1,0 +1,6 @@
+package home
+
+/**
+ * Marks the Koin scope of the home screen destination.
+ */
+class HomeScreenScope
