@@ -1,6 +1,8 @@
 package cat.bicibox.bicibox;
 
 import android.view.ViewGroup;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.LazyValueHolder;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -8,18 +10,34 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.compose.KoinApplicationKt;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @After
-    public void stop() {
+    public void stop() throws ReflectiveOperationException {
+        stopTheProgram();
+    }
+
+    /**
+     * Stops the program's Koin. Koin's composition locals keep by default the first Koin they saw, a
+     * process-wide cache, so they are pointed at the next test's program, as a new process would.
+     */
+    static void stopTheProgram() throws ReflectiveOperationException {
         GlobalContext.INSTANCE.stopKoin();
+        Field holder = CompositionLocal.class.getDeclaredField("defaultValueHolder");
+        holder.setAccessible(true);
+        holder.set(KoinApplicationKt.getLocalKoinApplication(), new LazyValueHolder<>(() -> GlobalContext.INSTANCE.get()));
+        holder.set(KoinApplicationKt.getLocalKoinScope(), new LazyValueHolder<>(() -> GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()));
     }
 
     @Test
@@ -31,7 +49,7 @@ public class MainActivityTest {
     /** Waits up to ten seconds for the screen to show the text; the app's work runs on background dispatchers too. */
     static void shows(MainActivity activity, String text) {
         for (int i = 0; i < 500 && !screenText(activity).contains(text); i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

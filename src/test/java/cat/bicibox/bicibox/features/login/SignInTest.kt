@@ -90,7 +90,7 @@ class SignInTest {
     fun setUp() {
         provider.trustOnThisJvm()
         System.setProperty("bicibox.openid", provider.baseUrl)
-        installBrowser()
+        installBrowser(app)
         koin = startKoin { androidContext(app); modules(coreModule, CommonsDi.commonsModule) }.koin
         preferences = koin.get()
         service = AuthorizationService(app)
@@ -116,22 +116,6 @@ class SignInTest {
         System.clearProperty("bicibox.openid")
     }
 
-    private fun installBrowser() {
-        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
-        val packages = shadowOf(app.packageManager)
-        packages.installPackage(PackageInfo().apply {
-            packageName = browser.packageName
-            versionName = "1"
-            signatures = arrayOf(Signature("3082"))
-        })
-        packages.addActivityIfNotPresent(browser)
-        packages.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_BROWSABLE)
-            addDataScheme("http")
-            addDataScheme("https")
-        })
-    }
-
     private fun pumpUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done()) {
@@ -147,26 +131,10 @@ class SignInTest {
         return state.getCompleted()
     }
 
-    /** The browser: opens the provider's page for the launched request and returns where it redirects. */
-    private fun browserStep() {
-        val started = shadowOf(activity).nextStartedActivityForResult
-        val page = started.intent.getParcelableExtra<Intent>("authIntent")!!.data!!
-        val connection = URL(page.toString()).openConnection() as HttpsURLConnection
-        connection.instanceFollowRedirects = false
-        val redirect = Uri.parse(connection.getHeaderField("Location"))
-        val request = started.intent.getStringExtra("authRequest")!!
-        val result = if (started.intent.getStringExtra("authRequestType") == "authorization") {
-            AuthorizationResponse.Builder(AuthorizationRequest.jsonDeserialize(request)).fromUri(redirect).build().toIntent()
-        } else {
-            EndSessionResponse.Builder(EndSessionRequest.jsonDeserialize(request)).setState(redirect.getQueryParameter("state")).build().toIntent()
-        }
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, result)
-    }
-
     private fun logIn(): LoggedIn {
         flows.loginAuthFlow.invoke(handler)
         pumpUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        browserStep()
+        browserStep(activity)
         pumpUntil { authState() is LoggedIn }
         return authState() as LoggedIn
     }
@@ -240,8 +208,40 @@ class SignInTest {
         val tokens = logIn().authTokens
         flows.logoutAuthFlow.invoke(AuthIdToken(tokens.idToken), handler)
         pumpUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        browserStep()
+        browserStep(activity)
         pumpUntil { authState() == LoggedOut.INSTANCE }
         assertEquals(0, provider.openSessions)
     }
+}
+
+internal fun installBrowser(app: Application) {
+    val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+    val packages = shadowOf(app.packageManager)
+    packages.installPackage(PackageInfo().apply {
+        packageName = browser.packageName
+        versionName = "1"
+        signatures = arrayOf(Signature("3082"))
+    })
+    packages.addActivityIfNotPresent(browser)
+    packages.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+        addCategory(Intent.CATEGORY_BROWSABLE)
+        addDataScheme("http")
+        addDataScheme("https")
+    })
+}
+
+/** The browser: opens the provider's page for the launched request and returns where it redirects. */
+internal fun browserStep(activity: Activity) {
+    val started = shadowOf(activity).nextStartedActivityForResult
+    val page = started.intent.getParcelableExtra<Intent>("authIntent")!!.data!!
+    val connection = URL(page.toString()).openConnection() as HttpsURLConnection
+    connection.instanceFollowRedirects = false
+    val redirect = Uri.parse(connection.getHeaderField("Location"))
+    val request = started.intent.getStringExtra("authRequest")!!
+    val result = if (started.intent.getStringExtra("authRequestType") == "authorization") {
+        AuthorizationResponse.Builder(AuthorizationRequest.jsonDeserialize(request)).fromUri(redirect).build().toIntent()
+    } else {
+        EndSessionResponse.Builder(EndSessionRequest.jsonDeserialize(request)).setState(redirect.getQueryParameter("state")).build().toIntent()
+    }
+    shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, result)
 }
