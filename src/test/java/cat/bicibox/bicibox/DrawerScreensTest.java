@@ -3,6 +3,7 @@ package cat.bicibox.bicibox;
 import android.content.Intent;
 import cat.bicibox.shared.base.AppViewModel;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -18,6 +19,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** The drawer of the started program and the screens and links its entries open. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerScreensTest {
+    @Before
+    public void start() throws ReflectiveOperationException {
+        MainActivityTest.followThisProgramsKoin();
+    }
+
     @After
     public void stop() throws ReflectiveOperationException {
         MainActivityTest.stopTheProgram();

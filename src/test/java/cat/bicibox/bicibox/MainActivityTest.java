@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.compose.KoinApplicationKt;
@@ -23,21 +24,30 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    @Before
+    public void start() throws ReflectiveOperationException {
+        followThisProgramsKoin();
+    }
+
     @After
     public void stop() throws ReflectiveOperationException {
         stopTheProgram();
     }
 
     /**
-     * Stops the program's Koin. Koin's composition locals keep by default the first Koin they saw, a
-     * process-wide cache, so they are pointed at the next test's program, as a new process would.
+     * Koin's composition locals keep by default the first Koin they saw, a process-wide cache: they are pointed at
+     * this test's program, as in a new process.
      */
-    static void stopTheProgram() throws ReflectiveOperationException {
-        GlobalContext.INSTANCE.stopKoin();
+    public static void followThisProgramsKoin() throws ReflectiveOperationException {
         Field holder = CompositionLocal.class.getDeclaredField("defaultValueHolder");
         holder.setAccessible(true);
         holder.set(KoinApplicationKt.getLocalKoinApplication(), new LazyValueHolder<>(() -> GlobalContext.INSTANCE.get()));
         holder.set(KoinApplicationKt.getLocalKoinScope(), new LazyValueHolder<>(() -> GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()));
+    }
+
+    public static void stopTheProgram() throws ReflectiveOperationException {
+        GlobalContext.INSTANCE.stopKoin();
+        followThisProgramsKoin();
     }
 
     @Test

@@ -11,11 +11,14 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListView;
 
+import java.util.Locale;
+
 import cat.bicibox.bicibox.BiciboxApplication;
 import cat.bicibox.bicibox.LegacyTestSupport;
 import cat.bicibox.bicibox.R;
 import cat.bicibox.bicibox.ui.fragments.StationListFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +28,13 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BiciboxApplication.class)
 public class SettingsTest {
+    private final Locale locale = Locale.getDefault();
+
+    /** The language setting sets the JVM's default locale; later tests start with the one before. */
+    @After
+    public void restoreTheLocale() {
+        Locale.setDefault(locale);
+    }
 
     private static View page(MainActivity activity, int position, Class<?> type) throws Exception {
         ((ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(position, false);

@@ -1,51 +1,56 @@
 package cat.bicibox.data.download
 
-import android.app.Application
-import cat.bicibox.features.startProgramKoin
+import cat.bicibox.bicibox.MainActivity
+import cat.bicibox.bicibox.MainActivityTest
 import db.LocalDatabase
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import preferences.PreferencesDataSource
 import replacement.ReplacementServer
+import java.util.concurrent.TimeUnit
 
+/** The station download that MainActivity schedules when it becomes visible. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DataDownloaderTest {
-    private val server = ReplacementServer.start()
-    private val koin = startProgramKoin(server.baseUrl)
+    private val server = ReplacementServer.start().also { System.setProperty("bicibox.server", it.baseUrl) }
+
+    @Before
+    fun start() = MainActivityTest.followThisProgramsKoin()
 
     @After
     fun tearDown() {
-        stopKoin()
+        MainActivityTest.stopTheProgram()
         server.stop()
     }
 
+    private fun times(prefs: PreferencesDataSource) = runBlocking { prefs.getLastStaticDataDownloadSync() to prefs.getLastDynamicDataDownloadSync() }
+
     @Test
-    fun downloadFillsTheDatabaseAndIsNotRepeatedWithinTheInterval() = runBlocking {
-        val downloader = koin.get<DataDownloader>()
-        val prefs = koin.get<PreferencesDataSource>()
-        downloader.schedulePeriodicDownload()
-        val stations = withTimeout(10_000) {
-            while (prefs.getLastDynamicDataDownloadSync() == null || prefs.getLastStaticDataDownloadSync() == null) delay(20)
-            koin.get<LocalDatabase>().getBiciboxStations().first()
+    fun theStartDownloadsTheStationsAndAStartWithinTheIntervalDoesNotDownloadAgain() {
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val prefs = GlobalContext.get().get<PreferencesDataSource>()
+        for (i in 0 until 500) {
+            if (times(prefs).let { it.first != null && it.second != null }) break
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
         }
+        val stations = runBlocking { GlobalContext.get().get<LocalDatabase>().getBiciboxStations().first() }
         assertEquals(listOf("1", "2", "3", "4", "5"), stations.map { it.id.id }.sorted())
         assertEquals(0, stations.single { it.id.id == "2" }.occupation!!.available)
-        val times = prefs.getLastStaticDataDownloadSync() to prefs.getLastDynamicDataDownloadSync()
-        // A new start inside both intervals waits instead of downloading again.
-        downloader.schedulePeriodicDownload()
-        delay(500)
-        assertEquals(times, prefs.getLastStaticDataDownloadSync() to prefs.getLastDynamicDataDownloadSync())
-        downloader.dataJob.cancel()
-        downloader.syncJob.cancel()
+        val times = times(prefs)
+        // Stopping cancels the download jobs; a new start inside both intervals waits instead of downloading again.
+        first.pause().stop()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        repeat(25) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+        assertEquals(times, times(prefs))
     }
 }
