@@ -6,8 +6,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import static cat.bicibox.bicibox.MainActivityTest.click;
 import static cat.bicibox.bicibox.MainActivityTest.shows;
@@ -23,8 +25,8 @@ public class DrawerScreensTest {
         MainActivityTest.stopTheProgram();
     }
 
-    private static MainActivity startWithTheDrawerOpen() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private static MainActivity startWithTheDrawerOpen() throws ReflectiveOperationException {
+        MainActivity activity = MainActivityTest.start();
         shows(activity, "[Onboarding first page title]");
         openTheDrawer();
         return activity;
@@ -37,7 +39,21 @@ public class DrawerScreensTest {
     }
 
     @Test
-    public void eachScreenEntryOpensItsScreen() {
+    public void openingTheDrawerShowsItsEntries() throws ReflectiveOperationException {
+        MainActivity activity = MainActivityTest.start();
+        shows(activity, "[Onboarding first page title]");
+        assertTrue(left(activity) < 0);
+        openTheDrawer();
+        for (int i = 0; i < 100 && left(activity) < 0; i++) ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        assertTrue(left(activity) >= 0);
+    }
+
+    private static float left(MainActivity activity) {
+        return MainActivityTest.find(MainActivityTest.root(activity), "Drawer bicibox information").getBoundsInRoot().getLeft();
+    }
+
+    @Test
+    public void eachScreenEntryOpensItsScreen() throws ReflectiveOperationException {
         MainActivity activity = startWithTheDrawerOpen();
         click(activity, "Drawer bicibox information");
         // The contact data come from the remote-config defaults.
@@ -49,7 +65,7 @@ public class DrawerScreensTest {
     }
 
     @Test
-    public void aLinkEntryStartsAViewIntentWithItsUrl() {
+    public void aLinkEntryStartsAViewIntentWithItsUrl() throws ReflectiveOperationException {
         MainActivity activity = startWithTheDrawerOpen();
         click(activity, "Drawer amb vosaltres");
         for (int i = 0; i < 500 && shadowOf(activity).peekNextStartedActivity() == null; i++) shows(activity, "");

@@ -1,12 +1,16 @@
 package cat.bicibox.bicibox;
 
+import android.os.SystemClock;
+import android.view.Choreographer;
 import android.view.ViewGroup;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.LazyValueHolder;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import kotlin.coroutines.ContinuationInterceptor;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +37,8 @@ public class MainActivityTest {
      * process-wide cache, so they are pointed at the next test's program, as a new process would.
      */
     static void stopTheProgram() throws ReflectiveOperationException {
+        // Compose's main dispatcher is process-wide: work it posted and Robolectric's reset drops would stall the next test.
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         GlobalContext.INSTANCE.stopKoin();
         Field holder = CompositionLocal.class.getDeclaredField("defaultValueHolder");
         holder.setAccessible(true);
@@ -40,9 +46,21 @@ public class MainActivityTest {
         holder.set(KoinApplicationKt.getLocalKoinScope(), new LazyValueHolder<>(() -> GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()));
     }
 
+    /**
+     * Starts the program. Compose's main dispatcher is process-wide: work an earlier test left posted, which
+     * Robolectric's reset dropped, would keep it waiting, so it is run first, as a late frame.
+     */
+    static MainActivity start() throws ReflectiveOperationException {
+        Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        Field callback = AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
+        callback.setAccessible(true);
+        ((Choreographer.FrameCallback) callback.get(dispatcher)).doFrame(SystemClock.uptimeMillis() * 1000000L);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
     @Test
-    public void aFirstRunShowsTheOnboarding() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void aFirstRunShowsTheOnboarding() throws ReflectiveOperationException {
+        MainActivity activity = start();
         shows(activity, "[Onboarding first page title]");
     }
 
@@ -78,7 +96,10 @@ public class MainActivityTest {
 
     static SemanticsNode root(MainActivity activity) {
         ViewGroup compose = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        return ((ViewRootForTest) compose.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        ViewRootForTest view = (ViewRootForTest) compose.getChildAt(0);
+        // Compose places moved nodes when drawing, and Robolectric draws no frames: lay out as a test rule does.
+        view.measureAndLayoutForTest();
+        return view.getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
     static String screenText(MainActivity activity) {
