@@ -3,7 +3,6 @@ package cat.bicibox.bicibox;
 import openid.StandInOpenIdProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import replacement.ReplacementServer;
@@ -24,7 +23,7 @@ public class StartProgram {
         server.setTokenCurrent(provider::isActive);
         System.setProperty("bicibox.server", server.getBaseUrl());
         System.setProperty("bicibox.openid", provider.getBaseUrl());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = MainActivityTest.start();
         for (int i = 0; i < 100; i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);

@@ -6,7 +6,6 @@ import db.LocalDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,9 +22,6 @@ import java.util.concurrent.TimeUnit
 class DataDownloaderTest {
     private val server = ReplacementServer.start().also { System.setProperty("bicibox.server", it.baseUrl) }
 
-    @Before
-    fun start() = MainActivityTest.followThisProgramsKoin()
-
     @After
     fun tearDown() {
         MainActivityTest.stopTheProgram()
@@ -36,6 +32,7 @@ class DataDownloaderTest {
 
     @Test
     fun theStartDownloadsTheStationsAndAStartWithinTheIntervalDoesNotDownloadAgain() {
+        MainActivityTest.beforeTheStart()
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
         val prefs = GlobalContext.get().get<PreferencesDataSource>()
         for (i in 0 until 500) {
