@@ -62,6 +62,8 @@ public class DrawerScreensTest {
         startWithTheDrawerOpen();
         click(activity, "Drawer amb mobilitat");
         shows(activity, "[Contact with amb]|[Rate us]|[Share application]");
+        click(activity, "Contact with amb");
+        shows(activity, "[SOCIAL NETWORKS]|[Twitter account]|[Facebook account]|[Instagram account]|[CITIZEN SERVICE]");
     }
 
     @Test
