@@ -8,6 +8,11 @@ public final class Invoke {
     private Invoke() {
     }
 
+    /** The object as a Function3, by Java's cast (no arity check). */
+    public static Function3 as3(Object function) {
+        return (Function3) function;
+    }
+
     @SuppressWarnings("unchecked")
     public static Object invoke3(Function3 function, Object first, Object second, Object third) {
         return function.invoke(first, second, third);

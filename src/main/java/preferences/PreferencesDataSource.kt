@@ -29,6 +29,7 @@ interface PreferencesDataSource {
     suspend fun setThemeMode(themeMode: ThemeMode)
 
     /** Whether the onboarding was finished once: the app then starts at home. */
+    fun getOnboardingDone(): Flow<Boolean>
     suspend fun getOnboardingDoneSync(): Boolean
     suspend fun setOnboardingDone(done: Boolean)
 }

@@ -105,6 +105,8 @@ class AppPreferencesDataSourceImpl(
 	override suspend fun setThemeMode(themeMode: ThemeMode) = settings
 			.putInt(SELECTED_THEME_MODE_KEY, themeMode.ordinal)
 
+	override fun getOnboardingDone(): Flow<Boolean> = settings.getBooleanFlow(ONBOARDING_DONE_KEY, false)
+
 	override suspend fun getOnboardingDoneSync(): Boolean = settings.getBooleanFlow(ONBOARDING_DONE_KEY, false).first()
 
 	override suspend fun setOnboardingDone(done: Boolean) = settings.putBoolean(ONBOARDING_DONE_KEY, done)

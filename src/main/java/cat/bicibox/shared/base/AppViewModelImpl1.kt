@@ -10,8 +10,10 @@ internal class AppViewModelImpl1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Onboarding until it has been done once, then Home.
-        viewModel.navRootState.value =
-            if (preferences.getOnboardingDoneSync()) NavRoot.HomeScreen else NavRoot.Onboarding
+        // Onboarding until it has been done once, then Home (the view model lives as long as the app, so an
+        // activity started after the onboarding starts at home).
+        preferences.getOnboardingDone().collect { done ->
+            viewModel.navRootState.value = if (done) NavRoot.HomeScreen else NavRoot.Onboarding
+        }
     }
 }

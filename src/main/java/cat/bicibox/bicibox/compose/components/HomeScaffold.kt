@@ -70,8 +70,7 @@ fun HomeScaffold(
         BottomSheetScaffold(
             sheetContent = {
                 Column(Modifier.fillMaxWidth().onSizeChanged { contentHeight = it.height }) {
-                    @Suppress("UNCHECKED_CAST")
-                    (sheetContent.fullContent() as Function3<ColumnScope, Composer, Int, Unit>)(this, currentComposer, 0)
+                    bridge.Invoke.invoke3(sheetContent.fullContent(), this, currentComposer, 0)
                 }
             },
             scaffoldState = scaffoldState,

@@ -15,11 +15,11 @@ internal class AddFavouriteDialogRecompose(
     private val onDismiss: Function0<kotlin.Unit>,
     private val changedFlags: Int
 ) : Function2<h_2, Int, kotlin.Unit> {
-    override fun invoke(`$composer`: h_2, `$changed`: Int) {
+    override fun invoke(composer: h_2, `$changed`: Int) {
         HomeSheetBiciboxDetailAddFavouriteDialog(
             state,
             onDismiss,
-            `$composer`,
+            composer,
             m_2.n(changedFlags or 1)
         )
     }

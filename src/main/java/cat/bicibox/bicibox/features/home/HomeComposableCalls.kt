@@ -105,7 +105,7 @@ fun ImagePlaceGoogleMarker(place: Place, selectedMarkerId: MapMarkerId?, onClick
     HomeScreenDestinationKt.ImagePlaceGoogleMarker(place, selectedMarkerId, onClick, d_2.of(composer), changed)
 
 fun MarkerComposableContent(item: HomeItem, selectedMarkerId: MapMarkerId?, onClick: Function1<*, *>, content: Any, composer: Composer?, changed: Int) =
-    HomeScreenDestinationKt.MarkerComposableContent(item, selectedMarkerId, onClick, content as Function3<*, *, *, *>, d_2.of(composer), changed)
+    HomeScreenDestinationKt.MarkerComposableContent(item, selectedMarkerId, onClick, bridge.Invoke.as3(content), d_2.of(composer), changed)
 
 fun MarkerContent(item: HomeItem, selectedMarkerId: MapMarkerId?, onClick: Function1<*, *>, bicibox: Bicibox, markerBitmaps: MarkerBitmaps, composer: Composer?, changed: Int) =
     HomeScreenDestinationKt.MarkerContent(item, selectedMarkerId, onClick, bicibox, markerBitmaps, d_2.of(composer), changed)
@@ -149,7 +149,7 @@ fun FavoritesSheetContent(
     scope: ColumnScope, bicibox: List<*>, place: List<*>, paddedContent: Any,
     onBiciboxClick: Function1<*, *>, onPlaceClick: Function1<*, *>,
 ) = HomeSheetsKt.FavoritesSheetContent(
-    scope, paddedContent as Function3<*, *, *, *>, bicibox.toImmutableList(), place.toImmutableList(), onBiciboxClick, onPlaceClick,
+    scope, bridge.Invoke.as3(paddedContent), bicibox.toImmutableList(), place.toImmutableList(), onBiciboxClick, onPlaceClick,
     d_2.of(currentComposer), 0,
 )
 
@@ -179,7 +179,7 @@ fun RootSheetContent(scope: ColumnScope, nearbyStations: NearbyBiciboxesState, s
 
 @Composable
 fun RootSheetContent(scope: ColumnScope, search: NearbyBiciboxesState, paddedContent: Any, onBiciboxClick: Function1<*, *>) =
-    HomeSheetsKt.RootSheetContent(scope, search, paddedContent as Function3<*, *, *, *>, onBiciboxClick, d_2.of(currentComposer), 0)
+    HomeSheetsKt.RootSheetContent(scope, search, bridge.Invoke.as3(paddedContent), onBiciboxClick, d_2.of(currentComposer), 0)
 
 fun SearchSheetContent(columnScope: ColumnScope, state: SearchState, isExpanded: Boolean, composer: Composer?, changed: Int) =
     HomeSheetsKt.SearchSheetContent(columnScope, state, isExpanded, d_2.of(composer), changed)

@@ -35,7 +35,7 @@ internal class HomeScreenContentRecompose(
     private val changedFlags: Int,
     private val defaultFlags: Int
 ) : Function2<h_2, Int, kotlin.Unit> {
-    override fun invoke(`$composer`: h_2, `$changed`: Int) {
+    override fun invoke(composer: h_2, `$changed`: Int) {
         HomeScreenContent(
             bottomSheet,
             uiState,
@@ -53,7 +53,7 @@ internal class HomeScreenContentRecompose(
             onShowMap,
             onExpand,
             onCollapse,
-            `$composer`,
+            composer,
             m_2.n(changedFlags or 1),
             m_2.n(defaultFlags)
         )
