@@ -5,12 +5,16 @@ import android.view.Choreographer;
 import android.view.ViewGroup;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.LazyValueHolder;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +23,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import preferences.PreferencesDataSource;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
@@ -73,10 +78,28 @@ public class MainActivityTest {
         shows(activity, "[Onboarding first page title]");
     }
 
+    @Test
+    public void aSkippedOnboardingLeadsHomeAndIsStoredForTheNextStart() throws Exception {
+        MainActivity activity = start();
+        click(activity, "Onboarding skip");
+        shows(activity, "Biciboxes near you");
+        PreferencesDataSource preferences = GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(PreferencesDataSource.class), null, null);
+        assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> preferences.getOnboardingDoneSync(continuation)));
+    }
+
+    @Test
+    public void aStartAfterTheOnboardingGoesHomeDirectly() throws Exception {
+        beforeTheStart();
+        PreferencesDataSource preferences = GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(PreferencesDataSource.class), null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> preferences.setOnboardingDone(true, continuation));
+        shows(Robolectric.buildActivity(MainActivity.class).setup().get(), "Biciboxes near you");
+    }
+
     /** Waits up to ten seconds for the screen to show the text; the app's work runs on background dispatchers too. */
     static void shows(MainActivity activity, String text) {
         for (int i = 0; i < 500 && !screenText(activity).contains(text); i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Snapshot.Companion.sendApplyNotifications();
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
