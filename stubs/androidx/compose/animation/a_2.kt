@@ -9,7 +9,6 @@ import androidx.compose.ui.Modifier
 import bridge.lowered
 
 object a_2 {
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun d(
         scope: ColumnScope, visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
@@ -22,7 +21,7 @@ object a_2 {
                 if (defaults and 4 != 0 || enter == null) fadeIn() + expandVertically() else enter,
                 if (defaults and 8 != 0 || exit == null) fadeOut() + shrinkVertically() else exit,
                 if (defaults and 16 != 0 || label == null) "AnimatedVisibility" else label,
-            ) { (content as Function3<AnimatedVisibilityScope, Composer, Int, Any?>)(this, currentComposer, 0) }
+            ) { bridge.Invoke.invoke3(bridge.Invoke.as3(content), this, currentComposer, 0) }
         }
     }
 }

@@ -1,0 +1,124 @@
+@file:OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
+package cat.bicibox.bicibox
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.GoogleMapStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import preferences.PreferencesDataSource
+import replacement.ReplacementServer
+import java.util.concurrent.TimeUnit
+
+/** The home screen of the started program, with the replacement server's stations. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    private val server = ReplacementServer.start().also { System.setProperty("bicibox.server", it.baseUrl) }
+
+    @After
+    fun tearDown() {
+        MainActivityTest.stopTheProgram()
+        server.stop()
+    }
+
+    /** Puts the user at [latitude], [longitude], as the device's location service would. */
+    private fun moveTo(latitude: Double, longitude: Double) {
+        LocationServices.getFusedLocationProviderClient(RuntimeEnvironment.getApplication())
+            .setMockLocation(Location("test").apply { this.latitude = latitude; this.longitude = longitude })
+    }
+
+    /** Starts the program after its onboarding, with the location allowed and the user at the Plaça de Catalunya station. */
+    private fun startHome(): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        moveTo(41.3870, 2.1701)
+        MainActivityTest.beforeTheStart()
+        runBlocking { GlobalContext.get().get<PreferencesDataSource>().setOnboardingDone(true) }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { MainActivityTest.shows(it, "Biciboxes near you") }
+    }
+
+    /** The map on screen: earlier tests' compositions are never disposed, so it is the last shown. */
+    private fun map() = GoogleMapStandIn.shown.last()
+
+    /** The floating map buttons, top to bottom: they hide from accessibility, so they are found as such. */
+    private fun mapButtons(activity: MainActivity): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return all(MainActivityTest.root(activity)).filter { it.config.isClearingSemantics && SemanticsProperties.Disabled in it.config }
+    }
+
+    /** A finger tap on [node]. */
+    private fun tap(activity: MainActivity, node: SemanticsNode) {
+        val view = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0)
+        val center = node.boundsInRoot.center
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, center.x, center.y, 0))
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun theMapShowsAPinPerStationByAvailabilityAndATapSelectsIt() {
+        val activity = startHome()
+        MainActivityTest.shows(activity, "Plaça de Catalunya")
+        val markers = map().markers
+        val stations = listOf(LatLng(41.3791, 2.1403), LatLng(41.3870, 2.1701), LatLng(41.3661, 2.1094), LatLng(41.3553, 2.0707), LatLng(41.4500, 2.2470))
+        assertEquals(stations, markers.map { it.position })
+        // Stations 3 and 4 are under half full, 1 and 5 at least half, 2 full: one pin for each availability.
+        val pins = markers.map { ObjectWrapper.unwrap(it.icon!!.zza()) as Bitmap }
+        assertEquals(listOf(0, 1, 2, 2, 0), pins.map { listOf(pins[0], pins[1], pins[2]).indexOf(it) })
+        markers[2].click()
+        MainActivityTest.shows(activity, "Can Serra]|[Avinguda de Catalunya, 20, L'Hospitalet de Llobregat]")
+    }
+
+    @Test
+    fun theLanesButtonTogglesTheLanesAndTheirInformationShowsTheLegend() {
+        val activity = startHome()
+        tap(activity, mapButtons(activity)[0])
+        assertEquals(listOf(true), map().tileOverlays.map { it.visible })
+        // The information button shows above the lanes button while the lanes are on.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        tap(activity, mapButtons(activity)[0])
+        val legend = ((ShadowDialog.getLatestDialog().window!!.decorView as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0)
+        val view = ((legend as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
+        view.measureAndLayoutForTest()
+        assertTrue(MainActivityTest.text(view.semanticsOwner.unmergedRootSemanticsNode).contains("[Bicivia network]|[Bike lane]|[Shared lane]"))
+        tap(activity, mapButtons(activity)[1])
+        assertEquals(0, map().tileOverlays.size)
+    }
+
+    @Test
+    fun theNearYouSheetListsTheStationsWithinTheConfiguredDistance() {
+        val activity = startHome()
+        MainActivityTest.shows(activity, "Biciboxes near you]|[Plaça de Catalunya]|[Plaça de Catalunya, 1, Barcelona]")
+        assertFalse(MainActivityTest.screenText(activity).contains("Estació de Sants"))
+        moveTo(41.60, 2.50)
+        // near_distance is 1000 m by default.
+        MainActivityTest.shows(activity, "There are no biciboxes within 1 km")
+    }
+}
