@@ -146,8 +146,9 @@ public class UpdateStationsTaskRunnable extends NetworkCallRunnable<List<Station
     public void onSuccess(List<Station> downloadedStations) {
         if (downloadedStations != null) {
             // elementsEqual compares in order using equals, so the same stations in a different
-            // order count as a change.
-            if (!Iterables.elementsEqual(downloadedStations, mState.getCurrentStationList())) {
+            // order count as a change; no list read yet (the download beat the first database read)
+            // is a change too.
+            if (mState.getCurrentStationList() == null || !Iterables.elementsEqual(downloadedStations, mState.getCurrentStationList())) {
                 //Only store and publish the list when it changed
                 mAsyncDbHelper.putStations(downloadedStations);
                 // Reads back from the database after writing, so AppState and the event get the
