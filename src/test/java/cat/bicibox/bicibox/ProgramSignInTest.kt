@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package cat.bicibox.bicibox
 
 import cat.bicibox.bicibox.MainActivityTest.click
@@ -8,6 +10,9 @@ import cat.bicibox.shared.base.AppViewModel
 import openid.StandInOpenIdProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -16,6 +21,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import replacement.ReplacementServer
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import org.robolectric.shadows.ShadowDialog
+import cat.bicibox.commons.auth.LoggedIn
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import preferences.PreferencesDataSource
+import session.AuthTokens
+import java.util.Base64
 import java.util.concurrent.TimeUnit
 
 /** Sign-in from the running program, against the stand-in provider and the replacement server. */
@@ -68,4 +84,64 @@ class ProgramSignInTest {
         shows(activity, "[User account]|[My data]")
         assertEquals(1, provider.openSessions)
     }
+
+    /** Starts at home with a session stored by an earlier run and opens my data from the drawer. */
+    private fun startSignedInAtMyData(): MainActivity {
+        MainActivityTest.beforeTheStart()
+        val claims = """{"given_name":"Laia","family_name":"Puig Serra","email":"laia.puig@example.cat"}"""
+        val idToken = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + "."
+        val preferences = GlobalContext.get().get<PreferencesDataSource>()
+        runBlocking { preferences.setOnboardingDone(true); preferences.setAuthState(LoggedIn(AuthTokens("access", "refresh", idToken))) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shows(activity, "Biciboxes near you")
+        val app = GlobalContext.get().get<AppViewModel>()
+        until { app.loggedInFlow.value }
+        app.drawerOpenState.value = true
+        shows(activity, "[My data]")
+        click(activity, "My data")
+        return activity
+    }
+
+    /** Confirms my data's account deletion and returns what the dialog after it says. */
+    private fun deleteTheAccount(activity: MainActivity): String {
+        click(activity, "DELETE")
+        val confirmation = dialog("Delete user account confirmation title")
+        MainActivityTest.find(confirmation, "ACCEPT")!!.config[SemanticsActions.OnClick].action!!()
+        until { dialogText().let { "success title" in it || "error title" in it } }
+        return dialogText()
+    }
+
+    @Test
+    fun myDataShowsTheUserAndAnAcceptedDeleteShowsTheSuccessThenStartsTheLogout() {
+        val activity = startSignedInAtMyData()
+        shows(activity, "[Laia]|[User surnames]|[Puig Serra]|[Email]|[laia.puig@example.cat]")
+        // The server takes the stored session's access token.
+        server.isTokenCurrent = { it == "access" }
+        assertTrue(deleteTheAccount(activity).contains("Delete user account success title"))
+        // Closing the success dialog starts the logout: the provider's end-session page is asked for.
+        MainActivityTest.find(dialog("Delete user account success title"), "ACCEPT")!!.config[SemanticsActions.OnClick].action!!()
+        until { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        assertTrue(shadowOf(activity).nextStartedActivityForResult.intent.getStringExtra("authRequestType") != "authorization")
+    }
+
+    @Test
+    fun aRefusedDeleteShowsTheError() {
+        val activity = startSignedInAtMyData()
+        server.isTokenCurrent = { false }
+        assertTrue(deleteTheAccount(activity).contains("Delete user account error title"))
+    }
+
+    /** The Compose content of the dialog shown last, once it shows the text. */
+    private fun dialog(text: String): SemanticsNode {
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        fun root() = ShadowDialog.getLatestDialog()?.window?.decorView?.let(::find)?.let {
+            it.measureAndLayoutForTest()
+            it.semanticsOwner.unmergedRootSemanticsNode
+        }
+        until { root()?.let { MainActivityTest.text(it).contains(text) } == true }
+        return root()!!
+    }
+
+    private fun dialogText(): String = dialog("").let { MainActivityTest.text(it) }
 }
