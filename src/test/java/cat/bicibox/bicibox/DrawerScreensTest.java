@@ -7,9 +7,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
 
 import static cat.bicibox.bicibox.MainActivityTest.click;
 import static cat.bicibox.bicibox.MainActivityTest.shows;
@@ -44,7 +41,7 @@ public class DrawerScreensTest {
         shows(activity, "[Onboarding first page title]");
         assertTrue(left(activity) < 0);
         openTheDrawer();
-        for (int i = 0; i < 100 && left(activity) < 0; i++) ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        MainActivityTest.until(() -> left(activity) >= 0);
         assertTrue(left(activity) >= 0);
     }
 
@@ -70,7 +67,7 @@ public class DrawerScreensTest {
     public void aLinkEntryStartsAViewIntentWithItsUrl() throws ReflectiveOperationException {
         MainActivity activity = startWithTheDrawerOpen();
         click(activity, "Drawer amb vosaltres");
-        for (int i = 0; i < 500 && shadowOf(activity).peekNextStartedActivity() == null; i++) shows(activity, "");
+        MainActivityTest.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https", intent.getData().getScheme());

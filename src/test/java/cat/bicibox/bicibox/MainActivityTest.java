@@ -27,6 +27,7 @@ import preferences.PreferencesDataSource;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
 
@@ -41,7 +42,7 @@ public class MainActivityTest {
      * Koin's composition locals keep by default the first Koin they saw, a process-wide cache: they are pointed at
      * this test's program, as in a new process.
      */
-    public static void followThisProgramsKoin() throws ReflectiveOperationException {
+    private static void followThisProgramsKoin() throws ReflectiveOperationException {
         Field holder = CompositionLocal.class.getDeclaredField("defaultValueHolder");
         holder.setAccessible(true);
         holder.set(KoinApplicationKt.getLocalKoinApplication(), new LazyValueHolder<>(() -> GlobalContext.INSTANCE.get()));
@@ -52,7 +53,6 @@ public class MainActivityTest {
         // Compose's main dispatcher is process-wide: work it posted and Robolectric's reset drops would stall the next test.
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         GlobalContext.INSTANCE.stopKoin();
-        followThisProgramsKoin();
     }
 
     /**
@@ -97,7 +97,13 @@ public class MainActivityTest {
 
     /** Waits up to ten seconds for the screen to show the text; the app's work runs on background dispatchers too. */
     static void shows(MainActivity activity, String text) {
-        for (int i = 0; i < 500 && !screenText(activity).contains(text); i++) {
+        until(() -> screenText(activity).contains(text));
+        assertTrue(screenText(activity), screenText(activity).contains(text));
+    }
+
+    /** Runs the main looper, with its clock, up to ten seconds until the condition holds. */
+    public static void until(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Snapshot.Companion.sendApplyNotifications();
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
             try {
@@ -106,7 +112,6 @@ public class MainActivityTest {
                 throw new AssertionError(e);
             }
         }
-        assertTrue(screenText(activity), screenText(activity).contains(text));
     }
 
     static void click(MainActivity activity, String label) {

@@ -4,6 +4,7 @@ package cat.bicibox.bicibox
 
 import cat.bicibox.bicibox.MainActivityTest.click
 import cat.bicibox.bicibox.MainActivityTest.shows
+import cat.bicibox.bicibox.MainActivityTest.until
 import cat.bicibox.bicibox.features.login.browserStep
 import cat.bicibox.bicibox.features.login.installBrowser
 import cat.bicibox.shared.base.AppViewModel
@@ -19,7 +20,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import replacement.ReplacementServer
 import android.view.View
 import android.view.ViewGroup
@@ -32,7 +32,6 @@ import org.robolectric.Robolectric
 import preferences.PreferencesDataSource
 import session.AuthTokens
 import java.util.Base64
-import java.util.concurrent.TimeUnit
 
 /** Sign-in from the running program, against the stand-in provider and the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,14 +51,6 @@ class ProgramSignInTest {
         MainActivityTest.stopTheProgram()
         provider.stop()
         server.stop()
-    }
-
-    private fun until(done: () -> Boolean) {
-        for (i in 0 until 500) {
-            if (done()) return
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
     }
 
     /** The browser step of a sign-in or sign-out the program started. */

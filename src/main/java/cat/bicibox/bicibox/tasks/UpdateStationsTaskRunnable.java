@@ -148,7 +148,8 @@ public class UpdateStationsTaskRunnable extends NetworkCallRunnable<List<Station
             // elementsEqual compares in order using equals, so the same stations in a different
             // order count as a change; no list read yet (the download beat the first database read)
             // is a change too.
-            if (mState.getCurrentStationList() == null || !Iterables.elementsEqual(downloadedStations, mState.getCurrentStationList())) {
+            List<Station> currentStations = mState.getCurrentStationList();
+            if (currentStations == null || !Iterables.elementsEqual(downloadedStations, currentStations)) {
                 //Only store and publish the list when it changed
                 mAsyncDbHelper.putStations(downloadedStations);
                 // Reads back from the database after writing, so AppState and the event get the

@@ -35,11 +35,7 @@ class DataDownloaderTest {
         MainActivityTest.beforeTheStart()
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
         val prefs = GlobalContext.get().get<PreferencesDataSource>()
-        for (i in 0 until 500) {
-            if (times(prefs).let { it.first != null && it.second != null }) break
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
+        MainActivityTest.until { times(prefs).let { it.first != null && it.second != null } }
         val stations = runBlocking { GlobalContext.get().get<LocalDatabase>().getBiciboxStations().first() }
         assertEquals(listOf("1", "2", "3", "4", "5"), stations.map { it.id.id }.sorted())
         assertEquals(0, stations.single { it.id.id == "2" }.occupation!!.available)
