@@ -3,6 +3,7 @@
 package bridge;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class Invoke {
     private Invoke() {
@@ -16,5 +17,10 @@ public final class Invoke {
     @SuppressWarnings("unchecked")
     public static Object invoke3(Function3 function, Object first, Object second, Object third) {
         return function.invoke(first, second, third);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object invoke4(Object function, Object first, Object second, Object third, Object fourth) {
+        return ((Function4) function).invoke(first, second, third, fourth);
     }
 }

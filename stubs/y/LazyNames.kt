@@ -3,12 +3,10 @@
 // itemContent) with no keys; the item content is a composable lambda.
 package y
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 typealias e_2 = LazyListScope
 
-@Suppress("UNCHECKED_CAST")
 fun LazyListScope.k(count: Int, contentType: (Int) -> Any?, itemContent: Any) =
-    items(count, null, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+    items(count, null, contentType) { index -> bridge.Invoke.invoke4(itemContent, this, index, currentComposer, 0) }

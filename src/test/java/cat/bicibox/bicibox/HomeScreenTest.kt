@@ -10,12 +10,16 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.GoogleMapStandIn
+import db.LocalDatabase
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +31,9 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import preferences.PreferencesDataSource
@@ -41,9 +47,13 @@ class HomeScreenTest {
 
     @After
     fun tearDown() {
+        // A focused field's cursor would keep animating in the next test's frames: the screen goes with its test.
+        home.pause().stop().destroy()
         MainActivityTest.stopTheProgram()
         server.stop()
     }
+
+    private lateinit var home: ActivityController<MainActivity>
 
     /** Puts the user at [latitude], [longitude], as the device's location service would. */
     private fun moveTo(latitude: Double, longitude: Double) {
@@ -59,16 +69,35 @@ class HomeScreenTest {
         moveTo(41.3870, 2.1701)
         MainActivityTest.beforeTheStart()
         runBlocking { GlobalContext.get().get<PreferencesDataSource>().setOnboardingDone(true) }
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { MainActivityTest.shows(it, "Biciboxes near you") }
+        home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return home.get().also { MainActivityTest.shows(it, "Biciboxes near you") }
     }
 
     /** The map on screen: earlier tests' compositions are never disposed, so it is the last shown. */
     private fun map() = GoogleMapStandIn.shown.last()
 
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
     /** The floating map buttons, top to bottom: they hide from accessibility, so they are found as such. */
-    private fun mapButtons(activity: MainActivity): List<SemanticsNode> {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return all(MainActivityTest.root(activity)).filter { it.config.isClearingSemantics && SemanticsProperties.Disabled in it.config }
+    private fun mapButtons(activity: MainActivity): List<SemanticsNode> =
+        all(MainActivityTest.root(activity)).filter { it.config.isClearingSemantics && SemanticsProperties.Disabled in it.config }
+
+    /** Types [text] into the first text field under [node], as the keyboard would. */
+    private fun type(node: SemanticsNode, text: String) {
+        all(node).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    }
+
+    /**
+     * Focuses the search bar, which opens the search sheet, and types [text]. A focused field's cursor animates
+     * without end, so the frames from here on wait for the clock, as on a device.
+     */
+    private fun search(activity: MainActivity, text: String) {
+        ShadowChoreographer.setPaused(true)
+        val field = { all(MainActivityTest.root(activity)).firstOrNull { SemanticsActions.SetText in it.config } }
+        MainActivityTest.until { field() != null }
+        field()!!.config[SemanticsActions.RequestFocus].action!!()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        type(MainActivityTest.root(activity), text)
     }
 
     /** A finger tap on [node]. */
@@ -110,6 +139,57 @@ class HomeScreenTest {
         assertTrue(MainActivityTest.text(view.semanticsOwner.unmergedRootSemanticsNode).contains("[Bicivia network]|[Bike lane]|[Shared lane]"))
         tap(activity, mapButtons(activity)[1])
         assertEquals(0, map().tileOverlays.size)
+    }
+
+    @Test
+    fun theSearchListsStationsAndPlacesAndAPickedPlaceIsARecentSearchNextTime() {
+        val activity = startHome()
+        search(activity, "Sants")
+        MainActivityTest.shows(activity, "[BICIBOXES]|[Estació de Sants]|[Plaça dels Països Catalans, s/n, Barcelona]|[PLACES]|[Carrer de Sants, Barcelona]")
+        MainActivityTest.click(activity, "Carrer de Sants")
+        // The place's detail is titled by its address.
+        MainActivityTest.shows(activity, "[Barcelona]|[3286 m]|[39 min]|[Report]|[Favorite]|[How to go]")
+        activity.onBackPressedDispatcher.onBackPressed()
+        search(activity, "")
+        MainActivityTest.shows(activity, "[RECENT SEARCHES]|[Barcelona]")
+    }
+
+    /** Presses the button that says [label] of the dialog shown last, once it shows [text], and waits for it to close. */
+    private fun press(text: String, label: String) {
+        MainActivityTest.find(dialog(text), label)!!.config[SemanticsActions.OnClick].action!!()
+        MainActivityTest.until { !ShadowDialog.getLatestDialog().isShowing }
+    }
+
+    @Test
+    fun aStationsDetailAddsRenamesAndDeletesItsFavouriteThatTheFavouritesSheetLists() {
+        val activity = startHome()
+        map().markers[0].click()
+        MainActivityTest.shows(activity, "[Estació de Sants]|[Plaça dels Països Catalans, s/n, Barcelona]|[8 spaces]|[2636 m]|[31 min]")
+        ShadowChoreographer.setPaused(true)
+        MainActivityTest.click(activity, "Favorite")
+        type(dialog("Add label favorite"), "Feina")
+        press("Feina", "SAVE")
+        // The dialog closes before the favourite is stored, and leaving the detail would cancel the storing.
+        val favourites = GlobalContext.get().get<LocalDatabase>().getAllFavorites()
+        MainActivityTest.until { runBlocking { favourites.first() }.isNotEmpty() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        MainActivityTest.shows(activity, "Biciboxes near you")
+        all(MainActivityTest.root(activity)).first { node -> node.children.any { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf("Favourites") } }
+            .config[SemanticsActions.OnClick].action!!()
+        MainActivityTest.shows(activity, "[FAVOURITES]|[List favorite biciboxes title]|[Feina]|[Estació de Sants]")
+        MainActivityTest.click(activity, "Feina")
+        MainActivityTest.shows(activity, "[8 spaces]")
+        MainActivityTest.click(activity, "Favorite")
+        type(dialog("Edit favorite"), "Casa")
+        press("Casa", "SAVE")
+        activity.onBackPressedDispatcher.onBackPressed()
+        MainActivityTest.shows(activity, "[Casa]|[Estació de Sants]")
+        MainActivityTest.click(activity, "Casa")
+        MainActivityTest.shows(activity, "[8 spaces]")
+        MainActivityTest.click(activity, "Favorite")
+        press("Edit favorite", "DELETE")
+        activity.onBackPressedDispatcher.onBackPressed()
+        MainActivityTest.shows(activity, "[Empty favorites]")
     }
 
     @Test

@@ -122,17 +122,17 @@ class ProgramSignInTest {
         assertTrue(deleteTheAccount(activity).contains("Delete user account error title"))
     }
 
-    /** The Compose content of the dialog shown last, once it shows the text. */
-    private fun dialog(text: String): SemanticsNode {
-        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        fun root() = ShadowDialog.getLatestDialog()?.window?.decorView?.let(::find)?.let {
-            it.measureAndLayoutForTest()
-            it.semanticsOwner.unmergedRootSemanticsNode
-        }
-        until { root()?.let { MainActivityTest.text(it).contains(text) } == true }
-        return root()!!
-    }
-
     private fun dialogText(): String = dialog("").let { MainActivityTest.text(it) }
+}
+
+/** The Compose content of the dialog shown last, once it shows the text. */
+internal fun dialog(text: String): SemanticsNode {
+    fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+    fun root() = ShadowDialog.getLatestDialog()?.window?.decorView?.let(::find)?.let {
+        it.measureAndLayoutForTest()
+        it.semanticsOwner.unmergedRootSemanticsNode
+    }
+    until { root()?.let { MainActivityTest.text(it).contains(text) } == true }
+    return root()!!
 }
