@@ -160,6 +160,16 @@ class HomeScreenTest {
         MainActivityTest.until { !ShadowDialog.getLatestDialog().isShowing }
     }
 
+    /** Goes home from the detail once its new favourite is stored (leaving sooner cancels it) and opens the favourites. */
+    private fun openTheFavouritesOnceStored(activity: MainActivity) {
+        val favourites = GlobalContext.get().get<LocalDatabase>().getAllFavorites()
+        MainActivityTest.until { runBlocking { favourites.first() }.isNotEmpty() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        MainActivityTest.shows(activity, "Biciboxes near you")
+        all(MainActivityTest.root(activity)).first { node -> node.children.any { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf("Favourites") } }
+            .config[SemanticsActions.OnClick].action!!()
+    }
+
     @Test
     fun aStationsDetailAddsRenamesAndDeletesItsFavouriteThatTheFavouritesSheetLists() {
         val activity = startHome()
@@ -169,13 +179,7 @@ class HomeScreenTest {
         MainActivityTest.click(activity, "Favorite")
         type(dialog("Add label favorite"), "Feina")
         press("Feina", "SAVE")
-        // The dialog closes before the favourite is stored, and leaving the detail would cancel the storing.
-        val favourites = GlobalContext.get().get<LocalDatabase>().getAllFavorites()
-        MainActivityTest.until { runBlocking { favourites.first() }.isNotEmpty() }
-        activity.onBackPressedDispatcher.onBackPressed()
-        MainActivityTest.shows(activity, "Biciboxes near you")
-        all(MainActivityTest.root(activity)).first { node -> node.children.any { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf("Favourites") } }
-            .config[SemanticsActions.OnClick].action!!()
+        openTheFavouritesOnceStored(activity)
         MainActivityTest.shows(activity, "[FAVOURITES]|[List favorite biciboxes title]|[Feina]|[Estació de Sants]")
         MainActivityTest.click(activity, "Feina")
         MainActivityTest.shows(activity, "[8 spaces]")
@@ -190,6 +194,21 @@ class HomeScreenTest {
         press("Edit favorite", "DELETE")
         activity.onBackPressedDispatcher.onBackPressed()
         MainActivityTest.shows(activity, "[Empty favorites]")
+    }
+
+    @Test
+    fun aPlacesDetailAddsItsFavouriteThatTheFavouritesSheetLists() {
+        val activity = startHome()
+        search(activity, "guell")
+        MainActivityTest.shows(activity, "Parc Güell")
+        MainActivityTest.click(activity, "Parc Güell")
+        MainActivityTest.shows(activity, "[How to go]")
+        MainActivityTest.click(activity, "Favorite")
+        // An empty label takes the place's title, its address.
+        type(dialog("Add label favorite"), "")
+        press("Add label favorite", "SAVE")
+        openTheFavouritesOnceStored(activity)
+        MainActivityTest.shows(activity, "[FAVOURITES]|[List favorite places title]|[Olot Street, Barcelona]|[]|[3384 m]|[40 min]")
     }
 
     @Test

@@ -253,13 +253,13 @@ fun FavoriteStationDetail(
     FavoriteStationDetail2(availabilityRes, availabilityText, distance, distanceAccessibility, time), onClick, true, 16f, currentComposer, 0, 0,
 )
 
-/** A favourite place in the favourites list; a click opens it. */
+/** A favourite place in the favourites list, with no subtitle when its label is its address; a click opens it. */
 @Composable
 fun FavoritePlaceDetail(
-    title: String, subtitle: String, distance: String?, distanceAccessibility: String?, time: String?, onClick: () -> Unit,
+    title: String, subtitle: String?, distance: String?, distanceAccessibility: String?, time: String?, onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) = StationDetail(
-    FavoritePlaceDetail1(title, subtitle), null, modifier, FavoritePlaceDetail2(distance, distanceAccessibility, time), onClick, true, 16f,
+    FavoritePlaceDetail1(title, subtitle.orEmpty()), null, modifier, FavoritePlaceDetail2(distance, distanceAccessibility, time), onClick, true, 16f,
     currentComposer, 0, 0,
 )
 

@@ -83,8 +83,8 @@ internal fun LazyListScope.favoritesSheetLazyContent(
             FavoritePlaceDetail(
                 title = place.title,
                 subtitle = place.subtitle,
-                distance = distanceAccessibility,
-                distanceAccessibility = distance,
+                distance = distance,
+                distanceAccessibility = distanceAccessibility,
                 time = time,
                 onClick = onClick,
                 modifier = modifier,
