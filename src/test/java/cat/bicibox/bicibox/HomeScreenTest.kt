@@ -212,6 +212,18 @@ class HomeScreenTest {
     }
 
     @Test
+    fun aStationsDetailOpensTheRouteByBicycleAndTheReportForm() {
+        val activity = startHome()
+        map().markers[0].click()
+        MainActivityTest.shows(activity, "[8 spaces]")
+        MainActivityTest.click(activity, "How to go")
+        assertEquals("https://www.google.com/maps/dir/?api=1&destination=41.3791,2.1403&travelmode=bicycling", shadowOf(activity).nextStartedActivity.dataString)
+        MainActivityTest.click(activity, "Report")
+        // The official form of the remote config's contact defaults.
+        assertEquals("http://www.transport-office.example/Quejas/Quejas.aspx?Tipo=A", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
     fun theNearYouSheetListsTheStationsWithinTheConfiguredDistance() {
         val activity = startHome()
         MainActivityTest.shows(activity, "Biciboxes near you]|[Plaça de Catalunya]|[Plaça de Catalunya, 1, Barcelona]")
