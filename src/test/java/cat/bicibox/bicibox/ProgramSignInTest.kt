@@ -59,8 +59,8 @@ class ProgramSignInTest {
         browserStep(activity)
     }
 
-    @Test
-    fun loginFromTheOnboardingsLastPageEndsLoggedInAndTheDrawerOffersMyData() {
+    /** Signs in from the onboarding's last page and opens my data from the drawer. */
+    private fun loginAndOpenMyData(): MainActivity {
         val activity = MainActivityTest.start()
         shows(activity, "[Onboarding first page title]")
         click(activity, "Continue")
@@ -73,7 +73,36 @@ class ProgramSignInTest {
         // What the home screen's drawer button does; the drawer's entries are built as it opens.
         app.drawerOpenState.value = true
         shows(activity, "[User account]|[My data]")
+        click(activity, "My data")
+        shows(activity, "[Laia]|[User surnames]|[Puig Serra]|[Email]|[laia.puig@example.cat]")
+        return activity
+    }
+
+    @Test
+    fun loginFromTheOnboardingsLastPageEndsLoggedInAndMyDataShowsTheUser() {
+        loginAndOpenMyData()
         assertEquals(1, provider.openSessions)
+    }
+
+    @Test
+    fun logoutFromMyDataEndsLoggedOut() {
+        val activity = loginAndOpenMyData()
+        click(activity, "LOG OUT")
+        MainActivityTest.find(dialog("End session confirmation title"), "ACCEPT")!!.config[SemanticsActions.OnClick].action!!()
+        browser(activity)
+        until { !GlobalContext.get().get<AppViewModel>().loggedInFlow.value }
+        assertFalse(GlobalContext.get().get<AppViewModel>().loggedInFlow.value)
+        assertEquals(0, provider.openSessions)
+    }
+
+    @Test
+    fun aRefusedAccessTokenIsRefreshedAndTheDeleteGoesThrough() {
+        val activity = loginAndOpenMyData()
+        // The server refuses the first token it is shown, as it would an expired one.
+        var shown = 0
+        server.isTokenCurrent = { shown++ > 0 && provider.isActive(it) }
+        assertTrue(deleteTheAccount(activity).contains("Delete user account success title"))
+        assertEquals(2, shown)
     }
 
     /** Starts at home with a session stored by an earlier run and opens my data from the drawer. */

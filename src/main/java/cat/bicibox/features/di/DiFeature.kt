@@ -25,6 +25,7 @@ import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
+import org.koin.dsl.onClose
 import search.SaveSearchUseCase
 import search.SearchFavoritesUseCase
 import search.SearchHistoryUseCase
@@ -78,7 +79,8 @@ val featuresModule = module {
     factory<UserDataProvider> { UserDataProviderImpl(get()) }
 
     // Onboarding and the drawer's screens
-    scope<OnboardingScope> { scoped<OnboardingScreenBase> { OnboardingViewModelFactory()(this, it) } bind ScopedController::class }
+    // Closed with its scope: its sign-in watch would otherwise send every later login state home.
+    scope<OnboardingScope> { scoped<OnboardingScreenBase> { OnboardingViewModelFactory()(this, it) } bind ScopedController::class onClose { it?.close() } }
     scope<MyDataScope> { scoped { MyDataViewModelFactory()(this, it) } binds arrayOf(MyDataActions::class, ScopedController::class) }
     scope<BiciboxInformationScope> { scoped<AbstractBiciboxInformationViewModel> { BiciboxInformationViewModelFactory()(this, it) } bind ScopedController::class }
     scope<AmbMobilityScope> { scoped<MobilityScreenBase> { CoroutineAdapterFactory()(this, it) } bind ScopedController::class }
