@@ -9,7 +9,6 @@ import android.location.LocationManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -133,10 +132,7 @@ class HomeScreenTest {
         // The information button shows above the lanes button while the lanes are on.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         tap(activity, mapButtons(activity)[0])
-        val legend = ((ShadowDialog.getLatestDialog().window!!.decorView as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0)
-        val view = ((legend as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
-        view.measureAndLayoutForTest()
-        assertTrue(MainActivityTest.text(view.semanticsOwner.unmergedRootSemanticsNode).contains("[Bicivia network]|[Bike lane]|[Shared lane]"))
+        assertTrue(MainActivityTest.text(dialog("Bicivia network")).contains("[Bicivia network]|[Bike lane]|[Shared lane]"))
         tap(activity, mapButtons(activity)[1])
         assertEquals(0, map().tileOverlays.size)
     }
