@@ -17,6 +17,7 @@ import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.GoogleMapStandIn
+import com.google.maps.android.compose.MapMarker
 import db.LocalDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -74,6 +75,12 @@ class HomeScreenTest {
 
     /** The map on screen: earlier tests' compositions are never disposed, so it is the last shown. */
     private fun map() = GoogleMapStandIn.shown.last()
+
+    /** The first station's marker, once the stations are on the map. */
+    private fun firstStation(): MapMarker {
+        MainActivityTest.until { map().markers.isNotEmpty() }
+        return map().markers[0]
+    }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
@@ -169,7 +176,7 @@ class HomeScreenTest {
     @Test
     fun aStationsDetailAddsRenamesAndDeletesItsFavouriteThatTheFavouritesSheetLists() {
         val activity = startHome()
-        map().markers[0].click()
+        firstStation().click()
         MainActivityTest.shows(activity, "[Estació de Sants]|[Plaça dels Països Catalans, s/n, Barcelona]|[8 spaces]|[2636 m]|[31 min]")
         ShadowChoreographer.setPaused(true)
         MainActivityTest.click(activity, "Favorite")
@@ -207,16 +214,22 @@ class HomeScreenTest {
         MainActivityTest.shows(activity, "[FAVOURITES]|[List favorite places title]|[Olot Street, Barcelona]|[]|[3384 m]|[40 min]")
     }
 
+    /** The address of the page the program opened next, once it opened one. */
+    private fun opened(activity: MainActivity): String {
+        MainActivityTest.until { shadowOf(activity).peekNextStartedActivity() != null }
+        return shadowOf(activity).nextStartedActivity.dataString!!
+    }
+
     @Test
     fun aStationsDetailOpensTheRouteByBicycleAndTheReportForm() {
         val activity = startHome()
-        map().markers[0].click()
+        firstStation().click()
         MainActivityTest.shows(activity, "[8 spaces]")
         MainActivityTest.click(activity, "How to go")
-        assertEquals("https://www.google.com/maps/dir/?api=1&destination=41.3791,2.1403&travelmode=bicycling", shadowOf(activity).nextStartedActivity.dataString)
+        assertEquals("https://www.google.com/maps/dir/?api=1&destination=41.3791,2.1403&travelmode=bicycling", opened(activity))
         MainActivityTest.click(activity, "Report")
         // The official form of the remote config's contact defaults.
-        assertEquals("http://www.transport-office.example/Quejas/Quejas.aspx?Tipo=A", shadowOf(activity).nextStartedActivity.dataString)
+        assertEquals("http://www.transport-office.example/Quejas/Quejas.aspx?Tipo=A", opened(activity))
     }
 
     @Test

@@ -66,6 +66,7 @@ class ProgramSignInTest {
         click(activity, "Continue")
         shows(activity, "[Onboarding second page title]")
         click(activity, "Continue")
+        shows(activity, "Authentication")
         click(activity, "Authentication")
         browser(activity)
         val app = GlobalContext.get().get<AppViewModel>()

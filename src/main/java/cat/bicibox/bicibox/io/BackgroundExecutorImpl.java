@@ -36,20 +36,21 @@ public class BackgroundExecutorImpl implements BackgroundExecutor {
     }
 
     /**
-     * onPreExecute is queued on the main thread before the call starts, so it always comes before
-     * the call's own callbacks.
+     * onPreExecute is queued on the main thread by the call's own thread just before the call, so it
+     * comes before the call's callbacks, and the call's check for an update in progress does not
+     * count its own task (queued from the caller, the main thread ran it first when it was idle).
      */
     @Override
     public <R> void execute(final NetworkCallRunnable<R> runnable) {
-        mHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                runnable.onPreExecute();
-            }
-        });
         mExecutorService.execute(new Runnable() {
             @Override
             public void run() {
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        runnable.onPreExecute();
+                    }
+                });
                 Runnable callback;
                 try {
                     final R result = runnable.doBackgroundCall();

@@ -3,14 +3,12 @@ package cat.bicibox.features.home.ui
 import cat.bicibox.kt.permission.Permission
 import requests.PermissionRequestModel
 import app.location.Location
-import app.map.home.BiciboxDetail
 import app.map.home.Favorites
 import app.map.home.HomeScreenPlatformActions
 import app.map.home.HomeSheetScreenActions
 import app.map.home.HomeState
 import app.map.home.HomeViewModel
 import app.map.home.MapCameraPosition
-import app.map.home.PlaceDetail
 import app.map.home.PlaceDetailState
 import app.map.home.Root
 import app.map.home.StopDetail
@@ -69,11 +67,8 @@ class HomeViewModelImpl(
     @JvmField
     val homeState: StateFlow<HomeState> = sheetNavigator.mutableState as StateFlow<HomeState>
 
-    /** Whether the favourites sheet is shown; set from the search bar's favourites button. */
+    /** Whether the favourites sheet is shown over the map; a change shows that sheet or the root one. */
     val favoritesVisible = MutableStateFlow(false)
-
-    /** Whether the map shows only favourites. */
-    val favoritesFilter = MutableStateFlow(false)
 
     @JvmField
     val bicycleLanesEnabled = MutableStateFlow(false)
@@ -101,14 +96,13 @@ class HomeViewModelImpl(
     val mapState: StateFlow<MapState> = combine(
         storage.getBiciboxStations(),
         storage.getPlaces(),
-        favoritesFilter,
-    ) { stations, places, onlyFavorites ->
+    ) { stations, places ->
         val items = stations.map {
             Bicibox(it.location, FavoriteUtils.isFavorite(it.favoriteData), it.getAvailability(), it.id)
         } + places.filter { FavoriteUtils.isFavorite(it.favoriteData) }.map {
             Place(it.location, true, it.id)
         }
-        MapState(items.filter { !onlyFavorites || it.isFavorite }.toImmutableList())
+        MapState(items.toImmutableList())
     }.stateIn(scope, SharingStarted.Eagerly, MapState())
 
     /** The marker of the station or place whose detail sheet is open. */
@@ -135,20 +129,6 @@ class HomeViewModelImpl(
             sheetNavigator.show(if (visible) Favorites.INSTANCE else Root.INSTANCE, true)
         }.launchIn(scope)
         analytics.onScreen(HomeScreen.HOME)
-    }
-
-    /** A marker tap moves the camera to it and opens its detail. */
-    fun onMarkerClicked(item: HomeItem) {
-        cameraPositionFlow.tryEmit(MapCameraPosition(item.location, null, true, 0))
-        // Over the favourites sheet the detail stacks on it; otherwise it replaces the sheet.
-        sheetNavigator.show(
-            when (item) {
-                is Bicibox -> BiciboxDetail(item.biciboxId)
-                is Place -> PlaceDetail(item.placeId)
-                else -> throw IllegalArgumentException(item.toString())
-            },
-            !favoritesVisible.value,
-        )
     }
 
     override fun onBackClicked(): Boolean =
