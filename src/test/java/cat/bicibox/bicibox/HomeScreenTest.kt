@@ -120,9 +120,9 @@ class HomeScreenTest {
     @Test
     fun theMapShowsAPinPerStationByAvailabilityAndATapSelectsIt() {
         val activity = startHome()
-        MainActivityTest.shows(activity, "Plaça de Catalunya")
-        val markers = map().markers
         val stations = listOf(LatLng(41.3791, 2.1403), LatLng(41.3870, 2.1701), LatLng(41.3661, 2.1094), LatLng(41.3553, 2.0707), LatLng(41.4500, 2.2470))
+        MainActivityTest.until { map().markers.size == stations.size }
+        val markers = map().markers
         assertEquals(stations, markers.map { it.position })
         // Stations 3 and 4 are under half full, 1 and 5 at least half, 2 full: one pin for each availability.
         val pins = markers.map { ObjectWrapper.unwrap(it.icon!!.zza()) as Bitmap }

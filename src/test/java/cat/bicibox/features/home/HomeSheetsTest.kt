@@ -99,6 +99,12 @@ class HomeSheetsTest {
         search.type("Feina") { it == mapOf(SectionType.Favorites to listOf("3")) }
         // Below four letters no place is looked up, and no station is called so.
         assertEquals(EmptyResult.INSTANCE, search.type("gue") { it.isEmpty() })
+        // Four stations stand on a plaça, by name: the section shows three until it is asked for more.
+        search.type("Plaça") { it[SectionType.Biciboxes] == listOf("4", "1", "2") }
+        search.onShowMoreClicked(SectionType.Biciboxes)
+        app.await(search.searchResult) { sectionIds(it)[SectionType.Biciboxes] == listOf("4", "1", "2", "5") }
+        search.onShowLessClicked(SectionType.Biciboxes)
+        app.await(search.searchResult) { sectionIds(it)[SectionType.Biciboxes]?.size == 3 }
     }
 
     @Test
