@@ -15,8 +15,8 @@ public final class Invoke {
     }
 
     @SuppressWarnings("unchecked")
-    public static Object invoke3(Function3 function, Object first, Object second, Object third) {
-        return function.invoke(first, second, third);
+    public static Object invoke3(Object function, Object first, Object second, Object third) {
+        return ((Function3) function).invoke(first, second, third);
     }
 
     @SuppressWarnings("unchecked")

@@ -21,7 +21,7 @@ object a_2 {
                 if (defaults and 4 != 0 || enter == null) fadeIn() + expandVertically() else enter,
                 if (defaults and 8 != 0 || exit == null) fadeOut() + shrinkVertically() else exit,
                 if (defaults and 16 != 0 || label == null) "AnimatedVisibility" else label,
-            ) { bridge.Invoke.invoke3(bridge.Invoke.as3(content), this, currentComposer, 0) }
+            ) { bridge.Invoke.invoke3(content, this, currentComposer, 0) }
         }
     }
 }
