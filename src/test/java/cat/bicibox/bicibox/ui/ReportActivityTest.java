@@ -27,6 +27,7 @@ public class ReportActivityTest {
                 .putExtra(ReportActivity.ARG_STATION_NAME, "Glòries");
         ReportActivity activity = Robolectric.buildActivity(ReportActivity.class, start).setup().get();
         EditText name = activity.findViewById(R.id.edt_name);
+        assertEquals("Your name", name.getHint().toString());
         ((EditText) activity.findViewById(R.id.edt_email)).setText("rider@mail.example");
         ((EditText) activity.findViewById(R.id.edt_phone)).setText("600000000");
         ((EditText) activity.findViewById(R.id.edt_description)).setText("The door does not open");

@@ -10,6 +10,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import java.util.Locale;
 
@@ -53,6 +54,7 @@ public class SettingsTest {
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10);
 
         View settings = page(activity, 4, cat.bicibox.bicibox.ui.fragments.SettingsFragment.class);
+        assertEquals("Estaciones que se muestran", ((TextView) settings.findViewById(R.id.title_group_stations_types)).getText().toString());
         settings.findViewById(R.id.option_ebicibox).performClick();
         settings.findViewById(R.id.btn_about_ebicibox).performClick();
         Intent about = shadowOf(activity).getNextStartedActivity();
@@ -60,6 +62,9 @@ public class SettingsTest {
 
         settings.findViewById(R.id.option_ca).performClick();
         assertEquals("Estacions", ((TabLayout) activity.findViewById(R.id.tabs)).getTabAt(1).getText().toString());
+        // MainActivity rebuilds its pages in the new language, the settings with their labels.
+        View rebuilt = page(activity, 4, cat.bicibox.bicibox.ui.fragments.SettingsFragment.class);
+        assertEquals("Estacions que es mostren", ((TextView) rebuilt.findViewById(R.id.title_group_stations_types)).getText().toString());
 
         final ListView reloaded = page(activity, 1, StationListFragment.class).findViewById(R.id.list);
         waitUntil(() -> reloaded.getAdapter() != null && reloaded.getAdapter().getCount() == 8);

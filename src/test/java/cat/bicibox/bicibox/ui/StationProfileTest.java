@@ -69,6 +69,7 @@ public class StationProfileTest {
             return false;
         });
 
+        assertEquals("Report", ((android.widget.TextView) profile.findViewById(R.id.btn_report)).getText().toString());
         profile.findViewById(R.id.btn_report).performClick();
         Intent report = shadowOf(main).getNextStartedActivity();
         assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
