@@ -1,12 +1,18 @@
 package cat.bicibox.bicibox;
 
 import android.content.Intent;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import cat.bicibox.shared.base.AppViewModel;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static cat.bicibox.bicibox.MainActivityTest.click;
 import static cat.bicibox.bicibox.MainActivityTest.shows;
@@ -71,5 +77,46 @@ public class DrawerScreensTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https", intent.getData().getScheme());
+    }
+
+    /** The node that [description] describes, as a screen reader finds an icon button. */
+    private static SemanticsNode described(SemanticsNode node, String description) {
+        List<String> descriptions = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (descriptions != null && descriptions.contains(description)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = described(child, description);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The drawer's list. */
+    private static SemanticsNode scrollable(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy()) && MainActivityTest.text(node).contains("Drawer")) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = scrollable(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void theFooterShowsTheVersionAndEachButtonOpensTheNetworkItShows() throws ReflectiveOperationException {
+        MainActivity activity = startWithTheDrawerOpen();
+        // The footer ends the drawer's list: scroll to it.
+        SemanticsNode list = scrollable(MainActivityTest.root(activity));
+        list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 100000f);
+        shows(activity, "Version 1.0");
+        List<String> opened = new ArrayList<>();
+        for (String network : new String[]{"Twitter", "Facebook", "YouTube"}) {
+            SemanticsNode button = described(MainActivityTest.root(activity), "Open " + network);
+            assertTrue(network, button != null);
+            SemanticsNode clickable = button.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? button : button.getParent();
+            clickable.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            MainActivityTest.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+            opened.add(shadowOf(activity).getNextStartedActivity().getDataString());
+        }
+        assertEquals(List.of("https://twitter.com/ExampleBikeShare", "https://www.facebook.com/ExampleBikeShare",
+                "https://www.youtube.com/@examplebikeshare"), opened);
     }
 }

@@ -61,10 +61,10 @@ class HomeScreenTest {
             .setMockLocation(Location("test").apply { this.latitude = latitude; this.longitude = longitude })
     }
 
-    /** Starts the program after its onboarding, with the location allowed and the user at the Plaça de Catalunya station. */
-    private fun startHome(): MainActivity {
+    /** Starts the program after its onboarding, with the location [allowed] and the user at the Plaça de Catalunya station. */
+    private fun startHome(allowed: Boolean = true): MainActivity {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (allowed) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
         moveTo(41.3870, 2.1701)
         MainActivityTest.beforeTheStart()
@@ -239,6 +239,23 @@ class HomeScreenTest {
         assertFalse(MainActivityTest.screenText(activity).contains("Estació de Sants"))
         moveTo(41.60, 2.50)
         // near_distance is 1000 m by default.
+        MainActivityTest.shows(activity, "There are no biciboxes within 1 km")
+    }
+
+    @Test
+    fun theLocationAllowedThroughTheAppsRequestShowsTheUserAndFollowsMoves() {
+        val activity = startHome(allowed = false)
+        // Refused, the device gives no position: nothing is near, and the map shows no user.
+        MainActivityTest.shows(activity, "There are no biciboxes within 1 km")
+        assertFalse(map().properties.isMyLocationEnabled)
+        tap(activity, mapButtons(activity).last())
+        val asked = shadowOf(activity).lastRequestedPermission
+        shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        MainActivityTest.until { map().properties.isMyLocationEnabled }
+        assertTrue(map().properties.isMyLocationEnabled)
+        MainActivityTest.shows(activity, "Biciboxes near you]|[Plaça de Catalunya]")
+        moveTo(41.60, 2.50)
         MainActivityTest.shows(activity, "There are no biciboxes within 1 km")
     }
 }

@@ -26,7 +26,7 @@ public final class LocationServices {
         synchronized (clients) {
             FusedLocationProviderClient client = clients.get(app);
             if (client == null) {
-                client = new StandInFusedLocationClient();
+                client = new StandInFusedLocationClient(app);
                 clients.put(app, client);
             }
             return client;

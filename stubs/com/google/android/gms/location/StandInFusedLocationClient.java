@@ -2,10 +2,15 @@ package com.google.android.gms.location;
 
 // Stand-in for Play services' fused location provider (it needs the Play services app): there is no device
 // position; the locations a test or the start command gives with setMockLocation become the last location and
-// are delivered to every registered listener on its looper.
+// are delivered to every registered listener on its looper. As the provider it stands for, it gives none
+// without the location permission (a SecurityException) or with the device's location switched off.
 
+import android.Manifest;
 import android.app.PendingIntent;
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
+import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -22,19 +27,42 @@ import java.util.Map;
 
 final class StandInFusedLocationClient implements FusedLocationProviderClient {
     private final Map<LocationListener, Handler> listeners = new LinkedHashMap<>();
+    private final Context context;
     private Location lastLocation;
 
-    StandInFusedLocationClient() {
+    StandInFusedLocationClient(Context context) {
+        this.context = context;
+    }
+
+    private boolean permitted() {
+        return context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** The device's location, as the provider would give it now: none while location is switched off. */
+    private Location located(Location location) {
+        return context.getSystemService(LocationManager.class).isLocationEnabled() ? location : null;
+    }
+
+    private static <T> Task<T> refused() {
+        return Tasks.forException(new SecurityException("Client must have ACCESS_COARSE_LOCATION or ACCESS_FINE_LOCATION permission"));
     }
 
     @Override
     public synchronized Task<Location> getLastLocation() {
-        return Tasks.forResult(lastLocation);
+        return permitted() ? Tasks.forResult(located(lastLocation)) : refused();
     }
 
     @Override
     public synchronized Task<Void> requestLocationUpdates(LocationRequest request, LocationListener listener, Looper looper) {
+        if (!permitted()) {
+            return refused();
+        }
         listeners.put(listener, new Handler(looper != null ? looper : Looper.getMainLooper()));
+        // The first update tells where the device is now.
+        if (lastLocation != null) {
+            deliver(listener, listeners.get(listener), lastLocation);
+        }
         return Tasks.forResult(null);
     }
 
@@ -52,17 +80,20 @@ final class StandInFusedLocationClient implements FusedLocationProviderClient {
             targets = new LinkedHashMap<>(listeners);
         }
         for (Map.Entry<LocationListener, Handler> target : targets.entrySet()) {
-            LocationListener listener = target.getKey();
-            target.getValue().post(() -> {
-                synchronized (StandInFusedLocationClient.this) {
-                    if (!listeners.containsKey(listener)) {
-                        return;
-                    }
-                }
-                listener.onLocationChanged(location);
-            });
+            deliver(target.getKey(), target.getValue(), location);
         }
         return Tasks.forResult(null);
+    }
+
+    private void deliver(LocationListener listener, Handler handler, Location location) {
+        handler.post(() -> {
+            synchronized (StandInFusedLocationClient.this) {
+                if (!listeners.containsKey(listener) || !permitted() || located(location) == null) {
+                    return;
+                }
+            }
+            listener.onLocationChanged(location);
+        });
     }
 
     // The rest of the interface: the app does not call these, so the stand-in does not offer them.

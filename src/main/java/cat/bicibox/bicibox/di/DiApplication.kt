@@ -84,7 +84,7 @@ val appModule = module {
     }
 
     single {
-        PermissionRequestHandler(get())
+        PermissionRequestHandler(get(), get())
     }
 
     single {

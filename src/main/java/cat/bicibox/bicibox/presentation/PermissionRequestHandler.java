@@ -12,6 +12,8 @@ import app.navigation2.Page;
 
 import cat.bicibox.bicibox.compose.permission.AndroidPermission;
 
+import geolocation.PermissionRepository;
+
 import g9.g_2;
 
 import java.util.ArrayList;
@@ -22,6 +24,7 @@ import permission.PermissionContract;
 import permission.PermissionRequest;
 import permission.PermissionResult;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -31,9 +34,11 @@ import kotlin.collections.CollectionsKt;
 public final class PermissionRequestHandler {
     public final ComponentActivity activity;
     public final ActivityResultLauncher<PermissionRequest> permissionLauncher;
+    public final PermissionRepository permissionRepository;
 
-    public PermissionRequestHandler(ComponentActivity activity) {
+    public PermissionRequestHandler(ComponentActivity activity, PermissionRepository permissionRepository) {
         this.activity = activity;
+        this.permissionRepository = permissionRepository;
         PermissionContract permissionContract = new PermissionContract();
         // The launcher is created once per handler and reused for every request.
         this.permissionLauncher = activity.registerForActivityResult(permissionContract, this::onPermissionResult);
@@ -59,6 +64,8 @@ public final class PermissionRequestHandler {
      * again, or onPermanentlyDenied when the system will not show the request any more.
      */
     public final void onPermissionResult(PermissionResult permissionResult) {
+        // The user's answer may have changed the permissions, so their holders check them again.
+        this.permissionRepository.changes.tryEmit(Unit.INSTANCE);
         PermissionRequest request = permissionResult.request;
         boolean granted = !permissionResult.result.isEmpty();
         boolean askAgain = false;

@@ -154,9 +154,10 @@ fun DrawerFooter(footer: DrawerFooterState, modifier: Modifier, composer: Compos
         Column(modifier.padding(16.dp)) {
             Text(footer.text.resolve(ResourceResolver(LocalContext.current)), style = MaterialTheme.typography.bodySmall)
             Row {
-                FooterButton(R.drawable.ic_facebook, "Facebook", DrawerFooterAction1(footer))
-                FooterButton(R.drawable.ic_twitter, "Twitter", DrawerFooterAction2(footer))
-                FooterButton(R.drawable.ic_instagram, "Instagram", DrawerFooterAction3(footer))
+                // The footer's actions open Twitter, Facebook and YouTube, in that order.
+                FooterButton(R.drawable.ic_twitter, "Twitter", DrawerFooterAction1(footer))
+                FooterButton(R.drawable.ic_facebook, "Facebook", DrawerFooterAction2(footer))
+                FooterButton(R.drawable.ic_youtube, "YouTube", DrawerFooterAction3(footer))
             }
         }
     }

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
 import cat.bicibox.bicibox.presentation.PermissionRequestHandler
 import cat.bicibox.kt.permission.Permission
+import geolocation.PermissionRepository
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,7 +24,7 @@ class PermissionRequestTest {
     fun locationRequestAsksTheSystemAndReportsADenial() {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
         val activity = controller.get()
-        val handler = PermissionRequestHandler(activity)
+        val handler = PermissionRequestHandler(activity, PermissionRepository())
         controller.start().resume()
         val manager = AndroidPermissionManager()
         val outcomes = mutableListOf<String>()
