@@ -1,19 +1,19 @@
 package app.navigation3;
 
 import dialog.DialogActions;
-import eg.a_2;
-import eg.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the callbacks a screen needs. equals compares all three fields in turn and stops at the
  * first mismatch, and hashCode combines the same three fields.
  */
 public final class ScreenActions {
-    public final a_2 onNavToList;
+    public final Function0 onNavToList;
     public final DialogActions dialogActions;
-    public final l_2 onRequestPermission;
+    public final Function1 onRequestPermission;
 
-    public ScreenActions(DialogActions dialogActions, a_2 onNavToList, l_2 onRequestPermission) {
+    public ScreenActions(DialogActions dialogActions, Function0 onNavToList, Function1 onRequestPermission) {
         this.onNavToList = onNavToList;
         this.dialogActions = dialogActions;
         this.onRequestPermission = onRequestPermission;

@@ -9,6 +9,8 @@ import android.location.LocationManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewGroup
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutInfo
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -39,6 +41,7 @@ import org.robolectric.shadows.ShadowLooper
 import preferences.PreferencesDataSource
 import replacement.ReplacementServer
 import java.util.concurrent.TimeUnit
+import kotlin.math.abs
 
 /** The home screen of the started program, with the replacement server's stations. */
 @RunWith(RobolectricTestRunner::class)
@@ -118,7 +121,7 @@ class HomeScreenTest {
     }
 
     @Test
-    fun theMapShowsAPinPerStationByAvailabilityAndATapSelectsIt() {
+    fun theMapShowsAPinPerStationByAvailabilityAndATappedOneHidesUnderItsSelectedPin() {
         val activity = startHome()
         val stations = listOf(LatLng(41.3791, 2.1403), LatLng(41.3870, 2.1701), LatLng(41.3661, 2.1094), LatLng(41.3553, 2.0707), LatLng(41.4500, 2.2470))
         MainActivityTest.until { map().markers.size == stations.size }
@@ -129,6 +132,28 @@ class HomeScreenTest {
         assertEquals(listOf(0, 1, 2, 2, 0), pins.map { listOf(pins[0], pins[1], pins[2]).indexOf(it) })
         markers[2].click()
         MainActivityTest.shows(activity, "Can Serra]|[Avinguda de Catalunya, 20, L'Hospitalet de Llobregat]")
+        // The tapped station's marker hides under its overlay pin; another tap brings it back, its pin at rest over it.
+        assertEquals(listOf(true, true, false, true, true), markers.map { it.visible })
+        assertEquals(listOf(2), overlayPins(activity, stations))
+        markers[0].click()
+        MainActivityTest.until { markers.map { it.visible } == listOf(false, true, true, true, true) }
+        assertEquals(listOf(0, 2), overlayPins(activity, stations))
+    }
+
+    /** The layouts under [info], through the children list that Compose's layout inspector reads. */
+    @Suppress("UNCHECKED_CAST")
+    private fun layouts(info: LayoutInfo): List<LayoutInfo> =
+        listOf(info) + (info.javaClass.getMethod("getChildren\$ui_release").invoke(info) as List<LayoutInfo>).flatMap { layouts(it) }
+
+    /**
+     * For each image placed at an offset over the map (the selection's overlay pins), which of [stations] it stands
+     * on: the one below its centre (a selected pin is lifted and grown around its centre).
+     */
+    private fun overlayPins(activity: MainActivity, stations: List<LatLng>): List<Int> {
+        val xs = stations.map { map().cameraPositionState.projection!!.toScreenLocation(it).x }
+        return layouts(MainActivityTest.root(activity).layoutInfo).filter { layout ->
+            layout.getModifierInfo().map { it.modifier.javaClass.simpleName }.let { "OffsetPxElement" in it && "PainterElement" in it }
+        }.map { val x = it.coordinates.localToRoot(Offset(it.coordinates.size.width / 2f, 0f)).x; xs.indexOfFirst { abs(it - x) < 1f } }
     }
 
     @Test

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.control.AppControllers;
+import app.flowmap.FlowMap;
 import coroutines.CoroutinesParams;
 import app.onboarding.OnboardingScreenBase;
 import app.onboarding.OnboardingScreenPlatformActions;
@@ -20,7 +21,6 @@ import app.user.AuthStateHandler;
 import app.onboarding.OnboardingData;
 import kotlin.collections.CollectionsKt;
 import onboarding.OnboardingPages;
-import onboarding.OnboardingPagesFlow;
 import preferences.PreferencesDataSource;
 
 /**
@@ -60,7 +60,7 @@ public final class OnboardingViewModel extends OnboardingScreenBase {
         this.state = kotlinx.coroutines.flow.d_2.h(mutableStateFlow, viewModelScope, x_2.a(), 1);
 
         // Pages are derived from the current state, starting with the first page
-        this.pages = kotlinx.coroutines.flow.d_2.h(OnboardingPagesFlow.pagesOf(this.state), viewModelScope, x_2.a(),
+        this.pages = kotlinx.coroutines.flow.d_2.h(new FlowMap(this.state, 8), viewModelScope, x_2.a(),
                 (OnboardingData) CollectionsKt.first(OnboardingPages.onboardingPages));
 
         // This runs last, so the job given isLoggedInUseCase and this already finds

@@ -2,7 +2,6 @@ package cat.bicibox.kt.state
 
 import android.os.Parcel
 import android.os.Parcelable
-import android.support.v4.media.a_2
 
 data class NullableWrapper<T>(
     val value: T?,
@@ -18,6 +17,10 @@ data class NullableWrapper<T>(
     companion object {
         @JvmField
         @Suppress("unused")
-        val CREATOR = a_2(21)
+        val CREATOR = object : Parcelable.Creator<NullableWrapper<Any?>> {
+            override fun createFromParcel(source: Parcel) = NullableWrapper<Any?>(source.readValue(NullableWrapper::class.java.classLoader))
+
+            override fun newArray(size: Int) = arrayOfNulls<NullableWrapper<Any?>>(size)
+        }
     }
 }

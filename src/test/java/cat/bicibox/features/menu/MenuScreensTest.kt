@@ -8,6 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import app.flowmap.FlowMap
 import app.navigation2.NavigationEvents
 import app.navigation2.Page
 import app.onboarding.OnboardingScreenBase
@@ -140,7 +141,7 @@ class MenuScreensTest {
         val idToken = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + "."
         preferences.setAuthState(LoggedIn(AuthTokens("access", "refresh", idToken)))
         val provider = UserDataProviderImpl(preferences)
-        val user = provider.userData(preferences.getAuthState(LoggedOut.INSTANCE)).first()
+        val user = provider.userData(FlowMap(preferences.getAuthState(LoggedOut.INSTANCE), 6)).first()
         assertEquals("Laia", user.name)
         assertEquals("laia.puig@example.cat", user.email)
     }

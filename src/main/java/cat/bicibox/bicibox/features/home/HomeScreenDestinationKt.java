@@ -1604,7 +1604,7 @@ public abstract class HomeScreenDestinationKt {
             Function1 onMapClickListener = (Function1) onMapClickValue;
             composer.t(false);
             ComposableLambda mapContent = c0_2.g(composer, -1405896087,
-                    new HomeScreenDestinationKt$Map$2$2(mapState, previousSelectedItem, onMarkerClick, showBicycleLanes));
+                    new HomeScreenDestinationKt$Map$2$2(mapState, selectedItem, onMarkerClick, showBicycleLanes));
             CameraPositionState.Companion cameraStateCompanion = CameraPositionState.Companion;
             com.google.maps.android.compose.d_2.a(false, fillMaxSize, cameraPositionState, null, null, properties,
                     uiSettings, null, onMapClickListener, null, null, null, null,

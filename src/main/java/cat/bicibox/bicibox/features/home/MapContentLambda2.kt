@@ -28,5 +28,5 @@ private class MapContentLambda2(
 }
 
 /** MapContentLambda2 under the name HomeScreenDestinationKt gives it. */
-internal class `HomeScreenDestinationKt$Map$2$2`(mapState: MapState, previousSelectedItem: cat.bicibox.kt.home.HomeItem?, onMarkerClick: (LatLng) -> Unit, showBicycleLanes: Boolean) :
-    Function2<Composer?, Int, Unit> by MapContentLambda2(mapState, previousSelectedItem, onMarkerClick, showBicycleLanes)
+internal class `HomeScreenDestinationKt$Map$2$2`(mapState: MapState, selectedItem: cat.bicibox.kt.home.HomeItem?, onMarkerClick: (LatLng) -> Unit, showBicycleLanes: Boolean) :
+    Function2<Composer?, Int, Unit> by MapContentLambda2(mapState, selectedItem, onMarkerClick, showBicycleLanes)

@@ -31,7 +31,7 @@ import cat.bicibox.features.mydata.ui.MyDataViewModelImpl;
 
 import common.AppTheme;
 import common.MyDataActions;
-import app.user.UserData;
+import app.mydata.UserDataModel;
 
 import colors.AppColors;
 import cat.bicibox.bicibox.compose.theme.providers.ThemeSizes;
@@ -816,7 +816,7 @@ public abstract class MenuDestinationsKt {
         State userDataState = fg.e_2.e(viewModel.userData, composerImpl);
         State loadingState = androidx.lifecycle.compose.a_2.b(viewModel.loading, composerImpl);
         androidx.lifecycle.compose.a_2.a(Lifecycle.Event.ON_RESUME, null, new MyDataDestinationKt$MyDataScreen$1(actions), composerImpl, 6, 2);
-        UserData userData = (UserData) userDataState.getValue();
+        UserDataModel userData = (UserDataModel) userDataState.getValue();
         String email = null;
         String name;
         if (userData != null) {
@@ -827,7 +827,7 @@ public abstract class MenuDestinationsKt {
         // With no user data, name, surnames and email all become "". Each field reads the state
         // again instead of sharing one value.
         String nameValue = name == null ? "" : name;
-        UserData surnamesData = (UserData) userDataState.getValue();
+        UserDataModel surnamesData = (UserDataModel) userDataState.getValue();
         String surnames;
         if (surnamesData != null) {
             surnames = surnamesData.surname;
@@ -835,7 +835,7 @@ public abstract class MenuDestinationsKt {
             surnames = null;
         }
         String surnamesValue = surnames == null ? "" : surnames;
-        UserData emailData = (UserData) userDataState.getValue();
+        UserDataModel emailData = (UserDataModel) userDataState.getValue();
         if (emailData != null) {
             email = emailData.email;
         }

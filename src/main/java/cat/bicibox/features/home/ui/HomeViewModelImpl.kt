@@ -3,6 +3,8 @@ package cat.bicibox.features.home.ui
 import cat.bicibox.kt.permission.Permission
 import requests.PermissionRequestModel
 import app.location.Location
+import app.flowmap.FlowMap
+import app.home.HomeChange
 import app.map.home.Favorites
 import app.map.home.HomeScreenPlatformActions
 import app.map.home.HomeSheetScreenActions
@@ -35,9 +37,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.flow.stateIn
 import location.LocationProvider
 import mapping.getAvailability
@@ -48,6 +53,7 @@ import storage.LocalStorage
  * The home screen: the map with a marker per station and per favourite place, the bottom sheet
  * the [sheetNavigator] drives, the bicycle lanes and the location button.
  */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class HomeViewModelImpl(
     coroutinesParams: CoroutinesParams,
     val platformActions: HomeScreenPlatformActions,
@@ -105,26 +111,27 @@ class HomeViewModelImpl(
         MapState(items.toImmutableList())
     }.stateIn(scope, SharingStarted.Eagerly, MapState())
 
-    /** The marker of the station or place whose detail sheet is open. */
-    @JvmField
-    val selectedItem: StateFlow<HomeItem?> = combine(homeState, mapState) { state, map ->
+    /** Each change of the marker whose detail sheet is open (a station's or a place's): the one before and the one now. */
+    private val selectionChanges: StateFlow<HomeChange?> = FlowMap<HomeChange?>(homeState.flatMapLatest { state ->
+        // An open detail shows another station or place by changing its id, not the sheet.
         when (state) {
-            is StopDetail -> map.items.firstOrNull { it is Bicibox && it.biciboxId == state.screenState.selectedId.value }
-            is PlaceDetailState -> map.items.firstOrNull { it is Place && it.placeId == state.screenState.placeIdState.value }
-            else -> null
+            is StopDetail -> combine(state.screenState.selectedId, mapState) { id, map -> map.items.firstOrNull { it is Bicibox && it.biciboxId == id } }
+            is PlaceDetailState -> combine(state.screenState.placeIdState, mapState) { id, map -> map.items.firstOrNull { it is Place && it.placeId == id } }
+            else -> flowOf(null)
         }
-    }.stateIn(scope, SharingStarted.Eagerly, null)
+    }.runningFold(Pair<HomeItem?, HomeItem?>(null, null)) { last, now -> Pair(last.second, now) }, 3)
+        .stateIn(scope, SharingStarted.Eagerly, null)
 
-    /** The marker selected before the current one, so the screen can put it back in place. */
+    /** The marker of the station or place whose detail sheet is open; the map hides it under its overlay pin. */
     @JvmField
-    val previousSelectedItem = MutableStateFlow<HomeItem?>(null)
+    val selectedItem: StateFlow<HomeItem?> = FlowMap<HomeItem?>(selectionChanges, 4).stateIn(scope, SharingStarted.Eagerly, null)
+
+    /** The marker selected before the current one, whose overlay pin goes back to its resting size. */
+    @JvmField
+    val previousSelectedItem: StateFlow<HomeItem?> =
+        FlowMap<HomeItem?>(selectionChanges, 5).stateIn(scope, SharingStarted.Eagerly, null)
 
     init {
-        var current: HomeItem? = null
-        selectedItem.onEach {
-            previousSelectedItem.value = current
-            current = it
-        }.launchIn(scope)
         favoritesVisible.drop(1).onEach { visible ->
             sheetNavigator.show(if (visible) Favorites.INSTANCE else Root.INSTANCE, true)
         }.launchIn(scope)

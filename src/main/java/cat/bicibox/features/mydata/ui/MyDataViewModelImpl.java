@@ -12,6 +12,9 @@ import coroutines.CoroutinesParams;
 
 import app.control.AppControllers;
 
+import app.flowmap.FlowMap;
+import app.mydata.UserDataModel;
+
 import coroutine.CoroutineBuilders;
 
 import dialog.BinaryDialog;
@@ -55,7 +58,7 @@ public final class MyDataViewModelImpl extends ScopedController implements MyDat
     public final MyDataScreenPlatformActions dialogController;
     public final String accountUrl;
     public final Throttler urlHelper;
-    public final StateFlow<app.user.UserData> userData;
+    public final StateFlow<UserDataModel> userData;
     /**
      * Not set in the constructor, so it stays null until assigned elsewhere.
      */
@@ -97,7 +100,9 @@ public final class MyDataViewModelImpl extends ScopedController implements MyDat
         // first collected.
         this.userData =
                 kotlinx.coroutines.flow.d_2.h(
-                        l_userDataProvider.userData(authState), this.scope,
+                        new FlowMap(
+                                l_userDataProvider.userData(new FlowMap(authState, 6)), 7
+                        ), this.scope,
                         SharingStarted.Companion.getLazily(),
                         null
                 );
