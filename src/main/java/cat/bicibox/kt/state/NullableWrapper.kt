@@ -17,6 +17,7 @@ data class NullableWrapper<T>(
     companion object {
         @JvmField
         @Suppress("unused")
+        // The shrinker had merged this creator into a shared class (android.support.v4.media.a_2, case 21).
         val CREATOR = object : Parcelable.Creator<NullableWrapper<Any?>> {
             override fun createFromParcel(source: Parcel) = NullableWrapper<Any?>(source.readValue(NullableWrapper::class.java.classLoader))
 
