@@ -1,6 +1,7 @@
 package cat.bicibox.shared.base
 
 import app.text.FormattedText
+import cat.bicibox.bicibox.MainActivityTest
 import cat.bicibox.core.resources.StringRes
 import cat.bicibox.kt.NavRoot
 import cat.bicibox.kt.drawer.ApplicationScreen
@@ -15,7 +16,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 // The app view model as MyApplication's Koin graph builds it for MainActivity.
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +28,8 @@ class AppViewModelDrawerTest {
         val picks = mutableListOf<Any>()
         val actions = DrawerActions({ picks += it }, { picks += it }, { picks += it }, { false }, {})
         val viewModel = GlobalContext.get().get<AppViewModel> { parametersOf(actions) }
-        ShadowLooper.idleMainLooper()
+        // The stored onboarding flag is read in the background.
+        MainActivityTest.until { viewModel.navRootFlow.value != NavRoot.Loading }
         assertEquals(NavRoot.Onboarding, viewModel.navRootFlow.value)
 
         val content = viewModel.getDrawerContent()
