@@ -24,6 +24,8 @@ object i_2 {
     @JvmStatic fun j(modifier: Modifier, offset: Density.() -> IntOffset): Modifier = modifier.offset(offset)
     /** padding(paddingValues) */
     @JvmStatic fun k(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+    /** padding(all) */
+    @JvmStatic fun l(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
     /** padding(horizontal, vertical) */
     @JvmStatic fun m(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
     /** padding(horizontal, vertical) with a default mask (bit 1: horizontal, bit 2: vertical is 0) */

@@ -4,16 +4,16 @@ import check.Checks;
 
 import ui.ImageModel;
 
-import vector.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Image model backed by a vector image. Two icons are equal exactly when their imageVector values
  * are equal under Checks.areEqual.
  */
 public final class Icon extends ImageModel {
-    public final VectorImage imageVector;
+    public final ImageVector imageVector;
 
-    public Icon(VectorImage imageVector) {
+    public Icon(ImageVector imageVector) {
         this.imageVector = imageVector;
     }
 

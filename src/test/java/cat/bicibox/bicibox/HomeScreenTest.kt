@@ -9,6 +9,7 @@ import android.location.LocationManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewGroup
+import androidx.compose.ui.layout.LayoutInfo
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -106,6 +107,13 @@ class HomeScreenTest {
         type(MainActivityTest.root(activity), text)
     }
 
+    /** The layout nodes from [info] down (Compose lists a node's children to its own module only). */
+    private fun layoutUnder(info: LayoutInfo): List<LayoutInfo> =
+        listOf(info) + (info.javaClass.getMethod("getChildren\$ui_release").invoke(info) as List<*>).flatMap { layoutUnder(it as LayoutInfo) }
+
+    /** The class names of the modifiers on this layout node. */
+    private fun LayoutInfo.modifierNames() = getModifierInfo().map { it.modifier.javaClass.simpleName }
+
     /** A finger tap on [node]. */
     private fun tap(activity: MainActivity, node: SemanticsNode) {
         val view = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0)
@@ -139,7 +147,14 @@ class HomeScreenTest {
         // The information button shows above the lanes button while the lanes are on.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         tap(activity, mapButtons(activity)[0])
-        assertTrue(MainActivityTest.text(dialog("Bicivia network")).contains("[Bicivia network]|[Bike lane]|[Shared lane]"))
+        val legend = dialog("Bicivia network")
+        assertTrue(MainActivityTest.text(legend).contains("[Bicivia network]|[Bike lane]|[Shared lane]"))
+        // Each kind of lane shows its icon inside a dashed circle.
+        for (label in listOf("Bicivia network", "Bike lane", "Shared lane")) {
+            val item = all(legend).first { node -> node.children.any { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString() == label } }
+            val circle = layoutUnder(item.layoutInfo).single { "DrawWithCacheElement" in it.modifierNames() }
+            assertEquals(1, layoutUnder(circle).count { "PainterElement" in it.modifierNames() })
+        }
         tap(activity, mapButtons(activity)[1])
         assertEquals(0, map().tileOverlays.size)
     }

@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.p_2
 import androidx.compose.runtime.d_2
 import cat.bicibox.bicibox.compose.theme.providers.LocalColors
 import k0.h_2
-import palette.ColorPalette
+import colors.AppColors as ColorPalette
 import v0.i_2
 
-private class BiciviaLegendItemContent(
+internal class BiciviaLegendItemContent(
     private val iconRes: Int,
 ) : (h_2, Int) -> Unit {
     override fun invoke(p1: h_2, p2: Int) {

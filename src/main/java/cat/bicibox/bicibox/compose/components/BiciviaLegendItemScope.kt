@@ -3,7 +3,7 @@ package cat.bicibox.bicibox.compose.components
 import k0.h_2
 import k0.m_2
 import app.text.UiText
-import v0.k_2
+import androidx.compose.ui.Modifier as k_2
 
 internal class BiciviaLegendItemScope(
     private val style: DashedBorderStyle,

@@ -2,7 +2,7 @@ package cat.bicibox.bicibox.compose.components
 
 import k0.h_2
 import k0.m_2
-import v0.k_2
+import androidx.compose.ui.Modifier as k_2
 
 internal class BiciviaLegendScope(
     private val modifier: k_2,

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import gd.l_2
+import ui.ImageModel as l_2
 
 // Recomposes MyFloatingActionButton with the captured arguments.
-private class MyFloatingActionButtonComposable(private val icon: l_2,
+internal class MyFloatingActionButtonComposable(private val icon: l_2,
                                                private val onClick: () -> Unit,
                                                private val modifier: Modifier,
                                                private val containerColor: Color,

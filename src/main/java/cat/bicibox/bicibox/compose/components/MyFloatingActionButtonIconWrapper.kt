@@ -3,10 +3,10 @@ package cat.bicibox.bicibox.compose.components
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.graphics.Color
-import gd.l_2
+import ui.ImageModel as l_2
 
 // Recomposes IconWrapperContent with the captured arguments.
-private class MyFloatingActionButtonIconWrapper(private val icon: l_2,
+internal class MyFloatingActionButtonIconWrapper(private val icon: l_2,
                                                 private val tint: Color,
                                                 private val changed: Int) : ((Composer, Int) -> Unit) {
     /**

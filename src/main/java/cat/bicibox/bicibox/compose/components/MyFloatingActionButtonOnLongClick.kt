@@ -1,6 +1,6 @@
 package cat.bicibox.bicibox.compose.components
 
-private class MyFloatingActionButtonOnLongClick(private val onClick: () -> Unit) : (() -> Boolean) {
+internal class MyFloatingActionButtonOnLongClick(private val onClick: () -> Unit) : (() -> Boolean) {
     override fun invoke(): Boolean {
         onClick()
         // Returning true reports the semantics action as handled to accessibility services.

@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.onClick
 
-private class MyFloatingActionButtonSemantics(private val contentDescription: String?,
+internal class MyFloatingActionButtonSemantics(private val contentDescription: String?,
                                               private val onClick: () -> Unit) : ((SemanticsPropertyReceiver) -> Unit) {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // A null description leaves any existing description untouched instead of clearing it.

@@ -1,15 +1,17 @@
 package cat.bicibox.bicibox.compose.components
 
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /**
- * Fills the AnimatedVisibility content slot; showing or hiding it displays nothing.
+ * Fills the AnimatedVisibility content slot: the text below the field.
  */
-private class MyTextFieldAnimatedVisibilityContent(text: String) :
+internal class MyTextFieldAnimatedVisibilityContent(private val text: String) :
         (@Composable (AnimatedVisibilityScope) -> Unit) {
-    // Renders no content.
     @Composable
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
+        Text(text, style = MaterialTheme.typography.bodySmall)
     }
 }

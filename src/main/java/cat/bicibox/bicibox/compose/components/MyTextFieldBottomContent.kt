@@ -2,10 +2,10 @@ package cat.bicibox.bicibox.compose.components
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import gd.l_2
+import app.text.UiText as l_2
 
 // Recomposes BottomContent with the captured arguments.
-private class MyTextFieldBottomContent(private val content: l_2, private val changed: Int) : ((Composer, Int) -> Unit) {
+internal class MyTextFieldBottomContent(private val content: l_2, private val changed: Int) : ((Composer, Int) -> Unit) {
     /**
      * A single flags word is enough here because BottomContent takes one changed parameter, which
      * gets the force bit.

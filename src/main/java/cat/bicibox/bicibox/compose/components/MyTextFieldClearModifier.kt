@@ -3,7 +3,7 @@ package cat.bicibox.bicibox.compose.components
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.clearAndSetSemantics
 
-private object MyTextFieldClearModifier: (Modifier) -> Modifier {
+internal object MyTextFieldClearModifier: (Modifier) -> Modifier {
     /**
      * clearAndSetSemantics also drops the semantics of descendants, not just of this node.
      */

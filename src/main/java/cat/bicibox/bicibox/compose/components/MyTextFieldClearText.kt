@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.contentDescription
 /**
  * Used with clearAndSetSemantics so the node's own text is dropped from accessibility output.
  */
-private object MyTextFieldClearText: ((SemanticsPropertyReceiver) -> Unit) {
+internal object MyTextFieldClearText: ((SemanticsPropertyReceiver) -> Unit) {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         semantics.contentDescription = ""
     }

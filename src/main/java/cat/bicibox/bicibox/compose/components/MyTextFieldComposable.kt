@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import b0.j_2
-import b0.k_2
-import text.edit.b0_2
-import gd.l_2
-import app.navigation3.b_2
+import androidx.compose.material3.TextFieldColors as j_2
+import androidx.compose.foundation.interaction.MutableInteractionSource as k_2
+import androidx.compose.ui.text.TextStyle as b0_2
+import app.text.UiText as l_2
+import androidx.compose.foundation.text.KeyboardOptions as b_2
 
 // Recomposes MyTextField with the captured arguments.
-private class MyTextFieldComposable(private val value: String,
+internal class MyTextFieldComposable(private val value: String,
                                     private val onValueChange: (String) -> Unit,
                                     private val modifier: Modifier,
                                     private val containerColor: Color,
