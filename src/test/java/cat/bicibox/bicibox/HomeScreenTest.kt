@@ -215,6 +215,20 @@ class HomeScreenTest {
     }
 
     @Test
+    fun aStationsFavouriteWhoseLabelIsClearedIsNamedAfterTheStation() {
+        val activity = startHome()
+        firstStation().click()
+        MainActivityTest.shows(activity, "[8 spaces]")
+        ShadowChoreographer.setPaused(true)
+        MainActivityTest.click(activity, "Favorite")
+        type(dialog("Add label favorite"), "Feina")
+        type(dialog("Add label favorite"), "")
+        press("Add label favorite", "SAVE")
+        openTheFavouritesOnceStored(activity)
+        MainActivityTest.shows(activity, "[List favorite biciboxes title]|[Estació de Sants]|[Estació de Sants]")
+    }
+
+    @Test
     fun aPlacesDetailAddsItsFavouriteThatTheFavouritesSheetLists() {
         val activity = startHome()
         search(activity, "guell")
