@@ -109,6 +109,13 @@ class HomeScreenTest {
         type(MainActivityTest.root(activity), text)
     }
 
+    /** The layout nodes from [info] down (Compose lists a node's children to its own module only). */
+    private fun layoutUnder(info: LayoutInfo): List<LayoutInfo> =
+        listOf(info) + (info.javaClass.getMethod("getChildren\$ui_release").invoke(info) as List<*>).flatMap { layoutUnder(it as LayoutInfo) }
+
+    /** The class names of the modifiers on this layout node. */
+    private fun LayoutInfo.modifierNames() = getModifierInfo().map { it.modifier.javaClass.simpleName }
+
     /** A finger tap on [node]. */
     private fun tap(activity: MainActivity, node: SemanticsNode) {
         val view = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0)
@@ -140,19 +147,14 @@ class HomeScreenTest {
         assertEquals(listOf(0, 2), overlayPins(activity, stations))
     }
 
-    /** The layouts under [info], through the children list that Compose's layout inspector reads. */
-    @Suppress("UNCHECKED_CAST")
-    private fun layouts(info: LayoutInfo): List<LayoutInfo> =
-        listOf(info) + (info.javaClass.getMethod("getChildren\$ui_release").invoke(info) as List<LayoutInfo>).flatMap { layouts(it) }
-
     /**
      * For each image placed at an offset over the map (the selection's overlay pins), which of [stations] it stands
      * on: the one below its centre (a selected pin is lifted and grown around its centre).
      */
     private fun overlayPins(activity: MainActivity, stations: List<LatLng>): List<Int> {
         val xs = stations.map { map().cameraPositionState.projection!!.toScreenLocation(it).x }
-        return layouts(MainActivityTest.root(activity).layoutInfo).filter { layout ->
-            layout.getModifierInfo().map { it.modifier.javaClass.simpleName }.let { "OffsetPxElement" in it && "PainterElement" in it }
+        return layoutUnder(MainActivityTest.root(activity).layoutInfo).filter { layout ->
+            layout.modifierNames().let { "OffsetPxElement" in it && "PainterElement" in it }
         }.map { val x = it.coordinates.localToRoot(Offset(it.coordinates.size.width / 2f, 0f)).x; xs.indexOfFirst { abs(it - x) < 1f } }
     }
 
@@ -160,11 +162,19 @@ class HomeScreenTest {
     fun theLanesButtonTogglesTheLanesAndTheirInformationShowsTheLegend() {
         val activity = startHome()
         tap(activity, mapButtons(activity)[0])
+        MainActivityTest.until { map().tileOverlays.isNotEmpty() }
         assertEquals(listOf(true), map().tileOverlays.map { it.visible })
         // The information button shows above the lanes button while the lanes are on.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         tap(activity, mapButtons(activity)[0])
-        assertTrue(MainActivityTest.text(dialog("Bicivia network")).contains("[Bicivia network]|[Bike lane]|[Shared lane]"))
+        val legend = dialog("Bicivia network")
+        assertTrue(MainActivityTest.text(legend).contains("[Bicivia network]|[Bike lane]|[Shared lane]"))
+        // Each kind of lane shows its icon inside a dashed circle.
+        for (label in listOf("Bicivia network", "Bike lane", "Shared lane")) {
+            val item = all(legend).first { node -> node.children.any { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString() == label } }
+            val circle = layoutUnder(item.layoutInfo).single { "DrawWithCacheElement" in it.modifierNames() }
+            assertEquals(1, layoutUnder(circle).count { "PainterElement" in it.modifierNames() })
+        }
         tap(activity, mapButtons(activity)[1])
         assertEquals(0, map().tileOverlays.size)
     }
@@ -222,6 +232,20 @@ class HomeScreenTest {
         press("Edit favorite", "DELETE")
         activity.onBackPressedDispatcher.onBackPressed()
         MainActivityTest.shows(activity, "[Empty favorites]")
+    }
+
+    @Test
+    fun aStationsFavouriteWhoseLabelIsClearedIsNamedAfterTheStation() {
+        val activity = startHome()
+        firstStation().click()
+        MainActivityTest.shows(activity, "[8 spaces]")
+        ShadowChoreographer.setPaused(true)
+        MainActivityTest.click(activity, "Favorite")
+        type(dialog("Add label favorite"), "Feina")
+        type(dialog("Add label favorite"), "")
+        press("Add label favorite", "SAVE")
+        openTheFavouritesOnceStored(activity)
+        MainActivityTest.shows(activity, "[List favorite biciboxes title]|[Estació de Sants]|[Estació de Sants]")
     }
 
     @Test
