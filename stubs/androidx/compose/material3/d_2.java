@@ -1,5 +1,6 @@
 // Pass-through for the renamed material3 buttons (d_2.a Button, g OutlinedButton, j TextButton, e IconButton) and
-// HorizontalDivider (d, through bridge.Dividers: its JVM name Java cannot call).
+// HorizontalDivider (d, through bridge.Dividers: its JVM name Java cannot call), SnackbarHost (i, the host state as the
+// renamed box i0.c0_2).
 package androidx.compose.material3;
 
 import androidx.compose.foundation.BorderStroke;
@@ -51,5 +52,11 @@ public final class d_2 {
 
     public static void d(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         bridge.Dividers.horizontal(modifier, thickness, color, composer, defaults);
+    }
+
+    /** SnackbarHost(hostState, modifier, snackbar) with its default mask (bit 1 modifier, bit 2 snackbar). */
+    public static void i(i0.c0_2 hostState, Modifier modifier, Function3 snackbar, Composer composer, int changed,
+            int defaults) {
+        SnackbarHostKt.SnackbarHost(hostState.state, modifier, snackbar, composer, changed, defaults);
     }
 }

@@ -101,8 +101,16 @@ public final class d_2 implements k0.h_2 {
         sync();
     }
 
+    /**
+     * defaultsInvalid: the lowered Kotlin reads it as a boolean right after R(); as a statement (the return value
+     * dropped) it asks and changes nothing.
+     */
+    public boolean A() {
+        return composer.getDefaultsInvalid();
+    }
+
     /** startDefaults */
-    public void A() {
+    public void R() {
         composer.startDefaults();
         sync();
     }

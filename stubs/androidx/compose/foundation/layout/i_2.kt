@@ -1,4 +1,4 @@
-// Pass-through for renamed foundation-layout padding, offset and intrinsic-height helpers and Spacer (i_2), whose
+// Pass-through for renamed foundation-layout padding, offset, intrinsic-height and insets-height helpers and Spacer (i_2), whose
 // JVM names Java cannot call; sizes in dp.
 package androidx.compose.foundation.layout
 
@@ -32,6 +32,8 @@ object i_2 {
     /** padding(start, top, end, bottom) */
     @JvmStatic fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+    /** Modifier.windowInsetsTopHeight(insets) */
+    @JvmStatic fun s(insets: WindowInsets): Modifier = Modifier.windowInsetsTopHeight(insets)
     /** Spacer(modifier) */
     @JvmStatic fun c(modifier: Modifier, composer: Composer) = lowered(composer) { Spacer(modifier) }
     /** padding(start, top, end, bottom) with a default mask (bits 1 to 4: that side is 0). */

@@ -1,8 +1,8 @@
 package app.bottomsheet.state;
 
-import kotlin.jvm.internal.Intrinsics;
+import g9.Intrinsics;
 
-import callbacks.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import sheet.SheetLength;
 
 /**
@@ -15,9 +15,9 @@ import sheet.SheetLength;
     /**
      * The constructor rejects null, so hashCode can call this directly.
      */
-    public final ComposableContent peekContent;
+    public final ComposableLambda peekContent;
 
-    public PeekedContent(ComposableContent peekContent )
+    public PeekedContent(ComposableLambda peekContent )
     {
         // null check of the parameter, named by the string
         Intrinsics.l("peekContent", (Object) peekContent);

@@ -1,6 +1,6 @@
 package app.bottomsheet.state;
 
-import cat.bicibox.bicibox.compose.components.bottomsheet.AnchoredDraggableState;
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
 
 /**
  * Holds the [AnchoredDraggableState] of a bottom sheet.

@@ -1,6 +1,6 @@
 package app.bottomsheet.state;
 
-import kotlin.jvm.internal.Intrinsics;
+import g9.Intrinsics;
 import i0.c0_2;
 
 import cat.bicibox.bicibox.compose.components.bottomsheet.BottomSheetState;

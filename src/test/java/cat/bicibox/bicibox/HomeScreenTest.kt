@@ -241,4 +241,37 @@ class HomeScreenTest {
         // near_distance is 1000 m by default.
         MainActivityTest.shows(activity, "There are no biciboxes within 1 km")
     }
+
+    /** The first node showing [text]. */
+    private fun node(activity: MainActivity, text: String): SemanticsNode = all(MainActivityTest.root(activity))
+        .first { node -> node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text.contains(text) } == true }
+
+    /** A finger drag of [dy] pixels from the middle of [text], in small steps over 300 ms, and the sheet's settling. */
+    private fun drag(activity: MainActivity, text: String, dy: Float) {
+        val view = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0)
+        val start = node(activity, text).boundsInRoot.center
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, start.x, start.y, 0))
+        for (step in 1..10) {
+            ShadowLooper.idleMainLooper(30, TimeUnit.MILLISECONDS)
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 30, MotionEvent.ACTION_MOVE, start.x, start.y + dy * step / 10, 0))
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 300, MotionEvent.ACTION_UP, start.x, start.y + dy, 0))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun theSheetPeeksWithTheNearYouListDragsOpenAndBackAndOpensForTheSearch() {
+        val activity = startHome()
+        val peek = node(activity, "Biciboxes near you").boundsInRoot.top
+        assertTrue(peek > MainActivityTest.root(activity).boundsInRoot.height / 2)
+        drag(activity, "Biciboxes near you", -250f)
+        assertTrue(node(activity, "Biciboxes near you").boundsInRoot.top < peek - 100)
+        drag(activity, "Biciboxes near you", 250f)
+        assertEquals(peek, node(activity, "Biciboxes near you").boundsInRoot.top)
+        search(activity, "Sants")
+        MainActivityTest.shows(activity, "[BICIBOXES]")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(node(activity, "BICIBOXES").boundsInRoot.top < peek - 100)
+    }
 }

@@ -338,16 +338,4 @@ public abstract class ScreenScaffoldsKt {
             $composer__1.updateScope(screenScaffoldsKt$TitleRowWithoutSearch$2);
         }
     }
-
-    /**
-     * The home screen's frame (HomeScaffoldKt): the map under the home sheet, with the header and the floating
-     * buttons over it. The modifier is the plain one when bit 8 of the defaults is set.
-     */
-    public static final void HomeScaffold(androidx.compose.runtime.internal.ComposableLambda header,
-            androidx.compose.runtime.internal.ComposableLambda floatingButtons, app.bottomsheet.state.SheetContent sheetContent,
-            Modifier modifier, Function1 onSheetInfoChanged, androidx.compose.runtime.internal.ComposableLambda content,
-            Composer composer, int changed, int defaults) {
-        HomeScaffoldKt.HomeScaffold(header, floatingButtons, sheetContent,
-                (defaults & 8) != 0 || modifier == null ? Modifier.Companion : modifier, onSheetInfoChanged, content, composer, 0);
-    }
 }

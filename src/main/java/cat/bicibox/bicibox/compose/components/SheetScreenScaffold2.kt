@@ -16,6 +16,7 @@ private class SheetScreenScaffold2(
      * Box stacks children, so the footer is drawn over the content, not below it.
      */
     override operator fun invoke(p1: Composer?, p2: Int) {
+        bridge.lowered(p1!!) {
         Box(modifier = Modifier.fillMaxWidth()) {
             content.invoke(p1, 0)
             Box(
@@ -26,5 +27,10 @@ private class SheetScreenScaffold2(
                 footer.invoke(p1, 0)
             }
         }
+        }
     }
 }
+
+/** SheetScreenScaffold2 under the name the sheet scaffold gives it. */
+internal class `ScreenScaffoldsKt$SheetScreenScaffold$2`(content: (Composer?, Int) -> Unit, footer: (Composer?, Int) -> Unit) :
+    Function2<Composer?, Int, Unit> by SheetScreenScaffold2(content, footer)

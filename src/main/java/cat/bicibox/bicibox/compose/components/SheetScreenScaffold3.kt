@@ -21,7 +21,7 @@ private class SheetScreenScaffold3(
     private val changed1: Int,
 ) : Function2<Composer?, Int, Unit> {
     override operator fun invoke(p1: Composer?, p2: Int) {
-        SheetScreenScaffold(
+        SheetScreenScaffoldKt.sheetScreenScaffold(
             content,
             footer,
             sheetState,
@@ -34,3 +34,15 @@ private class SheetScreenScaffold3(
         )
     }
 }
+
+/** SheetScreenScaffold3 under the name the sheet scaffold gives it. */
+internal class `ScreenScaffoldsKt$SheetScreenScaffold$3`(
+    content: (Composer?, Int) -> Unit,
+    footer: (Composer?, Int) -> Unit,
+    sheetState: SheetContent,
+    modifier: Modifier,
+    onDismiss: (MultiSheetContentInfo) -> Unit,
+    sheetContent: (Composer?, Int) -> Unit,
+    changed: Int,
+    changed1: Int,
+) : Function2<Composer?, Int, Unit> by SheetScreenScaffold3(content, footer, sheetState, modifier, onDismiss, sheetContent, changed, changed1)

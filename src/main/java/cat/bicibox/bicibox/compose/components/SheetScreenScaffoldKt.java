@@ -2,25 +2,26 @@ package cat.bicibox.bicibox.compose.components;
 
 import cat.bicibox.bicibox.compose.components.bottomsheet.BottomSheetUtils;
 
-import eg.Function1;
-import eg.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import g9.Intrinsics;
 
-import k0.Composer;
-import k0.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
 
-import app.bottomsheet.state.o_2;
+import app.bottomsheet.state.SheetContent;
 
-import v0.Modifier;
+import androidx.compose.ui.Modifier;
 import v0.i_2;
 
 import yi.c0_2;
 
-import androidx.compose.runtime.ComposerImpl;
+import cat.bicibox.bicibox.compose.components.bottomsheet.ScaffoldDefaults;
 
 /**
- * The sheet scaffold, apart from ScreenScaffoldsKt while the multi-behaviour bottom sheet it draws is pending.
+ * The sheet scaffold (ScreenScaffoldsKt in the first reading): the home screen's frame, drawn in the multi-behaviour bottom
+ * sheet scaffold. The defaulted snackbar host and insets are handed in as their defaults, not null, as the Kotlin
+ * callee checks its arguments.
  */
 public abstract class SheetScreenScaffoldKt {
     /**
@@ -35,7 +36,7 @@ public abstract class SheetScreenScaffoldKt {
      * @param $composer Internal Compose composer.
      * @param $changed Internal Compose composer changed flags.
      */
-    public static final void sheetScreenScaffold(Function2 headerSectionContent, Function2 fabSectionContent, o_2 sheetState, Modifier modifier, Function1 sheetContent, Function2 content, Composer $composer, int $changed, int $default) {
+    public static final void sheetScreenScaffold(Function2 headerSectionContent, Function2 fabSectionContent, SheetContent sheetState, Modifier modifier, Function1 sheetContent, Function2 content, Composer $composer, int $changed, int $default) {
         Function1 sheetContent_1;
 
         // Null checks run before any group is opened, so a null argument throws without leaving
@@ -44,7 +45,7 @@ public abstract class SheetScreenScaffoldKt {
         Intrinsics.l("fabSectionContent", fabSectionContent);
         Intrinsics.l("sheetState", sheetState);
         Intrinsics.l("content", content);
-        ComposerImpl $composer_ = (ComposerImpl) androidx.compose.runtime.d_2.unwrap($composer);
+        androidx.compose.runtime.d_2 $composer_ = androidx.compose.runtime.d_2.of($composer);
         $composer_.W(-1172008569);
 
         int $dirty = $changed;
@@ -107,10 +108,10 @@ public abstract class SheetScreenScaffoldKt {
             // shift down two slots (>> 6) to slots 0 to 2; 3072 marks the constant peek height as
             // never changing; fabSectionContent moves from slot 1 to slot 9 (<< 24, mask
             // 1879048192).
-            BottomSheetUtils.multiBehaviorBottomSheetScaffold(sheetState, modifier_1, sheetContent_1, sheetPeekHeight, 0L, 0L, 0.0f, null, null, fabSectionContent, 0L, 0L, null, c0_2.g($composer_, -130834303, new ScreenScaffoldsKt$SheetScreenScaffold$2(content, headerSectionContent)), $composer_, (($dirty >> 6) & 896) | ((($dirty >> 6) & 14) | 3072 | (($dirty >> 6) & 112)) | (($dirty << 24) & 1879048192), 3072, 7664);
+            BottomSheetUtils.multiBehaviorBottomSheetScaffold(sheetState, modifier_1, sheetContent_1, sheetPeekHeight, 0L, 0L, 0.0f, null, ScaffoldDefaults.onUpdateAnimatingState, fabSectionContent, 0L, 0L, x9.a_2.v($composer_), (Function2) c0_2.g($composer_, -130834303, new ScreenScaffoldsKt$SheetScreenScaffold$2(content, headerSectionContent)), $composer_, (($dirty >> 6) & 896) | ((($dirty >> 6) & 14) | 3072 | (($dirty >> 6) & 112)) | (($dirty << 24) & 1879048192), 3072, 7664);
         }
 
-        RecomposeScopeImpl $composer__1 = $composer_.v();
+        k0.g1_2 $composer__1 = $composer_.v();
         if ($composer__1 != null) {
             ScreenScaffoldsKt$SheetScreenScaffold$3 screenScaffoldsKt$SheetScreenScaffold$3 = new ScreenScaffoldsKt$SheetScreenScaffold$3(headerSectionContent, fabSectionContent, sheetState, modifier_1, sheetContent_1, content, $changed, $default);
             $composer__1.d = screenScaffoldsKt$SheetScreenScaffold$3;

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 import cat.bicibox.bicibox.R;
 import cat.bicibox.bicibox.compose.components.ComponentsKt;
 import cat.bicibox.bicibox.compose.components.ScreenScaffoldsKt;
+import cat.bicibox.bicibox.compose.components.SheetScreenScaffoldKt;
 import cat.bicibox.bicibox.compose.components.bottomsheet.MultiStateSheetContent;
 import cat.bicibox.bicibox.compose.components.bottomsheet.SheetPosition;
 import cat.bicibox.bicibox.compose.theme.providers.ColorsThemeKt;
@@ -484,7 +485,7 @@ public abstract class HomeScreenDestinationKt {
             }
             Function1 onSheetInfoChanged = (Function1) onSheetInfoChangedValue;
             composer.t(false);
-            ScreenScaffoldsKt.HomeScaffold(headerContent, floatingButtonsContent, sheetContent, null,
+            SheetScreenScaffoldKt.sheetScreenScaffold(headerContent, floatingButtonsContent, sheetContent, null,
                     onSheetInfoChanged,
                     c0_2.g(composer, 1771284869,
                     new HomeScreenDestinationKt$HomeScreenContent$4(sheetInfoState, mapState, previousSelectedItem,

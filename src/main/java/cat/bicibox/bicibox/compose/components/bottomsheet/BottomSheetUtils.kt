@@ -1,3 +1,5 @@
+@file:JvmName("BottomSheetUtils")
+
 package cat.bicibox.bicibox.compose.components.bottomsheet
 
 import androidx.compose.foundation.MutatePriority
@@ -455,37 +457,31 @@ fun multiBehaviorBottomSheetScaffold(
         )
 }
 
-suspend fun restartable(
-    inputs: () -> Any?,
-    block: suspend (Any?) -> Unit
-) {
-    // A finished drag ends the loop quietly. Any other exception still reaches the caller.
-    try {
-        k7.e_2.P(
-            `AnchoredDraggableKt$restartable$2`(
-                inputs,
-                block,
-                null
-            )
-        )
-    } catch (dragFinishedSignal: AnchoredDragFinishedSignal) {
-        // A finished drag ends the restart loop normally
-    }
-}
-
-suspend fun animateTo(
-    receiver: AnchoredDraggableState,
-    target: Any?,
-    velocity: Float
-) {
-    // Runs the drag at default mutation priority, passing velocity through to the drag block.
-    receiver.anchoredDrag(
-        target,
-        MutatePriority.Default,
-        `AnchoredDraggableKt$animateTo$2`(
-            receiver,
-            velocity,
-            null
-        )
+/** Restarts multiBehaviorBottomSheetScaffold with the values it resolved, bit 0 of the first flags forced on. */
+@Suppress("FunctionName")
+internal fun `MultiBehaviorBottomSheetScaffoldKt$MultiBehaviorBottomSheetScaffold$3`(
+    sheetState: SheetContent,
+    sheetStyle: Modifier,
+    onSheetStateChange: (Any?) -> Unit,
+    peekHeight: Float,
+    sheetBackground: Long,
+    sheetContentColor: Long,
+    elevation: Float,
+    sheetHeader: ((Composer, Int) -> Unit)?,
+    onUpdateAnimatingState: (Any?, Composer, Int) -> Unit,
+    contentColor: (Composer, Int) -> Unit,
+    containerColor: Long,
+    scaffoldContentColor: Long,
+    contentWindowInsets: g0,
+    content: (Composer, Int) -> Unit,
+    changed: Int,
+    changedFlags: Int,
+    defaultFlags: Int
+): (Composer, Int) -> Unit = { composer, _ ->
+    multiBehaviorBottomSheetScaffold(
+        sheetState, sheetStyle, onSheetStateChange, peekHeight, sheetBackground, sheetContentColor, elevation,
+        sheetHeader, onUpdateAnimatingState, contentColor, containerColor, scaffoldContentColor, contentWindowInsets,
+        content, composer, androidx.compose.runtime.updateChangedFlags(changed or 1),
+        androidx.compose.runtime.updateChangedFlags(changedFlags), defaultFlags
     )
 }

@@ -19,7 +19,7 @@ private class HandleSheetPositionTransitionEffectContent(
    * updateChangedFlags.
    */
   override fun invoke(composer: Composer, changedFlags: Int) {
-    HandleSheetPositionTransitionEffect(
+    handleSheetPositionTransitionEffect(
       sheetState,
       bottomSheetState,
       sheetController,
@@ -28,3 +28,11 @@ private class HandleSheetPositionTransitionEffectContent(
     )
   }
 }
+
+/** HandleSheetPositionTransitionEffectContent under the name the transition effect gives it. */
+internal fun `MultiBehaviorBottomSheetScaffoldKt$HandleSheetPositionTransitionEffect$2`(
+  sheetState: SheetContent,
+  bottomSheetState: BottomSheetState,
+  sheetController: suspend (SheetContent, Boolean) -> Unit,
+  changedFlags: Int,
+): (Composer, Int) -> Unit = HandleSheetPositionTransitionEffectContent(sheetState, bottomSheetState, sheetController, changedFlags)

@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package cat.bicibox.bicibox.compose.components.bottomsheet
 
+import androidx.compose.foundation.gestures.animateTo
 import kotlinx.coroutines.CoroutineScope
 import app.bottomsheet.state.SheetContent
 
@@ -41,3 +44,13 @@ private class HandleSheetPositionTransitionEffectLambda(
     }
   }
 }
+
+/** HandleSheetPositionTransitionEffectLambda under the name the transition effect gives it (no continuation needed). */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+internal fun `MultiBehaviorBottomSheetScaffoldKt$HandleSheetPositionTransitionEffect$1`(
+  sheetController: suspend (SheetContent, Boolean) -> Unit,
+  sheetState: SheetContent,
+  bottomSheetState: BottomSheetState,
+  continuation: Any?,
+): Function2<Any?, Any?, Any?> =
+  HandleSheetPositionTransitionEffectLambda(sheetController, sheetState, bottomSheetState) as Any as Function2<Any?, Any?, Any?>

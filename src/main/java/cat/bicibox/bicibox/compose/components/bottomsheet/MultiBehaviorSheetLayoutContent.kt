@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package cat.bicibox.bicibox.compose.components.bottomsheet
 
 import androidx.compose.runtime.Composable
@@ -16,9 +18,8 @@ private class MultiBehaviorSheetLayoutContent(
   private val onSheetStateChange: (MultiSheetContentInfo) -> Unit,
   private val content: @Composable () -> Unit,
   private val isAnimating: MutableState<SheetContent?>,
-) : @Composable (BottomSheetLayoutInfo, Composer, Int) -> Unit {
+) : (BottomSheetLayoutInfo, Composer, Int) -> Unit {
 
-  @Composable
   override fun invoke(
     bottomSheetLayoutInfo: BottomSheetLayoutInfo,
     composer: Composer,
@@ -46,14 +47,28 @@ private class MultiBehaviorSheetLayoutContent(
         isAnimating.value == null
 
       val sheetLayoutInfo = MultiSheetContentInfo(
-        screenContentPaddingDp = bottomSheetLayoutInfo.screenContentPadding,
-        position = sheetPosition,
-        moving = !isSheetVisible,
+        bottomSheetLayoutInfo.screenContentPadding,
+        sheetPosition,
+        !isSheetVisible,
       )
 
       // The listener runs before the content on every recomposition that is not skipped.
       onSheetStateChange.invoke(sheetLayoutInfo)
+      bridge.lowered(composer) {
       content.invoke()
+      }
     }
   }
 }
+
+/** MultiBehaviorSheetLayoutContent under the name the multi-behaviour scaffold gives it: the content as it is lowered. */
+@Suppress("UNCHECKED_CAST")
+internal fun `MultiBehaviorBottomSheetScaffoldKt$MultiBehaviorBottomSheetScaffold$2`(
+  sheetState: SheetHostState,
+  onSheetStateChange: (MultiSheetContentInfo) -> Unit,
+  content: (Composer, Int) -> Unit,
+  isAnimating: MutableState<Any?>,
+): (BottomSheetLayoutInfo, Composer, Int) -> Unit = MultiBehaviorSheetLayoutContent(
+  sheetState, onSheetStateChange, { content(androidx.compose.runtime.d_2.of(androidx.compose.runtime.currentComposer), 0) },
+  isAnimating as MutableState<SheetContent?>,
+)

@@ -26,3 +26,12 @@ private class OnUpdateAnimatingStatesLambda(
     }
   }
 }
+
+/** OnUpdateAnimatingStatesLambda under the name the multi-behaviour scaffold gives it (no continuation needed). */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+internal fun `MultiBehaviorBottomSheetScaffoldKt$MultiBehaviorBottomSheetScaffold$onUpdateAnimatingStates$1`(
+  mutexHolder: Mutex,
+  animatingStateHolder: MutableState<Any?>,
+  continuation: Any?,
+): suspend (SheetContent, Boolean) -> Unit =
+  OnUpdateAnimatingStatesLambda(mutexHolder, animatingStateHolder as MutableState<SheetContent?>)

@@ -9,9 +9,8 @@ import androidx.compose.runtime.Composer
  */
 private class SheetDragHandleContent(
   private val content: DragHandleAreaContent,
-) : @Composable (Composer, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-  @Composable
   override fun invoke(composer: Composer, changed: Int) {
     // Skips only when the caller marks the arguments unchanged and the composer allows skipping.
     if (changed and 0b1011 == 0b0010 && composer.skipping) {
@@ -19,11 +18,18 @@ private class SheetDragHandleContent(
     } else {
       // Keyed on content, so a new DragHandleAreaContent value animates from the old handle to the
       // new one.
+      bridge.lowered(composer) {
       AnimatedContent(
         targetState = content,
         label = "Sheet drag handle",
         content = BottomSheetLambdas.dragHandleContent,
       )
+      }
     }
   }
 }
+
+/** SheetDragHandleContent under the name the multi-behaviour scaffold gives it. */
+internal fun `MultiBehaviorBottomSheetScaffoldKt$MultiBehaviorBottomSheetScaffold$dragHandle$1`(
+  content: DragHandleAreaContent,
+): (Composer, Int) -> Unit = SheetDragHandleContent(content)

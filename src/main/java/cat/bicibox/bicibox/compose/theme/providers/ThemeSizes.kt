@@ -19,5 +19,6 @@ class ThemeSizes {
     val spacing: Dp get() = spacingValue.dp
     val large: Dp get() = 24.dp
     val xl: Dp get() = 32.dp
-    val cornerRadius: Dp get() = 12.dp
+    /** Corner radius of the sheets, in dp. */
+    @JvmField val cornerRadius: Float = 12f
 }
