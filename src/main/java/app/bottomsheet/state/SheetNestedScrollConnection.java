@@ -1,14 +1,13 @@
 package app.bottomsheet.state;
 
 import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
-import androidx.compose.ui.unit.Velocity;
+import bridge.Offset;
+import bridge.NestedScrollConnection;
+import bridge.Velocity;
 import callbacks.SettleCallback;
-import cat.bicibox.bicibox.compose.components.bottomsheet.AnchoredDraggableState;
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import cat.bicibox.bicibox.compose.components.bottomsheet.BottomSheetState;
 
-import common.OffsetState;
 import kotlin.coroutines.Continuation;
 import mobility.screen.OffsetPacker;
 
@@ -64,16 +63,10 @@ public final class SheetNestedScrollConnection implements NestedScrollConnection
                 delta = Offset.d( available );
             }
 
-            float newOffset = draggableState.dragBy( delta );
-            OffsetState offsetState = draggableState.offset;
-            // Read before setValue so consumedDelta is the real move. A NaN offset counts as 0,
-            // which keeps the delta finite.
-            float previousOffset = Float.isNaN( offsetState.getValue() ) ? 0.0F : offsetState.getValue();
-
-            offsetState.setValue( newOffset );
+            // The drag moves the sheet by what its anchors allow and gives that move.
             // Example: previous 400 and new 370 give consumed (0, -30). If available was -50, the
             // other -20 stays unconsumed.
-            float consumedDelta = newOffset - previousOffset;
+            float consumedDelta = draggableState.dispatchRawDelta( delta );
             result = OffsetPacker.pack( this.orientation == horizontal ? consumedDelta : 0.0F,
                                         this.orientation == Orientation.Vertical ? consumedDelta : 0.0F );
         }
@@ -103,8 +96,7 @@ public final class SheetNestedScrollConnection implements NestedScrollConnection
 
         BottomSheetState sheetState = this.sheetState;
         float currentOffset = sheetState.anchoredDraggableState.getOffset();
-        Float topAnchorValue = kotlin.collections.e_2.w0( (Iterable) sheetState.anchoredDraggableState.getAnchors().anchors.values() );
-        float topAnchor = topAnchorValue != null ? topAnchorValue.floatValue() : Float.NaN;
+        float topAnchor = sheetState.anchoredDraggableState.getAnchors().minAnchor();
         // An upward fling while the sheet sits below topAnchor settles the sheet and takes the
         // whole velocity. If either value is NaN, the test is false and nothing is consumed.
         if ( velocityY < 0.0F && currentOffset > topAnchor )
@@ -150,12 +142,7 @@ public final class SheetNestedScrollConnection implements NestedScrollConnection
         if ( this.enabled && dragDistance < 0.0F && source == 1 )
         {
             AnchoredDraggableState draggableState = this.sheetState.anchoredDraggableState;
-            float newOffset = draggableState.dragBy( dragDistance );
-            OffsetState offsetState = draggableState.offset;
-            float previousOffset = Float.isNaN( offsetState.getValue() ) ? 0.0F : offsetState.getValue();
-
-            offsetState.setValue( newOffset );
-            float consumedDelta = newOffset - previousOffset;
+            float consumedDelta = draggableState.dispatchRawDelta( dragDistance );
             return OffsetPacker.pack( this.orientation == horizontal ? consumedDelta : 0.0F,
                                       this.orientation == Orientation.Vertical ? consumedDelta : 0.0F );
         }

@@ -1,6 +1,6 @@
 package app.bottomsheet.state;
 
-import androidx.compose.ui.unit.Dp;
+import units.Dp;
 import common.Strings;
 import sheet.SheetLength;
 

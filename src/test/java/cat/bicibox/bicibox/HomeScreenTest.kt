@@ -265,7 +265,8 @@ class HomeScreenTest {
         val activity = startHome()
         val peek = node(activity, "Biciboxes near you").boundsInRoot.top
         assertTrue(peek > MainActivityTest.root(activity).boundsInRoot.height / 2)
-        drag(activity, "Biciboxes near you", -250f)
+        // Dragged by a row of its list: the list's scroll moves the sheet first.
+        drag(activity, "Plaça de Catalunya, 1", -250f)
         assertTrue(node(activity, "Biciboxes near you").boundsInRoot.top < peek - 100)
         drag(activity, "Biciboxes near you", 250f)
         assertEquals(peek, node(activity, "Biciboxes near you").boundsInRoot.top)

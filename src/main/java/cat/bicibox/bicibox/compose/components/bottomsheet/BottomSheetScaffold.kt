@@ -20,9 +20,11 @@ import androidx.compose.runtime.d_2
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.layout.SubcomposeLayout
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.semantics.clearAndSetSemantics
@@ -30,6 +32,9 @@ import androidx.compose.ui.unit.dp
 import app.bottomsheet.state.BottomSheetLayoutInfo
 import app.bottomsheet.state.PeekedContent
 import app.bottomsheet.state.SheetHostState
+import app.bottomsheet.state.SheetNestedScrollConnection
+import app.bottomsheet.state.Size
+import kotlinx.coroutines.launch
 import sheet.SheetLength
 import kotlin.math.max
 import kotlin.math.min
@@ -41,7 +46,7 @@ import kotlin.math.roundToInt
  * screen and is told, as a [BottomSheetLayoutInfo], the bottom padding the sheet takes while it peeks; the
  * floating button sits above the peek, the snackbars at the bottom, and the sheet over them all, at the
  * offset of the scaffold state's anchored-drag state. The sheet's anchors come from its measured sizes: it
- * peeks with the drag-handle area, [peekContent] and [sheetPeekHeight], opens fully to its whole height,
+ * peeks with the drag-handle area, [peekContent] (some content, or a size) and [sheetPeekHeight], opens fully to its whole height,
  * and, with nothing to peek, stands collapsed below the screen. On new anchors the sheet keeps its target
  * where the anchors still hold it, else it peeks, else it opens. Bits 5 (the sheet's width limit, 640 dp)
  * and 17 (the screen's colour, the theme's surface) of [defaults] mark defaulted arguments.
@@ -113,6 +118,13 @@ private fun SheetScaffold(
     val bottomSheetState = scaffoldState.bottomSheetState
     val state = bottomSheetState.draggableState
     val handleHeight = remember { mutableIntStateOf(0) }
+    val scope = rememberCoroutineScope()
+    // List scrolls inside a moving sheet move the sheet first, up to its anchors; a static sheet's do not.
+    val nestedScroll = remember(bottomSheetState, sheetSwipeEnabled) {
+        bridge.NestedScrolls.connection(
+            SheetNestedScrollConnection(bottomSheetState, { velocity -> scope.launch { state.settle(velocity) } }, sheetSwipeEnabled),
+        )
+    }
     Surface(modifier, color = containerColor, contentColor = contentColor) {
         SubcomposeLayout(Modifier.fillMaxSize()) { constraints ->
             val width = constraints.maxWidth
@@ -121,7 +133,7 @@ private fun SheetScaffold(
             val sheetConstraints = loose.copy(maxWidth = min(width, sheetMaxWidth.dp.roundToPx()))
             val sheet = subcompose(Slot.Sheet) {
                 Surface(
-                    Modifier.fillMaxWidth().anchoredDraggable(state, Orientation.Vertical, enabled = sheetSwipeEnabled),
+                    Modifier.fillMaxWidth().nestedScroll(nestedScroll).anchoredDraggable(state, Orientation.Vertical, enabled = sheetSwipeEnabled),
                     shape = sheetShape,
                     color = sheetContainerColor,
                     contentColor = sheetContentColor,
@@ -138,6 +150,7 @@ private fun SheetScaffold(
             }.first().measure(sheetConstraints)
             // A static sheet peeks with all its content; a moving one's peek content is measured apart, out of sight.
             val peeked = when {
+                peekContent is Size -> peekContent.value.dp.roundToPx()
                 peekContent !is PeekedContent -> 0
                 peekContent.peekContent === sheetContent -> sheet.height - handleHeight.intValue
                 else -> subcompose(Slot.Peek) {

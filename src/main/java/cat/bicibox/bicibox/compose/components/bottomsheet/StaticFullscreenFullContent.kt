@@ -5,9 +5,8 @@ import androidx.compose.runtime.Composer
 
 private class StaticFullscreenFullContent(
   private val sheetState: StaticFullscreenSheet,
-) : @Composable (x.j_2, Composer, Int) -> Unit {
+) : (x.j_2, Composer, Int) -> Unit {
 
-  @Composable
   override fun invoke(
     scope: x.j_2,
     composer: Composer,
