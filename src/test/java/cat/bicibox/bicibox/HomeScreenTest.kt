@@ -261,7 +261,7 @@ class HomeScreenTest {
     }
 
     @Test
-    fun theSheetPeeksWithTheNearYouListDragsOpenAndBackAndOpensForTheSearch() {
+    fun theSheetPeeksWithTheNearYouListDragsOpenAndBackShowsADetailWholeAndOpensForTheSearch() {
         val activity = startHome()
         val peek = node(activity, "Biciboxes near you").boundsInRoot.top
         assertTrue(peek > MainActivityTest.root(activity).boundsInRoot.height / 2)
@@ -270,6 +270,13 @@ class HomeScreenTest {
         assertTrue(node(activity, "Biciboxes near you").boundsInRoot.top < peek - 100)
         drag(activity, "Biciboxes near you", 250f)
         assertEquals(peek, node(activity, "Biciboxes near you").boundsInRoot.top)
+        // A station's detail is a static sheet: it shows all of its content.
+        firstStation().click()
+        MainActivityTest.shows(activity, "[How to go]")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(node(activity, "How to go").boundsInRoot.bottom <= MainActivityTest.root(activity).boundsInRoot.bottom)
+        activity.onBackPressedDispatcher.onBackPressed()
+        MainActivityTest.shows(activity, "Biciboxes near you")
         search(activity, "Sants")
         MainActivityTest.shows(activity, "[BICIBOXES]")
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)

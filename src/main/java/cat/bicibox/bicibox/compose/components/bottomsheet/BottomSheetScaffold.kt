@@ -46,10 +46,12 @@ import kotlin.math.roundToInt
  * screen and is told, as a [BottomSheetLayoutInfo], the bottom padding the sheet takes while it peeks; the
  * floating button sits above the peek, the snackbars at the bottom, and the sheet over them all, at the
  * offset of the scaffold state's anchored-drag state. The sheet's anchors come from its measured sizes: it
- * peeks with the drag-handle area, [peekContent] (some content, or a size) and [sheetPeekHeight], opens fully to its whole height,
- * and, with nothing to peek, stands collapsed below the screen. On new anchors the sheet keeps its target
- * where the anchors still hold it, else it peeks, else it opens. Bits 5 (the sheet's width limit, 640 dp)
- * and 17 (the screen's colour, the theme's surface) of [defaults] mark defaulted arguments.
+ * peeks with the drag-handle area, [peekContent] (some content, or a size) and [sheetPeekHeight], opens
+ * fully to its whole height, and, with nothing to peek, stands collapsed below the screen. On new anchors
+ * the sheet keeps its target where the anchors still hold it, else it peeks, else it opens. A sheet that
+ * may be swiped is dragged by hand and by the scrolls of its content (SheetNestedScrollConnection). Bits 5
+ * (the sheet's width limit, 640 dp) and 17 (the screen's colour, the theme's surface) of [defaults] mark
+ * defaulted arguments; the caller leaves [unused] to its default (null) too.
  */
 @Suppress("UNUSED_PARAMETER")
 fun bottomSheetScaffold(
