@@ -261,7 +261,7 @@ class HomeScreenTest {
     }
 
     @Test
-    fun theSheetPeeksWithTheNearYouListDragsOpenAndBackShowsADetailWholeAndOpensForTheSearch() {
+    fun theSheetPeeksWithTheNearYouListDragsOpenAndBackShowsADetailWholeAndOpensForTheSearchUntilBack() {
         val activity = startHome()
         val peek = node(activity, "Biciboxes near you").boundsInRoot.top
         assertTrue(peek > MainActivityTest.root(activity).boundsInRoot.height / 2)
@@ -281,5 +281,9 @@ class HomeScreenTest {
         MainActivityTest.shows(activity, "[BICIBOXES]")
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertTrue(node(activity, "BICIBOXES").boundsInRoot.top < peek - 100)
+        // Back from the search, the near-you sheet stands where it was left: at its peek.
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(peek, node(activity, "Biciboxes near you").boundsInRoot.top)
     }
 }

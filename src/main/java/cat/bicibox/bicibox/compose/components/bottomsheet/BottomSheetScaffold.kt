@@ -48,7 +48,9 @@ import kotlin.math.roundToInt
  * offset of the scaffold state's anchored-drag state. The sheet's anchors come from its measured sizes: it
  * peeks with the drag-handle area, [peekContent] (some content, or a size) and [sheetPeekHeight], opens
  * fully to its whole height, and, with nothing to peek, stands collapsed below the screen. On new anchors
- * the sheet keeps its target where the anchors still hold it, else it peeks, else it opens. A sheet that
+ * (new content, or its new size) the sheet peeks, or opens where it has no peek, as material3's sheet does;
+ * a collapsed sheet stays collapsed. The sheet's content then moves it to where it asks to stand (the
+ * transition effect in BottomSheetUtils.kt, after the wait for new anchor sizes). A sheet that
  * may be swiped is dragged by hand and by the scrolls of its content (SheetNestedScrollConnection). Bits 5
  * (the sheet's width limit, 640 dp) and 17 (the screen's colour, the theme's surface) of [defaults] mark
  * defaulted arguments; the caller leaves [unused] to its default (null) too.
@@ -169,8 +171,11 @@ private fun SheetScaffold(
                 if (sheet.height > peek) SheetPosition.Expanded at max(height - sheet.height, 0).toFloat()
             }
             if (anchors != state.anchors) {
-                val target = state.targetValue.takeIf { anchors.hasAnchorFor(it) }
-                    ?: if (anchors.hasAnchorFor(SheetPosition.Peek)) SheetPosition.Peek else SheetPosition.Expanded
+                val target = when {
+                    state.targetValue == SheetPosition.Collapsed && anchors.hasAnchorFor(SheetPosition.Collapsed) -> SheetPosition.Collapsed
+                    anchors.hasAnchorFor(SheetPosition.Peek) -> SheetPosition.Peek
+                    else -> SheetPosition.Expanded
+                }
                 state.updateAnchors(anchors, target)
             }
             val padding = x.w_2(0f, 0f, 0f, peek.toDp().value)
