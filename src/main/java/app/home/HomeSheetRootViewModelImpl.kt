@@ -2,10 +2,10 @@ package app.home
 
 import contact.AppRemoteConfig
 import biciboxes.GetBiciboxesByMapRegionUseCase
+import cat.bicibox.bicibox.features.home.SearchBarFavoritesClick
+import cat.bicibox.bicibox.features.home.SearchBarSearchClick
 import coroutines.CoroutinesParams
-import app.map.home.Favorites
 import app.map.home.NoNearbyBiciboxes
-import app.map.home.Search
 import app.navigation3.BaseViewModel
 import app.screen.ScreenListener
 import app.text.PluralText
@@ -22,7 +22,7 @@ class HomeSheetRootViewModelImpl(
     val navigator: SheetNavigator,
     getBiciboxesByMapRegionUseCase: GetBiciboxesByMapRegionUseCase,
     getAppRemoteConfigUseCase: GetAppRemoteConfigUseCase,
-    private val analytics: ScreenListener
+    val analytics: ScreenListener
 ) : BaseViewModel(coroutinesParams) {
     /**
      * value is read once at construction, so nearDistance never follows later config emissions and
@@ -59,14 +59,10 @@ class HomeSheetRootViewModelImpl(
     )
 
     /** The search bar was tapped: the search sheet opens over this one. */
-    fun onSearchFocused() {
-        navigator.show(Search.INSTANCE, false)
-    }
+    fun onSearchFocused() = SearchBarSearchClick(this)()
 
     /** The favourites button: the favourites sheet opens over this one. */
-    fun onFavoritesClicked() {
-        navigator.show(Favorites.INSTANCE, false)
-    }
+    fun onFavoritesClicked() = SearchBarFavoritesClick(this)()
 
     override fun handleBack(): BackHandleResult {
         return BackHandleResult.Ignored

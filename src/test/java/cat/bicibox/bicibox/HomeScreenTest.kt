@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.location.LocationServices
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.GoogleMapStandIn
 import com.google.maps.android.compose.MapMarker
@@ -204,8 +205,33 @@ class HomeScreenTest {
         MainActivityTest.until { runBlocking { favourites.first() }.isNotEmpty() }
         activity.onBackPressedDispatcher.onBackPressed()
         MainActivityTest.shows(activity, "Biciboxes near you")
-        all(MainActivityTest.root(activity)).first { node -> node.children.any { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf("Favourites") } }
-            .config[SemanticsActions.OnClick].action!!()
+        press(activity, "Favourites")
+    }
+
+    /** Presses the button whose icon is described as [description]. */
+    private fun press(activity: MainActivity, description: String) =
+        all(MainActivityTest.root(activity)).first { node ->
+            SemanticsActions.OnClick in node.config &&
+                (listOf(node) + node.children).any { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf(description) }
+        }.config[SemanticsActions.OnClick].action!!()
+
+    @Test
+    fun theHomeScreensTapsLogTheirEventsInOrder() {
+        val activity = startHome()
+        val analytics = FirebaseAnalytics.getInstance(activity)
+        val before = analytics.calls.size
+        tap(activity, mapButtons(activity).last())
+        press(activity, "Favourites")
+        MainActivityTest.shows(activity, "Empty favorites")
+        activity.onBackPressedDispatcher.onBackPressed()
+        search(activity, "")
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        // The drawer button logs the favourites event, then opens the drawer, as its handler has it.
+        press(activity, "Map drawer")
+        MainActivityTest.until { analytics.calls.last().name == "favorites" }
+        val events = analytics.calls.drop(before).map { it.params?.getString(FirebaseAnalytics.Param.SCREEN_NAME) ?: it.name }
+        assertEquals(listOf("location_permission", "favorites_opened", "favorites", "search_opened", "general_search", "search_dismissed", "favorites"), events)
     }
 
     @Test

@@ -5,7 +5,6 @@ import app.map.home.HomeSheetScreenActions
 import cat.bicibox.features.home.ui.HomeViewModelImpl
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
-import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 class HomeViewModelFactory : Function2<Scope, ParametersHolder, HomeViewModelImpl> {
@@ -15,7 +14,7 @@ class HomeViewModelFactory : Function2<Scope, ParametersHolder, HomeViewModelImp
         parametersHolder: ParametersHolder
     ): HomeViewModelImpl {
         // The screen passes its two action sets as parameters; everything else comes from the
-        // graph. The drawer's open state is the app view model's.
+        // graph. The drawer is the app view model's.
         return HomeViewModelImpl(
             coroutinesParams = scope.get(),
             platformActions = parametersHolder.get<HomeScreenPlatformActions>(),
@@ -24,7 +23,7 @@ class HomeViewModelFactory : Function2<Scope, ParametersHolder, HomeViewModelImp
             locationTracker = scope.get(),
             storage = scope.get(),
             analytics = scope.get(),
-            drawerOpenState = scope.get(named("drawerOpenState")),
+            appViewModel = scope.get(),
         )
     }
 }

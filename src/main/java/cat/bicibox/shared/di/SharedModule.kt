@@ -6,7 +6,6 @@ import org.koin.core.KoinApplication
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.singleOf
-import org.koin.core.qualifier.named
 import org.koin.dsl.KoinAppDeclaration
 import org.koin.dsl.binds
 import org.koin.dsl.module
@@ -34,9 +33,6 @@ internal object SharedModule : (Module) -> Unit {
             // One AppViewModel instance is resolved for AppViewModel, ViewModel and
             // ViewModelContract lookups alike.
             singleOf(::AppViewModel) binds arrayOf(ViewModel::class, ViewModelContract::class)
-
-            // The drawer's open state that the home screen sets is the app view model's.
-            single(named("drawerOpenState")) { get<AppViewModel>().drawerOpenState }
 
             // Refreshes the session when the activity resumes, in the app-wide scope.
             singleOf(::SessionTracker)

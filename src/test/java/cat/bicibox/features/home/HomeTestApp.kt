@@ -19,6 +19,7 @@ import cat.bicibox.features.di.featuresModule
 import cat.bicibox.features.home.ui.HomeViewModelImpl
 import cat.bicibox.features.startProgramKoin
 import com.google.android.gms.location.LocationServices
+import contract.ViewModelContract
 import dialog.DialogActions
 import dialog.DialogModel
 import events.AnalyticsEvent
@@ -27,7 +28,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.runBlocking
@@ -60,7 +60,7 @@ class HomeTestApp(latitude: Double, longitude: Double) {
                 override fun onScreen(screenRoute: ScreenRoute) = Unit
             }
         }
-        single(named("drawerOpenState")) { MutableStateFlow(false) }
+        single<ViewModelContract> { object : ViewModelContract {} }
     })
     private val collectors = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
 

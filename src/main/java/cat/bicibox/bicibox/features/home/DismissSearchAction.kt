@@ -1,5 +1,6 @@
 package cat.bicibox.bicibox.features.home
 
+import analytics.SearchAnalyticsEvent
 import cat.bicibox.features.home.ui.HomeSheetSearchViewModelImpl
 
 /**
@@ -9,8 +10,8 @@ internal class DismissSearchAction(
     private val viewModel: HomeSheetSearchViewModelImpl,
 ) : () -> Unit {
     override fun invoke() {
-        // Logging runs first; if it throws, navigator.c() is not reached.
-        viewModel.analyticsLogger.a(l5.l_2.w)
-        viewModel.navigator.c()
+        // Logging runs first; if it throws, navigator.dismiss() is not reached.
+        viewModel.analyticsLogger.onEvent(SearchAnalyticsEvent.Dismissed)
+        viewModel.navigator.dismiss()
     }
 }

@@ -2,7 +2,7 @@ package cat.bicibox.bicibox.features.home
 
 import analytics.AnalyticsEvent
 import cat.bicibox.features.home.ui.HomeViewModelImpl
-import cat.bicibox.shared.base.AppViewModelImpl
+import cat.bicibox.shared.base.AppViewModel
 import app.map.home.HomeViewModel
 
 internal class FavoritesAnalyticsAction(private val viewModel: HomeViewModel) : () -> Unit {
@@ -10,7 +10,7 @@ internal class FavoritesAnalyticsAction(private val viewModel: HomeViewModel) : 
         // Both casts throw on other implementations. FAVORITES is logged before true is passed to
         // drawerOpenState.
         val favoriteViewModel = (viewModel as HomeViewModelImpl)
-        favoriteViewModel.analytics.logger.log(AnalyticsEvent.FAVORITES)
-        (favoriteViewModel.appViewModel as AppViewModelImpl).drawerOpenState.k(true)
+        favoriteViewModel.analytics.onEvent(AnalyticsEvent.FAVORITES)
+        (favoriteViewModel.appViewModel as AppViewModel).drawerOpenState.value = true
     }
 }

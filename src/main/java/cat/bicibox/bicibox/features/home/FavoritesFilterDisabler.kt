@@ -9,7 +9,7 @@ internal class FavoritesFilterDisabler(
     override fun invoke(sectionType: SectionType) {
         // Only SectionType.Favorites turns the filter off; other section types do nothing.
         if (sectionType == SectionType.Favorites) {
-            viewModel.favoritesFilter.k(false)
+            viewModel.favoritesFilter.value = false
         }
     }
 }

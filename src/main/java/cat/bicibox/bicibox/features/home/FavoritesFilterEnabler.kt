@@ -9,7 +9,7 @@ internal class FavoritesFilterEnabler(
     override fun invoke(sectionType: SectionType) {
         // Only SectionType.Favorites turns the filter on; other section types do nothing.
         if (sectionType == SectionType.Favorites) {
-            viewModel.favoritesFilter.k(true)
+            viewModel.favoritesFilter.value = true
         }
     }
 }

@@ -10,9 +10,9 @@ internal class LocationButtonAction(private val viewModel: HomeViewModel) : () -
     override fun invoke() {
         viewModel as HomeViewModelImpl
         // The event is logged on every tap, whether or not permission is granted.
-        viewModel.analytics.logger.log(AnalyticsEvent.LOCATION_PERMISSION)
+        viewModel.analytics.onEvent(AnalyticsEvent.LOCATION_PERMISSION)
         // Any status other than Allowed requests permission instead of moving the camera.
-        if ((viewModel.locationTracker as LocationTracker).permissionChecker.status() == LocationPermissionStatus.Allowed) {
+        if ((viewModel.locationTracker as LocationTracker).permissionChecker.status == LocationPermissionStatus.Allowed) {
             viewModel.moveCameraToCurrentPosition(animated = true)
         } else {
             viewModel.requestLocationPermission()

@@ -4,13 +4,13 @@ import analytics.FavoritesAnalyticsEvent
 import app.map.home.Favorites
 import app.home.HomeSheetRootViewModelImpl
 
-private class SearchBarFavoritesClick(
+internal class SearchBarFavoritesClick(
     private val presenter: HomeSheetRootViewModelImpl,
 ) : () -> Unit {
 
     override fun invoke() {
         // The open event is tracked before navigating to the favorites screen.
-        presenter.analytics.track(FavoritesAnalyticsEvent.Opened)
-        presenter.navigator.navigate(Favorites, false)
+        presenter.analytics.onEvent(FavoritesAnalyticsEvent.Opened)
+        presenter.navigator.show(Favorites.INSTANCE, false)
     }
 }

@@ -4,13 +4,13 @@ import analytics.SearchAnalyticsEvent
 import app.map.home.Search
 import app.home.HomeSheetRootViewModelImpl
 
-private class SearchBarSearchClick(
+internal class SearchBarSearchClick(
     private val presenter: HomeSheetRootViewModelImpl,
 ) : () -> Unit {
 
     override fun invoke() {
         // The open event is tracked before navigating to the search screen.
-        presenter.analytics.track(SearchAnalyticsEvent.Opened)
-        presenter.navigator.navigate(Search, false)
+        presenter.analytics.onEvent(SearchAnalyticsEvent.Opened)
+        presenter.navigator.show(Search.INSTANCE, false)
     }
 }

@@ -7,7 +7,7 @@ import app.map.home.HomeViewModel
 
 internal class ShowBicycleLegend(private val viewModel: HomeViewModel) : () -> Unit {
     override fun invoke() {
-        (viewModel as HomeViewModelImpl).dialogHolder.dialogActions.apply {
+        (viewModel as HomeViewModelImpl).platformActions.dialogActions.apply {
             // The dialog receives onCloseDialog from the same dialogActions, so it closes through
             // the holder that showed it.
             onShowDialog(

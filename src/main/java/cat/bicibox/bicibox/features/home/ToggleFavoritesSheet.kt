@@ -11,9 +11,9 @@ internal class ToggleFavoritesSheet(private val viewModel: HomeViewModel) : () -
         // sheets are shown animated.
         viewModel as HomeViewModelImpl
         if (viewModel.favoritesVisible.value) {
-            viewModel.sheetNavigator.show(Favorites, true)
+            viewModel.sheetNavigator.show(Favorites.INSTANCE, true)
         } else {
-            viewModel.sheetNavigator.show(Root, true)
+            viewModel.sheetNavigator.show(Root.INSTANCE, true)
         }
     }
 }

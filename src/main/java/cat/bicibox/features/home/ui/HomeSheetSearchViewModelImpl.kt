@@ -23,6 +23,10 @@ import app.model.RecentSearch
 import app.screen.GeneralSearchScreen
 import app.screen.ScreenListener
 import app.text.FormattedText
+import cat.bicibox.bicibox.features.home.DismissSearchAction
+import cat.bicibox.bicibox.features.home.FavoritesFilterDisabler
+import cat.bicibox.bicibox.features.home.FavoritesFilterEnabler
+import cat.bicibox.bicibox.features.home.SearchQueryChangeHandler
 import cat.bicibox.core.resources.StringRes
 import cat.bicibox.kt.home.BackHandleResult
 import cat.bicibox.kt.home.SectionType
@@ -150,10 +154,7 @@ class HomeSheetSearchViewModelImpl(
         },
     )
 
-    override fun onSearchTextChanged(text: String) {
-        searchQuery.value = text
-        minSearchStopTime = System.currentTimeMillis()
-    }
+    override fun onSearchTextChanged(text: String) = SearchQueryChangeHandler(this)(text)
 
     /**
      * A picked row is stored as a recent search and its detail replaces the search sheet. A place
@@ -178,13 +179,13 @@ class HomeSheetSearchViewModelImpl(
         onSearchItemClicked(searchItem, sectionType)
 
     override fun onShowMoreClicked(sectionType: SectionType) {
-        if (sectionType == SectionType.Favorites) favoritesFilter.value = true
-        else expandedSections.value += sectionType
+        FavoritesFilterEnabler(this)(sectionType)
+        if (sectionType != SectionType.Favorites) expandedSections.value += sectionType
     }
 
     override fun onShowLessClicked(sectionType: SectionType) {
-        if (sectionType == SectionType.Favorites) favoritesFilter.value = false
-        else expandedSections.value -= sectionType
+        FavoritesFilterDisabler(this)(sectionType)
+        if (sectionType != SectionType.Favorites) expandedSections.value -= sectionType
     }
 
     /** "Search in map": closes the search to show the map. */
@@ -195,7 +196,7 @@ class HomeSheetSearchViewModelImpl(
     override fun onBackRequested(): BackHandleResult = handleBack()
 
     override fun handleBack(): BackHandleResult {
-        navigator.dismiss()
+        DismissSearchAction(this)()
         return BackHandleResult.Captured
     }
 

@@ -5,14 +5,17 @@ import requests.PermissionRequestModel
 import app.location.Location
 import app.flowmap.FlowMap
 import app.home.HomeChange
-import app.map.home.Favorites
 import app.map.home.HomeScreenPlatformActions
 import app.map.home.HomeSheetScreenActions
 import app.map.home.HomeState
 import app.map.home.HomeViewModel
+import cat.bicibox.bicibox.features.home.FavoritesAnalyticsAction
+import cat.bicibox.bicibox.features.home.LocationButtonAction
+import cat.bicibox.bicibox.features.home.ShowBicycleLegend
+import cat.bicibox.bicibox.features.home.ToggleFavoritesSheet
+import cat.bicibox.bicibox.features.home.ToggleStateAction
 import app.map.home.MapCameraPosition
 import app.map.home.PlaceDetailState
-import app.map.home.Root
 import app.map.home.StopDetail
 import app.screen.HomeScreen
 import app.screen.ScreenListener
@@ -23,9 +26,8 @@ import cat.bicibox.kt.home.Bicibox
 import cat.bicibox.kt.home.HomeItem
 import cat.bicibox.kt.home.Place
 import cat.bicibox.kt.home.SheetNavigator
+import contract.ViewModelContract
 import coroutines.CoroutinesParams
-import dialog.BicycleLegendDialog
-import dialog.SpecificDialogData
 import favorites.FavoriteUtils
 import homestate.MapState
 import kotlinx.collections.immutable.toImmutableList
@@ -62,8 +64,8 @@ class HomeViewModelImpl(
     val locationTracker: LocationProvider,
     storage: LocalStorage,
     val analytics: ScreenListener,
-    /** The drawer's open state, which the drawer button opens. */
-    private val drawerOpenState: MutableStateFlow<Boolean>,
+    /** The app's view model, whose drawer the drawer button opens. */
+    val appViewModel: ViewModelContract,
 ) : HomeViewModel(coroutinesParams) {
 
     val sheetNavigator: SheetNavigator =
@@ -132,18 +134,14 @@ class HomeViewModelImpl(
         FlowMap<HomeItem?>(selectionChanges, 5).stateIn(scope, SharingStarted.Eagerly, null)
 
     init {
-        favoritesVisible.drop(1).onEach { visible ->
-            sheetNavigator.show(if (visible) Favorites.INSTANCE else Root.INSTANCE, true)
-        }.launchIn(scope)
+        favoritesVisible.drop(1).onEach { ToggleFavoritesSheet(this)() }.launchIn(scope)
         analytics.onScreen(HomeScreen.HOME)
     }
 
     override fun onBackClicked(): Boolean =
         homeState.value.screenState.handleBack() == BackHandleResult.Captured
 
-    override fun onDrawerButtonClicked() {
-        drawerOpenState.value = true
-    }
+    override fun onDrawerButtonClicked() = FavoritesAnalyticsAction(this)()
 
     /** A tap on the map away from the markers closes the open detail. */
     override fun onMapClicked() {
@@ -151,13 +149,7 @@ class HomeViewModelImpl(
         if (state is StopDetail || state is PlaceDetailState) sheetNavigator.dismiss()
     }
 
-    override fun onCenterMyLocationButtonClicked() {
-        if ((locationTracker as LocationTracker).permissionChecker.status == LocationPermissionStatus.Allowed) {
-            moveCameraToCurrentPosition(animated = true)
-        } else {
-            requestLocationPermission()
-        }
-    }
+    override fun onCenterMyLocationButtonClicked() = LocationButtonAction(this)()
 
     fun moveCameraToCurrentPosition(animated: Boolean) {
         val location = locationTracker.locationFlow.value ?: return
@@ -177,15 +169,9 @@ class HomeViewModelImpl(
         )
     }
 
-    override fun onBicycleLanesButtonClicked() {
-        bicycleLanesEnabled.value = !bicycleLanesEnabled.value
-    }
+    override fun onBicycleLanesButtonClicked() = ToggleStateAction(this)()
 
-    override fun onBicycleLanesInformationButtonClicked() {
-        val dialogActions = platformActions.dialogActions
-        // The legend closes through the same dialog actions that showed it.
-        dialogActions.onShowDialog.invoke(SpecificDialogData(BicycleLegendDialog(dialogActions.onCloseDialog)))
-    }
+    override fun onBicycleLanesInformationButtonClicked() = ShowBicycleLegend(this)()
 
     private companion object {
         val DEFAULT_LOCATION = Location(41.3874, 2.1686)
