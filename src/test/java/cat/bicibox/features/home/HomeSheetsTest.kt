@@ -105,6 +105,17 @@ class HomeSheetsTest {
         app.await(search.searchResult) { sectionIds(it)[SectionType.Biciboxes] == listOf("4", "1", "2", "5") }
         search.onShowLessClicked(SectionType.Biciboxes)
         app.await(search.searchResult) { sectionIds(it)[SectionType.Biciboxes]?.size == 3 }
+        // The favourites section is cut and let out through its own filter.
+        runBlocking {
+            for (id in listOf("1", "2", "4")) {
+                app.koin.get<InsertFavoriteUseCase>()(BiciboxFavorite(FavoriteType.Bicibox, "Feina $id", BiciboxId(id), "Can Serra"))
+            }
+        }
+        search.type("Feina") { it[SectionType.Favorites]?.size == 3 }
+        search.onShowMoreClicked(SectionType.Favorites)
+        app.await(search.searchResult) { sectionIds(it)[SectionType.Favorites]?.size == 4 }
+        search.onShowLessClicked(SectionType.Favorites)
+        app.await(search.searchResult) { sectionIds(it)[SectionType.Favorites]?.size == 3 }
     }
 
     @Test
