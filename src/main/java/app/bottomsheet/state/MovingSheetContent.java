@@ -31,8 +31,8 @@ import cat.bicibox.bicibox.compose.components.bottomsheet.SheetPosition;
                                ComposableLambda peekContent,
                                ComposableLambda fullContent )
     {
-        // Only peekContent is checked. The position and full content are stored as given, yet
-        // hashCode dereferences both.
+        // Only peekContent is checked. The position and full content are stored as given, and
+        // hashCode accepts null for both.
         Intrinsics.l("peekContent", (Object) peekContent);
         this.initialSheetPosition = initialSheetPosition;
         this.peekContent = peekContent;
@@ -85,9 +85,9 @@ import cat.bicibox.bicibox.compose.components.bottomsheet.SheetPosition;
 
     public final int hashCode()
     {
-        int result = this.initialSheetPosition.hashCode();
+        int result = this.initialSheetPosition == null ? 0 : this.initialSheetPosition.hashCode();
         result = result * 31 + peekContent.hashCode();
-        result = result * 31 + fullContent.hashCode();
+        result = result * 31 + ( fullContent == null ? 0 : fullContent.hashCode() );
         return result;
     }
 
