@@ -19,7 +19,7 @@ public final class PriorityRequest
     public PriorityRequest(MutatePriority priority, SuspendOperation operation )
     {
         // Only priority is null-checked. operation is stored as given and may be null.
-        Intrinsics.l("priority", (Object) priority);
+        Intrinsics.checkNotNullParameter((Object) priority, "priority");
         this.priority = priority;
         this.operation = operation;
     }
