@@ -24,21 +24,22 @@ class HomeSheetRootViewModelImpl(
     getAppRemoteConfigUseCase: GetAppRemoteConfigUseCase,
     val analytics: ScreenListener
 ) : BaseViewModel(coroutinesParams) {
-    /**
-     * value is read once at construction, so nearDistance never follows later config emissions and
-     * may still be the default.
-     */
-    val nearDistance = getAppRemoteConfigUseCase(Unit).stateIn(
+    private val remoteConfig = getAppRemoteConfigUseCase(Unit).stateIn(
         scope, SharingStarted.Eagerly,
         AppRemoteConfig(
             RemoteConfigItem.AppRemoteConfigSearchDelay.defaultValue as Long,
             RemoteConfigItem.AppRemoteConfigNearDistance.defaultValue as Long,
         )
-    ).value.nearDistance
+    )
+    /**
+     * value is read on each access, so nearDistance follows later config emissions and is the
+     * default only until the first one arrives.
+     */
+    val nearDistance get() = remoteConfig.value.nearDistance
     /**
      * nearDistance is a Long, so this is integer division: 1500 gives 1 and 999 gives 0.
      */
-    val emptySubtitle = PluralText(
+    val emptySubtitle get() = PluralText(
         StringRes.biciboxes_near_you_empty_subtitle,
         (nearDistance / 1000).toInt(),
         (nearDistance / 1000).toInt()
