@@ -54,7 +54,7 @@ public abstract class RouteBase {
         if (Build.VERSION.SDK_INT >= 26) {
             return Base64.getUrlEncoder().encodeToString(str.getBytes(StandardCharsets.UTF_8));
         }
-        return android.util.Base64.encodeToString(str.getBytes(StandardCharsets.UTF_8), 8);
+        return android.util.Base64.encodeToString(str.getBytes(StandardCharsets.UTF_8), android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP);
     }
 
     public abstract String getPathSegment();
