@@ -36,13 +36,13 @@ internal class ComposableNavigator : i_2() {
                 continue
             }
 
-            // When transitions are in progress, only the newest one is removed from the entry set
+            // When transitions are in progress, only the newest one is added to the entry set
             // before the push.
             val lastInProgress = transitionsInProgressValue.lastOrNull()
             if (lastInProgress != null) {
-                backStack.k(backStack.value - lastInProgress)
+                backStack.k(backStack.value + lastInProgress)
             }
-            backStack.k(backStack.value - backStackEntry)
+            backStack.k(backStack.value + backStackEntry)
             state.push(backStackEntry)
         }
         // isPop is cleared here and set in e, so observers can tell whether the last change was a
