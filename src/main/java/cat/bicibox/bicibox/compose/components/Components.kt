@@ -93,7 +93,7 @@ fun DrawerHeader(onLogoClick: (() -> Unit)?, composer: Composer, changed: Int) {
             Modifier.padding(16.dp).clickable(enabled = onLogoClick != null, onClick = onLogoClick ?: DrawerHeaderEmpty),
         )
     }
-    c.endRestartGroup()?.updateScope(DrawerHeaderContent(null, changed))
+    c.endRestartGroup()?.updateScope(DrawerHeaderContent(onLogoClick, changed))
 }
 
 /** Each category: its title, then its entries. */
