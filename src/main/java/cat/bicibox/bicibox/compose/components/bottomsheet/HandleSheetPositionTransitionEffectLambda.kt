@@ -4,6 +4,7 @@ package cat.bicibox.bicibox.compose.components.bottomsheet
 
 import androidx.compose.foundation.gestures.animateTo
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 import app.bottomsheet.state.SheetContent
 
 /**
@@ -23,24 +24,27 @@ private class HandleSheetPositionTransitionEffectLambda(
 
       // Positions other than Expanded and Collapsed set and then clear the animating flag with no
       // animation in between.
-      when (sheetState.sheetPosition()) {
-        SheetPosition.Expanded -> {
-          waitForNewAnchorSizes()
-          // Starts the expansion from the last recorded drag velocity rather than from rest.
-          bottomSheetState.draggableState.animateTo(
-            SheetPosition.Expanded,
-            bottomSheetState.draggableState.lastVelocity,
-          )
+      try {
+        when (sheetState.sheetPosition()) {
+          SheetPosition.Expanded -> {
+            waitForNewAnchorSizes()
+            // Starts the expansion from the last recorded drag velocity rather than from rest.
+            bottomSheetState.draggableState.animateTo(
+              SheetPosition.Expanded,
+              bottomSheetState.draggableState.lastVelocity,
+            )
+          }
+          SheetPosition.Collapsed -> {
+            waitForNewAnchorSizes()
+            bottomSheetState.collapse()
+          }
+          else -> Unit
         }
-        SheetPosition.Collapsed -> {
-          waitForNewAnchorSizes()
-          bottomSheetState.collapse()
-        }
-        else -> Unit
+      } finally {
+        // Done animating content, also when a drag cancels the animation. An effect cancelled for
+        // newer content leaves the flag to that content's effect.
+        if (isActive) sheetController(sheetState, false)
       }
-
-      // Done animating content.
-      sheetController(sheetState, false)
     }
   }
 }
