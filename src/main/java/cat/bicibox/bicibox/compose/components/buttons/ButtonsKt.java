@@ -665,11 +665,11 @@ public abstract class ButtonsKt {
             composerImpl.endDefaults();
             composerImpl.startReplaceableGroup(-962121474);
             long targetColor;
-            if (enabled) {
+            if (!enabled) {
                 composerImpl.startReplaceableGroup(-1511132101);
                 AppColors appColors = (AppColors) composerImpl.consume(ColorsProviderKt.LocalColors);
                 composerImpl.endReplaceableGroup();
-                targetColor = appColors.accent;
+                targetColor = appColors.disabled;
             } else {
                 targetColor = color;
             }
