@@ -12,13 +12,13 @@ import kotlin.reflect.jvm.isAccessible
 abstract class Destination {
 
     /**
-     * One route argument per primary-constructor parameter, in order: non-null types become path
-     * segments and nullable ones query parameters, as DestinationDeclaration declares them.
+     * One route argument per primary-constructor parameter, as DestinationDeclaration declares them:
+     * non-null types become path segments, in order, and nullable ones query parameters after them.
      */
     private fun routeArguments(): List<RouteBase> {
         val parameters = this::class.primaryConstructor?.parameters ?: emptyList()
         val properties = this::class.memberProperties.associateBy { it.name }
-        return parameters.map { parameter ->
+        return parameters.sortedBy { it.type.isMarkedNullable }.map { parameter ->
             val value = properties[parameter.name]?.let { property ->
                 property.isAccessible = true
                 property.getter.call(this)
@@ -36,10 +36,15 @@ abstract class Destination {
      * get equal identifiers.
      */
     fun buildIdentifier(): String =
-        routeArguments().fold(this::class.qualifiedName!!) { route, argument -> route + argument.pathSegment }
+        routeArguments().fold(this::class.qualifiedName!!) { route, argument ->
+            route + argument.pathSegment.let { if ('?' in route) "&" + it.drop(1) else it }
+        }
 
     /**
-     * The route to navigate to: the identifier followed by the transition's name.
+     * The route to navigate to: the identifier with the transition's name after its path segments.
      */
-    fun build(transition: NavTransition): String = buildIdentifier() + "/" + transition.name
+    fun build(transition: NavTransition): String = buildIdentifier().let { identifier ->
+        val path = identifier.substringBefore('?')
+        path + "/" + transition.name + identifier.removePrefix(path)
+    }
 }

@@ -38,12 +38,12 @@ abstract class DestinationDeclaration(val destinationClass: KClass<*>) {
                         // built for them.
                         throw IllegalArgumentException("Destinations should not be anonymous classes")
                     }
-                // Non-null parameters become path segments and nullable ones become query
-                // parameters, in constructor order. For example, a.B(id: Int, name: String) gives
+                // Non-null parameters become path segments, in constructor order, and nullable ones
+                // become query parameters after them. For example, a.B(id: Int, name: String) gives
                 // "a.B/{id}/{name}".
-                parameters.fold(destinationName) { name, parameter ->
+                parameters.sortedBy { it.type.isMarkedNullable }.fold(destinationName) { name, parameter ->
                     val parameterPlaceholder = if (parameter.type.isMarkedNullable) {
-                        "?${parameter.name}={${parameter.name}}"
+                        "${if ('?' in name) "&" else "?"}${parameter.name}={${parameter.name}}"
                     } else {
                         "/{${parameter.name}}"
                     }
@@ -60,8 +60,11 @@ abstract class DestinationDeclaration(val destinationClass: KClass<*>) {
                     ?.buildNavArgument(property.type.isMarkedNullable)
             }
 
-        // The transition argument is always appended last and declared non-nullable.
-        baseRoute += "/{nav_transition}"
+        // The transition argument follows the path segments, ahead of any query parameters, and is
+        // declared non-nullable.
+        val routeText = baseRoute.toString()
+        baseRoute = routeText.substringBefore('?') + "/{nav_transition}" +
+            routeText.removePrefix(routeText.substringBefore('?'))
         val transitionArgument = Pair("nav_transition", NavType.StringType)
             .buildNavArgument(false)
 
@@ -170,7 +173,7 @@ abstract class DestinationDeclaration(val destinationClass: KClass<*>) {
                 }
         }.toTypedArray()
 
-        val firstConstructor = this.destinationClass.constructors.first()
+        val firstConstructor = destinationConstructor ?: this.destinationClass.constructors.first()
         return firstConstructor.call(*parameters) as Destination
     }
 
