@@ -21,7 +21,7 @@ public class BiciboxDbOpenHelper extends SQLiteOpenHelper implements DatabaseHel
      */
     private static final int DATABASE_VERSION = 2;
     private static final Class[] ENTITIES = new Class[]{Station.class};
-    private boolean mIsClosed;
+    private volatile boolean mIsClosed;
 
     static {
         // Register entities
