@@ -12,12 +12,13 @@ internal fun syncFocusRequest(
     focusRequester: d_2,
     focused: MutableState<Boolean>,
 ) {
-    // A true request only sets focused. focusRequester.a() runs on a later call with false while
-    // focused is still true.
+    // A true request sets focused and asks the focusRequester for focus. A later call with false
+    // clears focused.
     if (focusRequested) {
         focused.value = true
-    } else if (focused.value) {
         focusRequester.requestFocus()
+    } else if (focused.value) {
+        focused.value = false
     }
 }
 
