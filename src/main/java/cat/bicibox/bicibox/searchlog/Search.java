@@ -21,6 +21,7 @@ public class Search implements Serializable {
 
     Search(SearchType type, String searchParam1) {
         this.type = type;
+        this.searchParam1 = searchParam1;
     }
     Search(SearchType type, String searchParam1, String searchParam2) {
         this.type = type;
