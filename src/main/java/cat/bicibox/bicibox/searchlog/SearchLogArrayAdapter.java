@@ -213,9 +213,6 @@ public class SearchLogArrayAdapter extends ArrayAdapter implements PlacesRequest
             protected FilterResults performFiltering(CharSequence constraint) {
                 ArrayList<Search> filteredPartialList;
                 if (constraint != null) {
-                    // Old predictions are dropped first so Places rows from the previous text
-                    // don't sit beside the new matches.
-                    searchPlaces.clear();
                     if (enablePlacesSearch) {
                         // Only schedules a debounced query; predictions arrive later through
                         // requestCompleted.
@@ -243,6 +240,11 @@ public class SearchLogArrayAdapter extends ArrayAdapter implements PlacesRequest
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                if (constraint != null) {
+                    // Old predictions are dropped first so Places rows from the previous text
+                    // don't sit beside the new matches.
+                    searchPlaces.clear();
+                }
                 // Replaces the shown log with the new matches, then caps it at
                 // SEARCH_RESULT_LIMIT.
                 filteredSearchLog = (ArrayList<Search>) results.values;
