@@ -53,6 +53,7 @@ public class ReportActivity extends BaseCustomToolbarActivity {
     public final static String ARG_STATION_NAME = "arg:stationName";
 
     public static final String KEY_URI = "key:imageuri";
+    private static final String KEY_PENDING_URI = "key:pendingimageuri";
     /**
      * These indexes must match the item order of R.array.dialog_pick_image_options.
      */
@@ -97,6 +98,7 @@ public class ReportActivity extends BaseCustomToolbarActivity {
     private long mStationId;
     private String mStationName;
     private Uri mCurrentImageUri;
+    private Uri mPendingPhotoUri;
 
     private FormValidator mFormValidator;
 
@@ -133,11 +135,15 @@ public class ReportActivity extends BaseCustomToolbarActivity {
 
         //Retrieve saved information
         if (savedInstanceState != null) {
-            // Restores the URI saved in onSaveInstanceState. This lets a camera photo taken while
-            // the activity was recreated still be found in onActivityResult.
+            // Restores the URIs saved in onSaveInstanceState. The pending one lets a camera photo
+            // taken while the activity was recreated still be found in onActivityResult.
             String uri = savedInstanceState.getString(KEY_URI);
             if(uri != null){
                 mCurrentImageUri = Uri.parse(uri);
+            }
+            String pendingUri = savedInstanceState.getString(KEY_PENDING_URI);
+            if(pendingUri != null){
+                mPendingPhotoUri = Uri.parse(pendingUri);
             }
         }
 
@@ -211,9 +217,13 @@ public class ReportActivity extends BaseCustomToolbarActivity {
                                 // onRequestPermissionsResult relaunches it once the permission is
                                 // granted.
                                 if (ActivityCompat.checkSelfPermission(ReportActivity.this, Manifest.permission.CAMERA)
-                                        != PackageManager.PERMISSION_GRANTED) {
+                                        != PackageManager.PERMISSION_GRANTED
+                                        || ActivityCompat.checkSelfPermission(ReportActivity.this,
+                                        Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                                     ActivityCompat.requestPermissions(ReportActivity.this,
-                                            new String[]{Manifest.permission.CAMERA}, REQUEST_CODE_PICK_IMAGE_FROM_CAMERA);
+                                            new String[]{Manifest.permission.CAMERA,
+                                                    Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                                            REQUEST_CODE_PICK_IMAGE_FROM_CAMERA);
                                 }else{
                                     launchIntentTakePhoto();
                                 }
@@ -256,10 +266,10 @@ public class ReportActivity extends BaseCustomToolbarActivity {
             // Ensure that there's a camera activity to handle the intent
             if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
                 // Create the File where the photo should go
-                mCurrentImageUri = createPhotoUri();
+                mPendingPhotoUri = createPhotoUri();
                 // Set the output location only if the File was successfully created
-                if (mCurrentImageUri != null) {
-                    takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, mCurrentImageUri);
+                if (mPendingPhotoUri != null) {
+                    takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, mPendingPhotoUri);
                 }
                 startActivityForResult(takePictureIntent, REQUEST_CODE_PICK_IMAGE_FROM_CAMERA);
             }
@@ -289,12 +299,14 @@ public class ReportActivity extends BaseCustomToolbarActivity {
         if(requestCode == REQUEST_CODE_PICK_IMAGE_FROM_CAMERA)
         {
             // An interrupted request delivers an empty array, and that is treated as a denial.
-            if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+            if(grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    && grantResults[1] == PackageManager.PERMISSION_GRANTED)
             {
                 launchIntentTakePhoto();
             }else
             {
-                reactToDeniedPermission(Manifest.permission.CAMERA);
+                reactToDeniedPermission(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                        ? Manifest.permission.WRITE_EXTERNAL_STORAGE : Manifest.permission.CAMERA);
             }
         }else if(requestCode == REQUEST_CODE_PICK_IMAGE_FROM_GALLERY)
         {
@@ -359,9 +371,10 @@ public class ReportActivity extends BaseCustomToolbarActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // The photo was written to the EXTRA_OUTPUT location, so mCurrentImageUri is loaded and
-        // data is not used.
+        // The photo was written to the EXTRA_OUTPUT location, so the pending URI becomes
+        // mCurrentImageUri and data is not used.
         if (requestCode == REQUEST_CODE_PICK_IMAGE_FROM_CAMERA && resultCode == RESULT_OK) {
+            mCurrentImageUri = mPendingPhotoUri;
 
             mPictureImageView.setVisibility(View.VISIBLE);
 
@@ -428,8 +441,10 @@ public class ReportActivity extends BaseCustomToolbarActivity {
         // This email message MIME type steers the chooser towards mail clients.
         emailIntent.setType("message/rfc822");
         emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"reports@mail.example"});
-        // When no station id was passed, the subject ends in 0.
-        emailIntent.putExtra(Intent.EXTRA_SUBJECT, "INCIDÈNCIA APP: ESTACIÓ BICIBOX " + mStationId);
+        // When no station id was passed, the subject ends in the typed station.
+        String station = getIntent().hasExtra(ARG_STATION_ID) ? String.valueOf(mStationId)
+                : mStationIdTextView.getText().toString();
+        emailIntent.putExtra(Intent.EXTRA_SUBJECT, "INCIDÈNCIA APP: ESTACIÓ BICIBOX " + station);
         emailIntent.putExtra(Intent.EXTRA_TEXT, buildEmailContent());
         if (mCurrentImageUri != null) {
             emailIntent.putExtra(Intent.EXTRA_STREAM, mCurrentImageUri);
@@ -451,8 +466,8 @@ public class ReportActivity extends BaseCustomToolbarActivity {
     public String buildEmailContent() {
         StringBuilder builder = new StringBuilder();
         builder.append("Estació: ");
-        // When no station name was passed, StringBuilder appends the text "null".
-        builder.append(mStationName);
+        // When a station id was passed without a name, StringBuilder appends the text "null".
+        builder.append(getIntent().hasExtra(ARG_STATION_ID) ? mStationName : mStationIdTextView.getText());
         builder.append("\nNom: ");
         builder.append(mNameTextView.getText());
         builder.append("\nTelèfon: ");
@@ -481,6 +496,9 @@ public class ReportActivity extends BaseCustomToolbarActivity {
         if (mCurrentImageUri != null) {
             // Saved as a string. onCreate parses it back with Uri.parse.
             outState.putString(KEY_URI, mCurrentImageUri.toString());
+        }
+        if (mPendingPhotoUri != null) {
+            outState.putString(KEY_PENDING_URI, mPendingPhotoUri.toString());
         }
     }
 
