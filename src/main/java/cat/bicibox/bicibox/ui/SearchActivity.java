@@ -102,6 +102,7 @@ public class SearchActivity extends BaseCustomToolbarActivity implements Station
 		// this screen only while it is in the foreground.
 		mController.attachUi(this);
 		mController.init();
+		if (mAdapter != null) mLocationProvider.addUpdatedLocationListener(mAdapter);
 	}
 
 	@Override public void onPause() {
