@@ -200,6 +200,10 @@ public class StationProfileActivity extends BaseCustomToolbarActivity implements
 	@OnClick(R.id.btn_map)
 	public void onSeeOnMap()
 	{
+		if (mStation == null)
+		{
+			return;
+		}
 		if (mCallbacks != null)
 		{
 			mCallbacks.showStationOnMap(mStation);
@@ -212,6 +216,10 @@ public class StationProfileActivity extends BaseCustomToolbarActivity implements
 	@OnClick(R.id.btn_directions)
 	public void onSeeDirections()
 	{
+		if (mStation == null)
+		{
+			return;
+		}
 		if (mCallbacks != null)
 		{
 			mCallbacks.showDirections(mStation);
@@ -224,6 +232,10 @@ public class StationProfileActivity extends BaseCustomToolbarActivity implements
 	@OnClick(R.id.btn_report)
 	public void onReportIncident()
 	{
+		if (mStation == null)
+		{
+			return;
+		}
 		if (mCallbacks != null)
 		{
 			mCallbacks.showReportForm(mStation);
@@ -236,6 +248,10 @@ public class StationProfileActivity extends BaseCustomToolbarActivity implements
 	@OnClick(R.id.img_favorite)
 	public void onFavoriteClicked()
 	{
+		if (mStation == null)
+		{
+			return;
+		}
 		if (mCallbacks != null)
 		{
 			mCallbacks.setStationFavorite(mStation, !mStation.isFavorite());
