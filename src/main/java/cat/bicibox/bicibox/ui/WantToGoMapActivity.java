@@ -71,7 +71,9 @@ public class WantToGoMapActivity extends BaseCustomToolbarActivity implements Wa
             }
         }
         configureView();
-        configureMap();
+        if (savedInstanceState == null) {
+            configureMap();
+        }
     }
 
     /**
