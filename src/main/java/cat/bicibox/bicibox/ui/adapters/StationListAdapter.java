@@ -95,9 +95,9 @@ public class StationListAdapter extends BindableAdapter<Station> implements Filt
         if (latLng != null && !latLng.equals(mCurrentLocation)) {
             mCurrentLocation = latLng;
             // With a location set, getComparator() sorts by distance
-            Collections.sort(mStations, getComparator());
-            // Both lists are sorted in place with the same comparator, so the shown rows follow
-            // the order of the full set.
+            mStations = Ordering.from(getComparator()).sortedCopy(mStations);
+            // The full set is re-sorted into a new list and the shown rows are sorted with the
+            // same comparator, so the shown rows follow the order of the full set.
             Collections.sort(mFilteredStations, getComparator());
             notifyDataSetChanged();
         }
