@@ -77,7 +77,13 @@ public class StepsRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
                 // Addresses and instructions arrive as HTML, so they are rendered through
                 // Html.fromHtml.
                 tvLegAddress.setText(Html.fromHtml(leg.start_address));
+            } else {
+                ivAOrigin.setVisibility(View.GONE);
+                tvLegAddress.setVisibility(View.GONE);
             }
+            ivBDestination.setVisibility(View.GONE);
+            tvlegDirections.setVisibility(View.VISIBLE);
+            tvLegTime.setVisibility(View.VISIBLE);
             tvlegDirections.setText(Html.fromHtml(step.html_instructions));
             tvLegTime.setText(step.duration.text);
         }
@@ -87,6 +93,7 @@ public class StepsRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
          * marker.
          */
         public void bind(String endAddress) {
+            ivAOrigin.setVisibility(View.GONE);
             ivBDestination.setVisibility(View.VISIBLE);
             tvLegAddress.setVisibility(View.VISIBLE);
             tvlegDirections.setVisibility(View.GONE);
