@@ -133,9 +133,9 @@ abstract public class BaseStationsMapFragment extends BaseSupportMapFragment imp
 
     public int dpToPx(int dp) {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        // This scales by xdpi, not by density. With xdpi 320 and DENSITY_DEFAULT 160, 60 dp gives
+        // This scales by the logical density. With density 2.0, 60 dp gives
         // 120 px.
-        int px = Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        int px = Math.round(dp * displayMetrics.density);
         return px;
     }
 
