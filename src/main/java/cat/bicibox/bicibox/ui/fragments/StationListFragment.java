@@ -104,6 +104,14 @@ public class StationListFragment extends Fragment
         // list has no rows.
         mListView.setEmptyView(mEmptyViewContainer);
 
+        // Adapters kept from an earlier view are set on the new views.
+        if (mAdapter != null) {
+            mListView.setAdapter(mAdapter);
+        }
+        if (mTownAdapter != null) {
+            mTownSpinner.setAdapter(mTownAdapter);
+        }
+
         // Attaching as soon as the views exist lets the controller push stations and towns into
         // them. onResume attaches again after each onPause detach.
         mController.attachUi(this);
@@ -154,6 +162,11 @@ public class StationListFragment extends Fragment
         // The listener is set on every resume. onRefreshStateChanged guards against the views
         // being null between onDestroyView and the next onViewCreated.
         mRefreshController.setListener(this);
+
+        if (mAdapter != null) {
+            mLocationProvider.removeUpdatedLocationListener(mAdapter);
+            mLocationProvider.addUpdatedLocationListener(mAdapter);
+        }
 
         mController.init();
     }
