@@ -248,6 +248,9 @@ public class StationsMapFragment extends BaseStationsMapFragment
 
     @OnClick(R.id.btn_bicibox)
     public void onClickBtnBicibox() {
+        if (googleMap == null) {
+            return;
+        }
         showBicycleLane();
         // The button's selected state flips together with the overlay. The two stay in step only
         // while this is the sole caller of showBicycleLane.
@@ -292,6 +295,9 @@ public class StationsMapFragment extends BaseStationsMapFragment
 
     @Override
     public void onPermissionGranted() {
+        if (googleMap == null) {
+            return;
+        }
         googleMap.setMyLocationEnabled(true);
 
         LatLng lastKnownLatLng = mLocationProvider.getLastKnownLocation();
