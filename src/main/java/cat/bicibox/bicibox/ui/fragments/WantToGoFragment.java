@@ -359,13 +359,19 @@ public class WantToGoFragment extends BaseLocationFragment implements IWsdl2Code
      */
     private void continueCheck(AutoCompleteTextView ac, Address address) {
         if (ac == acEnd) {
-            if (address != null) setEndAddress(address);
+            if (address != null) {
+                endSearch = new Search(address, new Location(address.getLatitude(), address.getLongitude()));
+                acEnd.setText(endSearch.getSearchParam1(), false);
+            }
             checkDate();
             // Both Searches are expected to be set by this point: each was either matched in
-            // checkSearch or just built by set*Address.
+            // checkSearch or just built from the geocoded address.
             getItineraris(originSearch.getStringLocation(), endSearch.getStringLocation());
         } else {
-            if (address != null) setOriginAddress(address);
+            if (address != null) {
+                originSearch = new Search(address, new Location(address.getLatitude(), address.getLongitude()));
+                acOrigin.setText(originSearch.getSearchParam1(), false);
+            }
             checkSearch(endSearch, acEnd);
         }
     }
