@@ -379,9 +379,15 @@ public class WantToGoMapFragment extends BaseSupportMapFragment implements BaseA
 
     @Override
     public void onPermissionGranted() {
+        if (googleMap == null) {
+            return;
+        }
         googleMap.setMyLocationEnabled(true);
-        MapUtils.centerOnLocation(getMyLocation(), googleMap, 14);
-        setMarkerPosition(getMyLocation());
+        LatLng myLocation = getMyLocation();
+        if (myLocation != null) {
+            MapUtils.centerOnLocation(myLocation, googleMap, 14);
+            setMarkerPosition(myLocation);
+        }
     }
 
     @Override
