@@ -45,7 +45,7 @@ public class AddressRowView extends LinearLayout {
     public void configure(Address address) {
         mNameTextView.setText(address.getFeatureName());
         String addressStr = address.getAddressLine(0);
-        for (int i = 1; i < address.getMaxAddressLineIndex(); i++) {
+        for (int i = 1; i <= address.getMaxAddressLineIndex(); i++) {
             addressStr = addressStr + ", " + address.getAddressLine(i);
         }
         mAddresstextView.setText(addressStr);
