@@ -150,6 +150,7 @@ public class ClearableAutocompleteTextView extends AppCompatAutoCompleteTextView
             }
         } catch (Exception ex) {
 
+            throw ex;
         }
     }
 
