@@ -60,8 +60,13 @@ public class RefreshController {
         // the animation. The item stays disabled while spinning.
         if (item != null && mRefreshView != null
                 && MenuItemCompat.getActionView(item) == null) {
-            MenuItemCompat.setActionView(item, mRefreshView);
-            mRefreshView.startAnimation(mRotationAnimation);
+            View refreshView = LayoutInflater.from(mRefreshView.getContext())
+                    .inflate(R.layout.actionview_refresh, null);
+            Animation rotation = AnimationUtils.loadAnimation(refreshView.getContext(),
+                    R.anim.refresh);
+            rotation.setRepeatCount(mRotationAnimation.getRepeatCount());
+            MenuItemCompat.setActionView(item, refreshView);
+            refreshView.startAnimation(rotation);
             item.setEnabled(false);
         }
     }
@@ -69,7 +74,7 @@ public class RefreshController {
     private void stopLoadingAnimation(MenuItem item) {
         if (item != null && mRefreshView != null
                 && MenuItemCompat.getActionView(item) != null) {
-            mRefreshView.clearAnimation();
+            MenuItemCompat.getActionView(item).clearAnimation();
             MenuItemCompat.setActionView(item, null);
             item.setEnabled(true);
         }
