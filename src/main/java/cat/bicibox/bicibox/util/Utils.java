@@ -31,8 +31,8 @@ public class Utils {
         }
 
         // The message only applies when the dialog is created; later calls with another message
-        // reuse the old text.
-        if (loading_progress == null) {
+        // while it is showing reuse the old text.
+        if (loading_progress == null || !loading_progress.isShowing()) {
             loading_progress = new ProgressDialog(context);
             loading_progress.setMessage(message);
             loading_progress.setCancelable(false);
@@ -51,13 +51,14 @@ public class Utils {
     }
 
     public synchronized static void dismissProgressDialog() {
-        // Dismissing keeps the instance, so the next show reuses the same context.
+        // Dismissing drops the instance, so the next show builds a dialog on its own context.
         if (loading_progress != null && loading_progress.isShowing()) {
             try {
                 loading_progress.dismiss();
             } catch (Exception e) {
             }
         }
+        loading_progress = null;
     }
 
     //Hides the soft keyboard
