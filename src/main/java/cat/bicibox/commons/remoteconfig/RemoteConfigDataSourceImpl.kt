@@ -2,6 +2,7 @@ package cat.bicibox.commons.remoteconfig
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import remoteconfig.RemoteConfigDataSource
 import remoteconfig.RemoteConfigSource
@@ -34,12 +35,14 @@ class RemoteConfigDataSourceImpl(
         }
     }
 
+    private val defaultsJob: Job
+
     /**
      * Launched without awaiting, so the constructor returns before the defaults are stored.
      */
     init {
         // Registers the default value of every remote config item
-        CoroutineScope(Dispatchers.IO).launch {
+        defaultsJob = CoroutineScope(Dispatchers.IO).launch {
             setDefaults()
         }
     }
@@ -53,6 +56,7 @@ class RemoteConfigDataSourceImpl(
     }
 
     override suspend fun getAmbContactUrls(): AmbContactUrls {
+        defaultsJob.join()
         return with(remoteConfig) {
             AmbContactUrls(
                 getString("appointment_url"),
@@ -64,6 +68,7 @@ class RemoteConfigDataSourceImpl(
     }
 
     override suspend fun getAmbInformationUrls(): AmbInformationUrls {
+        defaultsJob.join()
         return with(remoteConfig) {
             AmbInformationUrls(
                 getString("bicycle_viewer_url"),
@@ -72,6 +77,7 @@ class RemoteConfigDataSourceImpl(
     }
 
     override suspend fun getAmbSocialMediaUrls(): AmbSocialMediaUrls {
+        defaultsJob.join()
         return with(remoteConfig) {
             // Only Facebook has a separate app link key; the other networks pass null as the app
             // URL.
@@ -84,6 +90,7 @@ class RemoteConfigDataSourceImpl(
     }
 
     override suspend fun getAppRemoteConfig(): AppRemoteConfig {
+        defaultsJob.join()
         return with(remoteConfig) {
             AppRemoteConfig(
                 getLong("search_delay"),
@@ -93,6 +100,7 @@ class RemoteConfigDataSourceImpl(
     }
 
     override suspend fun getBiciboxContact(): BiciboxContact {
+        defaultsJob.join()
         return with(remoteConfig) {
             BiciboxContact(
                 getString("bicibox_web"),
@@ -119,6 +127,7 @@ class RemoteConfigDataSourceImpl(
      * Same pattern as the AMB links: only the Facebook entry reads an app link key.
      */
     override suspend fun getBiciboxSocialMediaUrls(): BiciboxSocialMediaUrls {
+        defaultsJob.join()
         return with(remoteConfig) {
             BiciboxSocialMediaUrls(
                 getString("bicibox_twitter") buildAppOrWebUrl null,
