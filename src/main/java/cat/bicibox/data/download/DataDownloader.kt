@@ -45,9 +45,13 @@ internal suspend fun <T> executePeriodically(
 
         when (val result = download()) {
             is Success -> insert(result.value)
-            is Failure -> Unit
+            is Failure -> {
+                // A failed download does not count as a refresh and is retried after a short wait.
+                delay(minOf(interval, POLL_INTERVAL))
+                continue
+            }
         }
-        // A failed download also counts as a refresh.
+        // Only a successful download counts as a refresh.
         withContext(NonCancellable) {
             // The timestamp is taken after download and insert finish, so the interval counts from
             // the end of one run.

@@ -3,8 +3,12 @@ package cat.bicibox.data.download
 import cat.bicibox.bicibox.MainActivity
 import cat.bicibox.bicibox.MainActivityTest
 import db.LocalDatabase
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.datetime.Instant
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,7 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import preferences.PreferencesDataSource
 import replacement.ReplacementServer
+import result.Failure
+import result.Success
 import java.util.concurrent.TimeUnit
+import kotlin.time.Duration.Companion.milliseconds
 
 /** The station download that MainActivity schedules when it becomes visible. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,5 +52,19 @@ class DataDownloaderTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         repeat(25) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(20) }
         assertEquals(times, times(prefs))
+    }
+
+    @Test
+    fun aFailedDownloadIsTriedAgainAndOnlyASuccessCountsAsARefresh() = runBlocking {
+        var calls = 0
+        val inserted = mutableListOf<Int>()
+        val stored = mutableListOf<Instant>()
+        val job = launch {
+            executePeriodically(50.milliseconds, { null }, { stored += it },
+                { if (calls++ == 0) Failure("offline") else Success(calls) }, { inserted += it })
+        }
+        withTimeout(5000) { while (stored.isEmpty()) delay(10) }
+        job.cancel()
+        assertEquals(listOf(2), inserted)
     }
 }
