@@ -129,10 +129,10 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
                     } else {
                         GenericApiError apiError;
                         if (exception != null) {
-                            int type = exception.type;
-                            // Exception type 3 maps to Network and type 4 to Server; any other
-                            // type, or no exception, gives Unknown.
-                            apiError = type != 3 ? type != 4 ? GenericApiError.Unknown : GenericApiError.Server
+                            int code = exception.code;
+                            // Exception code 3 maps to Network and code 4 to Server; any other
+                            // code, or no exception, gives Unknown.
+                            apiError = code != 3 ? code != 4 ? GenericApiError.Unknown : GenericApiError.Server
                                     : GenericApiError.Network;
                         } else {
                             apiError = GenericApiError.Unknown;
