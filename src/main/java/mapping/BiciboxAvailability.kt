@@ -10,7 +10,7 @@ import cat.bicibox.kt.common.BiciboxAvailability
 fun Bicibox.getAvailability(): BiciboxAvailability {
     val occupation = occupation ?: return BiciboxAvailability.High
     return when {
-        occupation.occupied < capacity / 2 -> BiciboxAvailability.High
+        occupation.occupied * 2 < capacity -> BiciboxAvailability.High
         occupation.occupied < capacity -> BiciboxAvailability.Low
         else -> BiciboxAvailability.None
     }

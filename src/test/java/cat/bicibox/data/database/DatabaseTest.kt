@@ -57,7 +57,7 @@ class DatabaseTest {
     private fun withStations() = runBlocking {
         database.insertGbfsStations(listOf(
             GbfsStation("7", "Sants Estació", "Plaça dels Països Catalans", 41.379, 2.140, 10),
-            GbfsStation("123", "Glòries", "Avinguda Diagonal 210", 41.403, 2.187, 20),
+            GbfsStation("123", "Glòries", "Avinguda Diagonal 210", 41.403, 2.187, 5),
             GbfsStation("45", "Badalona Centre", "Carrer del Mar 1", 41.450, 2.247, 8),
         ))
         database.insertGbfsStationStatuses(listOf(GbfsStationStatus("7", 2), GbfsStationStatus("45", 8)))
@@ -75,6 +75,9 @@ class DatabaseTest {
         database.insertGbfsStationStatuses(listOf(GbfsStationStatus("7", 0)))
         val station = database.getBiciboxStationDetail(BiciboxId("7")).first()!!
         assertEquals(BiciboxAvailability.None, station.getAvailability())
+        // Two of five docks taken is fewer than half.
+        database.insertGbfsStationStatuses(listOf(GbfsStationStatus("123", 3)))
+        assertEquals(BiciboxAvailability.High, database.getBiciboxStationDetail(BiciboxId("123")).first()!!.getAvailability())
         assertEquals(Location(41.379, 2.140), station.location)
     }
 
