@@ -55,7 +55,7 @@ public final class TextLayoutParams {
             // Compares the paint's attributes one by one rather than the paint object, so two
             // distinct paints with the same settings match. A null typeface equals only another
             // null typeface.
-            if (thisPaint.getTextSize() == otherPaint.getTextSize() && thisPaint.getTextScaleX() == otherPaint.getTextScaleX() && thisPaint.getTextSkewX() == otherPaint.getTextSkewX() && thisPaint.getLetterSpacing() == otherPaint.getLetterSpacing() && TextUtils.equals(thisPaint.getFontFeatureSettings(), otherPaint.getFontFeatureSettings()) && thisPaint.getFlags() == otherPaint.getFlags() && thisPaint.getTextLocales().equals(otherPaint.getTextLocales()) && (thisPaint.getTypeface() == null ? otherPaint.getTypeface() == null : thisPaint.getTypeface().equals(otherPaint.getTypeface()))) {
+            if (thisPaint.getTextSize() == otherPaint.getTextSize() && thisPaint.getTextScaleX() == otherPaint.getTextScaleX() && thisPaint.getTextSkewX() == otherPaint.getTextSkewX() && thisPaint.getLetterSpacing() == otherPaint.getLetterSpacing() && thisPaint.isElegantTextHeight() == otherPaint.isElegantTextHeight() && TextUtils.equals(thisPaint.getFontFeatureSettings(), otherPaint.getFontFeatureSettings()) && thisPaint.getFlags() == otherPaint.getFlags() && thisPaint.getTextLocales().equals(otherPaint.getTextLocales()) && (thisPaint.getTypeface() == null ? otherPaint.getTypeface() == null : thisPaint.getTypeface().equals(otherPaint.getTypeface()))) {
                 // The direction heuristic is compared by identity, not with equals().
                 result = this.textDirection == other.textDirection;
             } else {
