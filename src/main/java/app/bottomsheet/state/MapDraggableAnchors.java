@@ -22,7 +22,7 @@ public final class MapDraggableAnchors
 
     public MapDraggableAnchors(Map anchors )
     {
-        Intrinsics.l("anchors", (Object) anchors);
+        Intrinsics.checkNotNullParameter((Object) anchors, "anchors");
         this.anchors = anchors;
     }
 
