@@ -46,9 +46,8 @@ public final class BottomSheetLayoutInfo
     @Override
     public final int hashCode()
     {
-        // This dereferences the padding, so hashing requires a non-null value. equals goes through
-        // areEqual, which accepts null.
-        return contentInnerPadding.hashCode();
+        // A null padding hashes to 0, as equals goes through areEqual, which accepts null.
+        return contentInnerPadding == null ? 0 : contentInnerPadding.hashCode();
     }
 
     public final String toString()
