@@ -9,13 +9,10 @@ import app.bottomsheet.state.SheetContent
  * Extracted lambda used in [MultiBehaviorBottomSheetScaffold].
  */
 private class OnUpdateAnimatingStatesLambda(
-  private val mutexHolder: Mutex,
-  private val animatingStateHolder: MutableState<SheetContent?>,
+  private val mutex: Mutex,
+  private val animatingState: MutableState<SheetContent?>,
 ) : suspend (SheetContent, Boolean) -> Unit {
   override suspend fun invoke(sheetState: SheetContent, isAnimating: Boolean) {
-    val mutex = mutexHolder
-    val animatingState = animatingStateHolder
-
     // The lock serialises start and end updates. True records this content as animating; false
     // clears it whichever content was recorded.
     mutex.withLock {
@@ -30,8 +27,8 @@ private class OnUpdateAnimatingStatesLambda(
 /** OnUpdateAnimatingStatesLambda under the name the multi-behaviour scaffold gives it (no continuation needed). */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 internal fun `MultiBehaviorBottomSheetScaffoldKt$MultiBehaviorBottomSheetScaffold$onUpdateAnimatingStates$1`(
-  mutexHolder: Mutex,
-  animatingStateHolder: MutableState<Any?>,
+  mutex: Mutex,
+  animatingState: MutableState<Any?>,
   continuation: Any?,
 ): suspend (SheetContent, Boolean) -> Unit =
-  OnUpdateAnimatingStatesLambda(mutexHolder, animatingStateHolder as MutableState<SheetContent?>)
+  OnUpdateAnimatingStatesLambda(mutex, animatingState as MutableState<SheetContent?>)
