@@ -6,11 +6,11 @@ import com.google.maps.android.compose.CameraPositionState
 import app.map.home.MapCameraPosition
 
 suspend fun animateMapCamera(location : MapCameraPosition?, cameraPositionState : CameraPositionState,
-	isSelected : Boolean, callback : () -> Unit) {
+	isSheetMoving : Boolean, callback : () -> Unit) {
 	if (location == null) return
-	// No camera change while the map is already moving or an item is selected. The callback is
+	// No camera change while the map is already moving or the sheet is moving. The callback is
 	// skipped too.
-	if (cameraPositionState.isMoving || isSelected) return
+	if (cameraPositionState.isMoving || isSheetMoving) return
 	val zoom = location.zoomLevel
 	val point = location.location
 	// shouldAnimate chooses between a suspending animation and an instant jump. A null zoom keeps
@@ -36,10 +36,10 @@ suspend fun animateMapCamera(location : MapCameraPosition?, cameraPositionState 
 internal class `HomeScreenDestinationKt$Map$3`(
     private val cameraTarget: MapCameraPosition?,
     private val cameraPositionState: CameraPositionState,
-    private val canMoveCamera: Boolean,
+    private val isSheetMoving: Boolean,
     private val onCameraTargetReached: () -> Unit,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
-        animateMapCamera(cameraTarget, cameraPositionState, canMoveCamera, onCameraTargetReached)
+        animateMapCamera(cameraTarget, cameraPositionState, isSheetMoving, onCameraTargetReached)
 }

@@ -71,11 +71,11 @@ fun FloatingActionButtons(
 fun Map(
     mapState: MapState, previousSelectedItem: HomeItem?, selectedItem: HomeItem?, initialCameraPosition: MapCameraPosition,
     onMarkerClick: Function1<*, *>, cameraTarget: MapCameraPosition?, showBicycleLanes: Boolean, myLocationEnabled: Boolean,
-    canMoveCamera: Boolean, onCameraTargetReached: Function0<*>, onMapClick: Function0<*>, contentPadding: PaddingValues?,
+    isSheetMoving: Boolean, onCameraTargetReached: Function0<*>, onMapClick: Function0<*>, contentPadding: PaddingValues?,
     composer: Composer?, changed: Int, changed1: Int, defaults: Int,
 ) = HomeScreenDestinationKt.Map(
     mapState, previousSelectedItem, selectedItem, initialCameraPosition, onMarkerClick, cameraTarget, showBicycleLanes,
-    myLocationEnabled, canMoveCamera, onCameraTargetReached, onMapClick, contentPadding, d_2.of(composer), changed, changed1, defaults,
+    myLocationEnabled, isSheetMoving, onCameraTargetReached, onMapClick, contentPadding, d_2.of(composer), changed, changed1, defaults,
 )
 
 fun MapState.MapContent(selectedMarkerId: MapMarkerId?, onMarkerClick: Function1<*, *>, showBicycleLanes: Boolean, composer: Composer?, changed: Int) =

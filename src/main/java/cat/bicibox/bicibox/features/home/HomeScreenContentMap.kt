@@ -22,16 +22,16 @@ import x.w_2
  */
 internal class HomeScreenContentMap(
     private val sheetState: v0_2<MultiSheetContentInfo?>,
-    private val uiState: MapState,
-    private val stations: HomeItem?,
-    private val favourites: HomeItem?,
-    private val selectedItem: MapCameraPosition,
-    private val onSheetChange: Function1<MultiSheetContentInfo, kotlin.Unit>,
-    private val bottomSheetState: MapCameraPosition?,
-    private val isLoggedIn: Boolean,
-    private val isLoading: Boolean,
-    private val onMapClick: Function0<kotlin.Unit>,
-    private val onRefresh: Function0<kotlin.Unit>
+    private val mapState: MapState,
+    private val previousSelectedItem: HomeItem?,
+    private val selectedItem: HomeItem?,
+    private val initialCameraPosition: MapCameraPosition,
+    private val onMarkerClick: Function1<MultiSheetContentInfo, kotlin.Unit>,
+    private val cameraTarget: MapCameraPosition?,
+    private val bicycleLanesEnabled: Boolean,
+    private val hasLocationPermission: Boolean,
+    private val onCameraTargetReached: Function0<kotlin.Unit>,
+    private val onMapClick: Function0<kotlin.Unit>
 ) : Function2<h_2, Int, kotlin.Unit> {
     override fun invoke(`$composer`: h_2, `$changed`: Int) {
         val composer = `$composer` as androidx.compose.runtime.d_2
@@ -82,17 +82,17 @@ internal class HomeScreenContentMap(
             composer.t(false)
             val sheetInfo = sheetState.value
             Map(
-                uiState,
-                stations,
-                favourites,
+                mapState,
+                previousSelectedItem,
                 selectedItem,
-                onSheetChange,
-                bottomSheetState,
-                isLoggedIn,
-                isLoading,
+                initialCameraPosition,
+                onMarkerClick,
+                cameraTarget,
+                bicycleLanesEnabled,
+                hasLocationPermission,
                 sheetInfo?.isMoving ?: false,
+                onCameraTargetReached,
                 onMapClick,
-                onRefresh,
                 contentBottomPadding.value as v_2,
                 composer,
                 0,

@@ -1438,7 +1438,7 @@ public abstract class HomeScreenDestinationKt {
      */
     public static final void Map(MapState mapState, HomeItem previousSelectedItem, HomeItem selectedItem,
             MapCameraPosition initialCameraPosition, Function1 onMarkerClick, MapCameraPosition cameraTarget,
-            boolean showBicycleLanes, boolean myLocationEnabled, boolean canMoveCamera, Function0 onCameraTargetReached,
+            boolean showBicycleLanes, boolean myLocationEnabled, boolean isSheetMoving, Function0 onCameraTargetReached,
             Function0 onMapClick, PaddingValues contentPadding, h_2 $composer, int changed, int changed1, int defaults) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) $composer;
         composer.W(-1520655832);
@@ -1488,7 +1488,7 @@ public abstract class HomeScreenDestinationKt {
         if ((defaults & 0x100) != 0) {
             dirty |= 0x6000000;
         } else if ((0xe000000 & changed) == 0) {
-            dirty |= composer.h(canMoveCamera) ? 67108864 : 33554432;
+            dirty |= composer.h(isSheetMoving) ? 67108864 : 33554432;
         }
         if ((defaults & 0x200) != 0) {
             dirty |= 0x30000000;
@@ -1621,18 +1621,18 @@ public abstract class HomeScreenDestinationKt {
             // children.
             MapOverlayContent(dirty & 0x70 | dirty & 0x380, composer, previousSelectedItem, selectedItem,
                     cameraPositionState);
-            // The effect is replaced whenever cameraTarget, canMoveCamera or the boolean held in
+            // The effect is replaced whenever cameraTarget, isSheetMoving or the boolean held in
             // cameraPositionState.a changes.
-            Boolean canMoveKey = canMoveCamera;
+            Boolean sheetMovingKey = isSheetMoving;
             Boolean isMovingKey = cameraPositionState.isMoving();
             HomeScreenDestinationKt$Map$3 cameraEffect = new HomeScreenDestinationKt$Map$3(cameraTarget,
-                    cameraPositionState, canMoveCamera, onCameraTargetReached, null);
+                    cameraPositionState, isSheetMoving, onCameraTargetReached, null);
             composer.V(-54093371);
             CoroutineContext coroutineContext = composer.b.g();
             composer.V(1618982084);
             boolean targetChanged = composer.g(cameraTarget);
-            boolean canMoveChanged = composer.g(canMoveKey) | targetChanged;
-            boolean keysChanged = composer.g(isMovingKey) | canMoveChanged;
+            boolean sheetMovingChanged = composer.g(sheetMovingKey) | targetChanged;
+            boolean keysChanged = composer.g(isMovingKey) | sheetMovingChanged;
             Object effectValue = composer.K();
             if (keysChanged || effectValue == empty) {
                 composer.h0(new androidx.compose.runtime.i_2(coroutineContext, cameraEffect));
@@ -1644,7 +1644,7 @@ public abstract class HomeScreenDestinationKt {
         if (scope != null) {
             scope.d = new HomeScreenDestinationKt$Map$4(mapState, previousSelectedItem, selectedItem,
                     initialCameraPosition, onMarkerClick, cameraTarget, showBicycleLanes, myLocationEnabled,
-                    canMoveCamera, onCameraTargetReached, onMapClick, actualPadding, changed, changed1, defaults);
+                    isSheetMoving, onCameraTargetReached, onMapClick, actualPadding, changed, changed1, defaults);
         }
     }
 
