@@ -1,17 +1,15 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as d_2
+import androidx.compose.runtime.Composer
 
 import cat.bicibox.bicibox.R
 
-import androidx.compose.runtime.Composer as h_2
-
 import kotlin.jvm.internal.Lambda
 
-internal object BackButtonLambda : Lambda<Unit>(2), Function2<h_2, Int, Unit> {
-    override fun invoke(composer: h_2, changed: Int) {
-        if (changed and 11 == 2 && (composer as d_2).skipping) {
-            (composer as d_2).skipToGroupEnd()
+internal object BackButtonLambda : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (changed and 11 == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The description comes from the back_button_accessibility string resource, read
             // through the composer on every run that is not skipped.

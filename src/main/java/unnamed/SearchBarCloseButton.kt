@@ -1,19 +1,18 @@
 package unnamed
 
-import androidx.compose.runtime.Composer as d_2
+import androidx.compose.runtime.Composer
 
 import k0.g_2
-import androidx.compose.runtime.Composer as h_2
 
 import kotlin.jvm.internal.Lambda
 
 internal class SearchBarCloseButton(private val onClose: (Boolean) -> Unit) : Lambda<Unit>(2),
-    Function2<h_2, Int, Unit> {
-    override fun invoke(composer: h_2, changed: Int) {
-        if (changed and 11 == 2 && (composer as d_2).skipping) {
-            (composer as d_2).skipToGroupEnd()
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (changed and 11 == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer as d_2
+            composer as Composer
             composer.startReplaceableGroup(986450832)
             val callbackChanged = composer.changed(onClose)
             var remembered = composer.rememberedValue()

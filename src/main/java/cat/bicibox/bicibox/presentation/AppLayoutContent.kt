@@ -6,8 +6,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import cat.bicibox.bicibox.core.scopednav.navigation.DestinationDeclaration
 import kotlin.jvm.functions.Function2
-import androidx.compose.runtime.Composer as d_2
-import androidx.compose.runtime.Composer as h_2
+import androidx.compose.runtime.Composer
 
 /**
  * Body of the app layout: a Box holding the navigation host, started at the declaration's route,
@@ -15,7 +14,7 @@ import androidx.compose.runtime.Composer as h_2
  */
 internal class AppLayoutContent(
     private val navigation: DestinationDeclaration
-) : Function2<h_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
     private val content: @Composable () -> Unit = {
             Box {
@@ -27,10 +26,10 @@ internal class AppLayoutContent(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: h_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Nothing changed and the composer may skip: leave the group as it is
-        if ((changed and 0xb) == 2 && (composer as d_2).skipping) composer.skipToGroupEnd() else {
-            (content as (h_2, Int) -> Unit)(composer, 0)
+        if ((changed and 0xb) == 2 && composer.skipping) composer.skipToGroupEnd() else {
+            (content as (Composer, Int) -> Unit)(composer, 0)
         }
     }
 }

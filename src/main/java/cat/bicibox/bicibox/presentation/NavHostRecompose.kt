@@ -2,7 +2,7 @@ package cat.bicibox.bicibox.presentation
 
 import k0.m_2
 import kotlin.jvm.functions.Function2
-import androidx.compose.runtime.Composer as h_2
+import androidx.compose.runtime.Composer
 import androidx.navigation.NavGraphBuilder as p_2
 import androidx.navigation.NavHostController as r_2
 
@@ -11,9 +11,9 @@ internal class NavHostRecompose(
     private val route: String,
     private val content: Function1<p_2, Unit>,
     private val changed: Int
-) : Function2<h_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: h_2, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         // Replays NavHost with the captured controller, route and content. The lowest bit is
         // forced into changed, so 2 becomes 3.
         NavigationKt.navHost(navHostController, route, content, composer, m_2.n(changed or 1))

@@ -2,15 +2,15 @@ package cat.bicibox.bicibox.compose.components
 
 import drawer.DrawerCategory
 import kotlinx.collections.immutable.toImmutableList
-import androidx.compose.runtime.Composer as h_2
+import androidx.compose.runtime.Composer
 import kotlinx.collections.immutable.ImmutableList as b_2
 import androidx.compose.foundation.lazy.LazyItemScope as a_2
 
 /** Lazy list item content: renders the category at the given index through [DrawerNavItems]. */
-class DrawerItemContent(items: b_2<DrawerCategory>, private val onItemClick: () -> Unit) : Function4<a_2, Int, h_2, Int, Unit> {
+class DrawerItemContent(items: b_2<DrawerCategory>, private val onItemClick: () -> Unit) : Function4<a_2, Int, Composer, Int, Unit> {
   private val items: List<DrawerCategory> = items
 
-  override fun invoke(p0: a_2, p1: Int, p2: h_2, p3: Int) {
+  override fun invoke(p0: a_2, p1: Int, p2: Composer, p3: Int) {
     // Low bits under mask 14 unset means p0 is checked: 4 or 2 is merged in.
     val dirty: Int = if ((p3 and 14) == 0) {
       (if (p2.changed(p0)) 4 else 2) or p3

@@ -7,12 +7,12 @@ import cat.bicibox.bicibox.compose.theme.providers.LocalColors
 import cat.bicibox.kt.drawer.DrawerItem
 import colors.AppColors
 import drawer.DrawerNavItemModel
-import androidx.compose.runtime.Composer as h_2
+import androidx.compose.runtime.Composer
 import app.navigation3.b_2
 
 /** Trailing external-link icon, shown only for external nav items. */
-internal class DrawerNavItemExternalIcon(private val item: DrawerNavItemModel) : Function2<h_2, Int, Unit> {
-  override fun invoke(p0: h_2, p1: Int) {
+internal class DrawerNavItemExternalIcon(private val item: DrawerNavItemModel) : Function2<Composer, Int, Unit> {
+  override fun invoke(p0: Composer, p1: Int) {
     if ((p1 and 11) != 2 || !p0.skipping) {
     // Any type other than External emits nothing from this slot.
     if (item.type == DrawerItem.Type.External) {

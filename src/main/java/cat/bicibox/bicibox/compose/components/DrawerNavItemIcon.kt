@@ -7,13 +7,13 @@ import cat.bicibox.bicibox.R
 import cat.bicibox.bicibox.compose.theme.providers.LocalColors
 import colors.AppColors
 import drawer.DrawerNavItemModel
-import androidx.compose.runtime.Composer as h_2
+import androidx.compose.runtime.Composer
 import app.navigation3.b_2
 import v0.i_2
 
 /** Leading icon of a nav item, picked by the item's icon kind. */
-internal class DrawerNavItemIcon(private val item: DrawerNavItemModel) : Function2<h_2, Int, Unit> {
-  override fun invoke(p0: h_2, p1: Int) {
+internal class DrawerNavItemIcon(private val item: DrawerNavItemModel) : Function2<Composer, Int, Unit> {
+  override fun invoke(p0: Composer, p1: Int) {
     if ((p1 and 11) != 2 || !p0.skipping) {
     // Follows the icon enum's declaration order; reordering or adding entries changes icons or
     // throws.

@@ -9,13 +9,13 @@ import cat.bicibox.bicibox.compose.theme.providers.LocalColors
 import colors.AppColors
 import drawer.DrawerNavItemModel
 import androidx.compose.material3.Typography as e0
-import androidx.compose.runtime.Composer as h_2
+import androidx.compose.runtime.Composer
 import cat.bicibox.core.resources.ResourceResolver
 import androidx.compose.ui.text.TextStyle as s_2
 
 /** Label text of a nav item, resolved with the current context. */
-internal class DrawerNavItemLabel(private val item: DrawerNavItemModel) : Function2<h_2, Int, Unit> {
-  override fun invoke(p0: h_2, p1: Int) {
+internal class DrawerNavItemLabel(private val item: DrawerNavItemModel) : Function2<Composer, Int, Unit> {
+  override fun invoke(p0: Composer, p1: Int) {
     // Skips only when the masked flags equal exactly 2 and the composer check passes.
     if ((p1 and 11) != 2 || !p0.skipping) {
     val composer = p0

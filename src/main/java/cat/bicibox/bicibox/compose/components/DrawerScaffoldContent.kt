@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.p_2
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.DrawerState as k_2
 import androidx.compose.material3.r_2
-import androidx.compose.runtime.Composer as h_2
+import androidx.compose.runtime.Composer
 import v0.i_2
 import viewmodel.DrawerViewModel
 import kotlinx.coroutines.CoroutineScope as b0_2
@@ -14,8 +14,8 @@ import yi.c0_2
  * Drawer sheet of the navigation drawer; it takes 85% of the width while the drawer is heading open.
  */
 internal class DrawerScaffoldContent(private val drawerState: k_2, private val viewModel: DrawerViewModel, private val scope: b0_2) :
-  Function2<h_2, Int, Unit> {
-  override fun invoke(p0: h_2, p1: Int) {
+  Function2<Composer, Int, Unit> {
+  override fun invoke(p0: Composer, p1: Int) {
     if ((p1 and 11) != 2 || !p0.skipping) {
     val modifier = i_2.c
     // Width is 0.85 only while drawerState.a.h reads Open; any other value keeps the modifier

@@ -1,7 +1,7 @@
 package cat.bicibox.bicibox.compose.components
 
 import androidx.compose.material3.DrawerState as k_2
-import androidx.compose.runtime.Composer as h_2
+import androidx.compose.runtime.Composer
 import viewmodel.DrawerViewModel
 import androidx.compose.foundation.layout.ColumnScope as j_2
 import kotlinx.coroutines.CoroutineScope as b0_2
@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope as b0_2
  * Content of the modal drawer sheet: the drawer content from the view model.
  */
 internal class DrawerSheetContent(private val drawerState: k_2, private val viewModel: DrawerViewModel, private val scope: b0_2) :
-  Function3<j_2, h_2, Int, Unit> {
-  override fun invoke(p0: j_2, p1: h_2, p2: Int) {
+  Function3<j_2, Composer, Int, Unit> {
+  override fun invoke(p0: j_2, p1: Composer, p2: Int) {
     if ((p2 and 81) != 16 || !p1.skipping) {
     // Asks the view model for drawer content on every render of the sheet.
     val drawerContent = viewModel.getDrawerContent()

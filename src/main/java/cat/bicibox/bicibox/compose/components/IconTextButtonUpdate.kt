@@ -1,6 +1,6 @@
 package cat.bicibox.bicibox.compose.components
 
-import androidx.compose.runtime.Composer as h_2
+import androidx.compose.runtime.Composer
 import k0.m_2
 import androidx.compose.ui.Modifier as k_2
 
@@ -14,12 +14,12 @@ internal class IconTextButtonUpdate(
     private val textColor: Int?,
     private val changed: Int,
     private val defaults: Int,
-) : (h_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * Calls IconTextButton again with the stored arguments. The lowest changed bit is set before
      * m_2.n, and p2 is unused.
      */
-    override fun invoke(p1: h_2, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         IconTextButton(
             iconRes = iconRes,
             textRes = textRes,

@@ -3,7 +3,7 @@ package cat.bicibox.bicibox.compose.components
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.DrawerState as k_2
 import androidx.compose.material3.r_2
-import androidx.compose.runtime.Composer as h_2
+import androidx.compose.runtime.Composer
 import viewmodel.DrawerViewModel
 import kotlinx.coroutines.CoroutineScope as b0_2
 import yi.c0_2
@@ -15,9 +15,9 @@ internal class NavigationDrawerBody(
   private val drawerState: k_2,
   private val viewModel: DrawerViewModel,
   private val scope: b0_2,
-  private val content: Function2<h_2, Int, Unit>,
-) : Function2<h_2, Int, Unit> {
-  override fun invoke(p0: h_2, p1: Int) {
+  private val content: Function2<Composer, Int, Unit>,
+) : Function2<Composer, Int, Unit> {
+  override fun invoke(p0: Composer, p1: Int) {
     if ((p1 and 11) != 2 || !p0.skipping) {
     // Follows drawerState.a.g, while the sheet width in DrawerScaffoldContent follows a.h.
     val gesturesEnabled = drawerState.currentValue === DrawerValue.Open
