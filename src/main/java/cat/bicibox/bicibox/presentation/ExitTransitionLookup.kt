@@ -1,6 +1,6 @@
 package cat.bicibox.bicibox.presentation
 
-import androidx.navigation.NavBackStackEntry as b_2
+import androidx.navigation.NavBackStackEntry
 import kotlin.jvm.functions.Function1
 import motion.MotionTransitionSpec
 import motion.NavTransitionSpecs
@@ -15,6 +15,6 @@ internal class ExitTransitionLookup(
         val scope = transitionScope
         // Reads the entry from the scope's target state, the same as enter, and returns only
         // exitTransition.
-        return ((scope.targetState as b_2).getNavTransition().transitions(motionValues) as NavTransitionSpecs).exitTransition
+        return ((scope.targetState as NavBackStackEntry).getNavTransition().transitions(motionValues) as NavTransitionSpecs).exitTransition
     }
 }

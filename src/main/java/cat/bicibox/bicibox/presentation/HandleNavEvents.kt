@@ -1,9 +1,9 @@
 package cat.bicibox.bicibox.presentation
 
 import app.navigation.NavigationEmitter
-import androidx.navigation.NavHostController as r_2
+import androidx.navigation.NavHostController
 
-suspend fun NavigationEmitter.handleNavEvents(navController: r_2, onNavEvent: () -> Unit) {
+suspend fun NavigationEmitter.handleNavEvents(navController: NavHostController, onNavEvent: () -> Unit) {
     val events = eventFlow
     val collector = NavigationEventHandler(navController, onNavEvent)
     // Suspends until eventFlow completes, and each event goes to NavigationEventHandler.

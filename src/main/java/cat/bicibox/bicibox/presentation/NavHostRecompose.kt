@@ -3,13 +3,13 @@ package cat.bicibox.bicibox.presentation
 import k0.m_2
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer
-import androidx.navigation.NavGraphBuilder as p_2
-import androidx.navigation.NavHostController as r_2
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 
 internal class NavHostRecompose(
-    private val navHostController: r_2,
+    private val navHostController: NavHostController,
     private val route: String,
-    private val content: Function1<p_2, Unit>,
+    private val content: Function1<NavGraphBuilder, Unit>,
     private val changed: Int
 ) : Function2<Composer, Int, Unit> {
 

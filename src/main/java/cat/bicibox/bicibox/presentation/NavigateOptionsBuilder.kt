@@ -4,11 +4,11 @@ import androidx.navigation.NavOptionsBuilder as h_2
 import kotlin.jvm.functions.Function1
 import app.navigation.NavigateCommand
 import app.navigation.PopStrategy
-import androidx.navigation.NavHostController as r_2
+import androidx.navigation.NavHostController
 
 internal class NavigateOptionsBuilder(
     private val event: NavigateCommand,
-    private val navController: r_2
+    private val navController: NavHostController
 ) : Function1<h_2, Unit> {
 
     override fun invoke(options: h_2) {

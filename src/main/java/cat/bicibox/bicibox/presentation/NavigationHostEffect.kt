@@ -3,7 +3,7 @@ package cat.bicibox.bicibox.presentation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.navigation.NavigationEmitter
-import androidx.navigation.NavHostController as r_2
+import androidx.navigation.NavHostController
 
 /**
  * Collection runs as a child of this scope and stops when the scope is cancelled. With a null
@@ -11,7 +11,7 @@ import androidx.navigation.NavHostController as r_2
  */
 fun CoroutineScope.navigationHostEffect(
     navEvents: NavigationEmitter,
-    navController: r_2,
+    navController: NavHostController,
     onBackPressedCallback: androidx.activity.OnBackPressedDispatcher?
 ) {
     launch {
@@ -27,7 +27,7 @@ fun CoroutineScope.navigationHostEffect(
  */
 internal class NavigationHostEffect(
     private val navEvents: NavigationEmitter,
-    private val navController: r_2,
+    private val navController: NavHostController,
     private val onBackPressedCallback: androidx.activity.OnBackPressedDispatcher?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

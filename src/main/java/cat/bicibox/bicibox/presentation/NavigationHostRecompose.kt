@@ -3,12 +3,12 @@ package cat.bicibox.bicibox.presentation
 import k0.m_2
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer
-import androidx.navigation.NavGraphBuilder as p_2
+import androidx.navigation.NavGraphBuilder
 
 internal class NavigationHostRecompose(
     private val changed: Int,
     private val route: String,
-    private val content: Function1<p_2, Unit>
+    private val content: Function1<NavGraphBuilder, Unit>
 ) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, flags: Int) {

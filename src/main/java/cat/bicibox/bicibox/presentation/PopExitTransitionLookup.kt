@@ -1,6 +1,6 @@
 package cat.bicibox.bicibox.presentation
 
-import androidx.navigation.NavBackStackEntry as b_2
+import androidx.navigation.NavBackStackEntry
 import kotlin.jvm.functions.Function1
 import motion.MotionTransitionSpec
 import motion.NavTransitionSpecs
@@ -15,6 +15,6 @@ internal class PopExitTransitionLookup(
         val scope = transitionScope
         // Reads the entry from the scope's initial state, like popEnter, and returns only popExitTransition
         // from the computed specs.
-        return ((scope.initialState as b_2).getNavTransition().transitions(motionValues) as NavTransitionSpecs).popExitTransition
+        return ((scope.initialState as NavBackStackEntry).getNavTransition().transitions(motionValues) as NavTransitionSpecs).popExitTransition
     }
 }

@@ -12,14 +12,14 @@ import cat.bicibox.bicibox.features.menu.BiciboxInformationDestination
 import cat.bicibox.bicibox.features.menu.MyDataDestination
 import cat.bicibox.bicibox.features.onboarding.OnboardingDestination
 import fg.e_2
-import androidx.navigation.NavGraphBuilder as p_2
+import androidx.navigation.NavGraphBuilder
 
 /**
  * Registers each destination into the graph builder it receives, passing that destination's route,
  * navArguments and its composable body together.
  */
-internal object RootNavGraphContent : Function1<p_2, Unit> {
-    override fun invoke(graph: p_2) {
+internal object RootNavGraphContent : Function1<NavGraphBuilder, Unit> {
+    override fun invoke(graph: NavGraphBuilder) {
         val builder = graph
         // The registration order follows this list. A destination not listed here is never passed
         // to the builder, so adding a screen means adding a line.

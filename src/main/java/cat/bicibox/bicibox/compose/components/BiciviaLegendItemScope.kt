@@ -3,13 +3,13 @@ package cat.bicibox.bicibox.compose.components
 import k0.h_2
 import k0.m_2
 import app.text.UiText
-import androidx.compose.ui.Modifier as k_2
+import androidx.compose.ui.Modifier
 
 internal class BiciviaLegendItemScope(
     private val style: DashedBorderStyle,
     private val icon: Int,
     private val label: UiText,
-    private val modifier: k_2,
+    private val modifier: Modifier,
     private val changedFlags: Int,
     private val defaults: Int,
 ) : (h_2, Int) -> Unit {

@@ -2,10 +2,10 @@ package cat.bicibox.bicibox.compose.components
 
 import k0.h_2
 import k0.m_2
-import androidx.compose.ui.Modifier as k_2
+import androidx.compose.ui.Modifier
 
 internal class BiciviaLegendScope(
-    private val modifier: k_2,
+    private val modifier: Modifier,
     private val changed: Int,
     private val defaults: Int,
 ) : (h_2, Int) -> Unit {

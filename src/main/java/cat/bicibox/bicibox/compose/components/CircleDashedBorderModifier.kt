@@ -11,13 +11,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.o_2
 import k0.h_2
 import v0.i_2
-import androidx.compose.ui.Modifier as k_2
+import androidx.compose.ui.Modifier
 
 internal class CircleDashedBorderModifier(
     private val strokeWidth: Float,
     private val style: DashedBorderStyle,
-) : (k_2, h_2, Int) -> k_2 {
-    override fun invoke(modifier: k_2, composer: h_2, changed: Int): k_2 {
+) : (Modifier, h_2, Int) -> Modifier {
+    override fun invoke(modifier: Modifier, composer: h_2, changed: Int): Modifier {
         val composerImpl = composer as d_2
         composerImpl.V(1011165561)
         val strokeWidthPx = with(composerImpl.m(o_2.e)) { strokeWidth.dp.toPx() }

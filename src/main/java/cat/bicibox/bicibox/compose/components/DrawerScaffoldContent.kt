@@ -2,7 +2,7 @@ package cat.bicibox.bicibox.compose.components
 
 import androidx.compose.foundation.layout.p_2
 import androidx.compose.material3.DrawerValue
-import androidx.compose.material3.DrawerState as k_2
+import androidx.compose.material3.DrawerState
 import androidx.compose.material3.r_2
 import androidx.compose.runtime.Composer
 import v0.i_2
@@ -13,7 +13,7 @@ import yi.c0_2
 /**
  * Drawer sheet of the navigation drawer; it takes 85% of the width while the drawer is heading open.
  */
-internal class DrawerScaffoldContent(private val drawerState: k_2, private val viewModel: DrawerViewModel, private val scope: b0_2) :
+internal class DrawerScaffoldContent(private val drawerState: DrawerState, private val viewModel: DrawerViewModel, private val scope: b0_2) :
   Function2<Composer, Int, Unit> {
   override fun invoke(p0: Composer, p1: Int) {
     if ((p1 and 11) != 2 || !p0.skipping) {

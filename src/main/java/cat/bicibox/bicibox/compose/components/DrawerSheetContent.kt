@@ -1,6 +1,6 @@
 package cat.bicibox.bicibox.compose.components
 
-import androidx.compose.material3.DrawerState as k_2
+import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.Composer
 import viewmodel.DrawerViewModel
 import androidx.compose.foundation.layout.ColumnScope as j_2
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope as b0_2
 /**
  * Content of the modal drawer sheet: the drawer content from the view model.
  */
-internal class DrawerSheetContent(private val drawerState: k_2, private val viewModel: DrawerViewModel, private val scope: b0_2) :
+internal class DrawerSheetContent(private val drawerState: DrawerState, private val viewModel: DrawerViewModel, private val scope: b0_2) :
   Function3<j_2, Composer, Int, Unit> {
   override fun invoke(p0: j_2, p1: Composer, p2: Int) {
     if ((p2 and 81) != 16 || !p1.skipping) {

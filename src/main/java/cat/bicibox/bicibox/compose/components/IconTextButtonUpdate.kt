@@ -2,13 +2,13 @@ package cat.bicibox.bicibox.compose.components
 
 import androidx.compose.runtime.Composer
 import k0.m_2
-import androidx.compose.ui.Modifier as k_2
+import androidx.compose.ui.Modifier
 
 internal class IconTextButtonUpdate(
     private val iconRes: Int,
     private val textRes: Int,
     private val onClick: () -> Unit,
-    private val modifier: k_2,
+    private val modifier: Modifier,
     private val spacing: Float,
     private val iconColor: Int?,
     private val textColor: Int?,

@@ -1,7 +1,7 @@
 package cat.bicibox.bicibox.compose.components
 
 import androidx.compose.material3.DrawerValue
-import androidx.compose.material3.DrawerState as k_2
+import androidx.compose.material3.DrawerState
 import androidx.compose.material3.r_2
 import androidx.compose.runtime.Composer
 import viewmodel.DrawerViewModel
@@ -12,7 +12,7 @@ import yi.c0_2
  * Body of [NavigationDrawer]: the modal drawer, with gestures enabled only while it is open.
  */
 internal class NavigationDrawerBody(
-  private val drawerState: k_2,
+  private val drawerState: DrawerState,
   private val viewModel: DrawerViewModel,
   private val scope: b0_2,
   private val content: Function2<Composer, Int, Unit>,
