@@ -134,23 +134,17 @@ public class ClearableAutocompleteTextView extends AppCompatAutoCompleteTextView
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
 
-        try {
+        if (hasFocus) {
 
-            if (hasFocus) {
+            setClearIconVisible(!TextUtils.isEmpty(getText()));
+        } else {
 
-                setClearIconVisible(!TextUtils.isEmpty(getText()));
-            } else {
+            setClearIconVisible(false);
+        }
 
-                setClearIconVisible(false);
-            }
+        if (focusListener != null) {
 
-            if (focusListener != null) {
-
-                focusListener.onFocusChange(view, hasFocus);
-            }
-        } catch (Exception ex) {
-
-            throw ex;
+            focusListener.onFocusChange(view, hasFocus);
         }
     }
 
