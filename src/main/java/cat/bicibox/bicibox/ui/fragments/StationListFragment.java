@@ -164,7 +164,6 @@ public class StationListFragment extends Fragment
         mRefreshController.setListener(this);
 
         if (mAdapter != null) {
-            mLocationProvider.removeUpdatedLocationListener(mAdapter);
             mLocationProvider.addUpdatedLocationListener(mAdapter);
         }
 
