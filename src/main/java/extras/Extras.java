@@ -21,8 +21,8 @@ public final class Extras extends  ExtrasBase {
     }
     
     public Extras(ExtrasBase initialExtras) {
-        g_2.l("initialExtras", initialExtras);
         super();
+        g_2.l("initialExtras", initialExtras);
         // Copies the entries as they are now, so later puts here do not add keys to initialExtras.
         this.map.putAll(initialExtras.map);
     }

@@ -4,6 +4,7 @@ import app.map.home.BiciboxUi
 import app.map.home.NearbyBiciboxesAvailable
 import app.map.home.NoNearbyBiciboxes
 import app.model.Bicibox
+import app.text.FormattedText
 import app.text.PluralText
 import cat.bicibox.core.resources.StringRes
 import favorites.FavoriteUtils
@@ -32,10 +33,12 @@ class HomeSheetMapCollector(
                         bicibox.name,
                         bicibox.address,
                         bicibox.getAvailability(),
-                        PluralText(
-                            StringRes.available_spaces,
-                            bicibox.capacity, bicibox.capacity
-                        ),
+                        bicibox.occupation?.let { occupation ->
+                            PluralText(
+                                StringRes.available_spaces,
+                                occupation.available, occupation.available
+                            )
+                        } ?: FormattedText(StringRes.available_spaces_undefined),
                         distance.toDouble().formatDistance(),
                         bicibox.favoriteData?.id,
                         FavoriteUtils.isFavorite(bicibox.favoriteData),

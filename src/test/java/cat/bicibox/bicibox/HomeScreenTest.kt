@@ -244,16 +244,16 @@ class HomeScreenTest {
         type(dialog("Add label favorite"), "Feina")
         press("Feina", "SAVE")
         openTheFavouritesOnceStored(activity)
-        MainActivityTest.shows(activity, "[FAVOURITES]|[List favorite biciboxes title]|[Feina]|[Estació de Sants]")
+        MainActivityTest.shows(activity, "[FAVOURITES]|[List favorite biciboxes title]|[Feina]|[Estació de Sants]|[8 spaces]")
         MainActivityTest.click(activity, "Feina")
-        MainActivityTest.shows(activity, "[8 spaces]")
+        MainActivityTest.shows(activity, "[Plaça dels Països Catalans, s/n, Barcelona]|[8 spaces]")
         MainActivityTest.click(activity, "Favorite")
         type(dialog("Edit favorite"), "Casa")
         press("Casa", "SAVE")
         activity.onBackPressedDispatcher.onBackPressed()
         MainActivityTest.shows(activity, "[Casa]|[Estació de Sants]")
         MainActivityTest.click(activity, "Casa")
-        MainActivityTest.shows(activity, "[8 spaces]")
+        MainActivityTest.shows(activity, "[Plaça dels Països Catalans, s/n, Barcelona]|[8 spaces]")
         MainActivityTest.click(activity, "Favorite")
         press("Edit favorite", "DELETE")
         activity.onBackPressedDispatcher.onBackPressed()
@@ -310,7 +310,7 @@ class HomeScreenTest {
     @Test
     fun theNearYouSheetListsTheStationsWithinTheConfiguredDistance() {
         val activity = startHome()
-        MainActivityTest.shows(activity, "Biciboxes near you]|[Plaça de Catalunya]|[Plaça de Catalunya, 1, Barcelona]")
+        MainActivityTest.shows(activity, "Biciboxes near you]|[Plaça de Catalunya]|[Plaça de Catalunya, 1, Barcelona]|[0 spaces]")
         assertFalse(MainActivityTest.screenText(activity).contains("Estació de Sants"))
         moveTo(41.60, 2.50)
         // near_distance is 1000 m by default.

@@ -70,12 +70,18 @@ class CommonsCoreTest {
         assertEquals(500L, config.searchDelay)
     }
 
-    private fun trackerSeeing(location: Location): Coordinates? {
+    private fun trackerSeeing(location: Location, stopBeforeGrant: Boolean = false): Coordinates? {
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
-        val checker = PermissionChecker(app, PermissionRepository(), scope)
+        val permissions = PermissionRepository()
+        val checker = PermissionChecker(app, permissions, scope)
         val tracker = LocationTracker(GoogleLocationClient(app, LocationRequestConfig()), checker, scope,
             CompositeScreenListener(listOf<Any>()))
         tracker.startTracking()
+        if (stopBeforeGrant) {
+            tracker.stopTracking()
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+            permissions.changes.tryEmit(Unit)
+        }
         LocationServices.getFusedLocationProviderClient(app).setMockLocation(location)
         shadowOf(Looper.getMainLooper()).idle()
         return tracker.locationFlow.value
@@ -93,6 +99,9 @@ class CommonsCoreTest {
     fun noLocationReachesTheTrackerWhilePermissionIsRefused() {
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         assertNull(trackerSeeing(barcelona))
+        // Stopped before the permission came: granting it later starts no updates.
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        assertNull(trackerSeeing(barcelona, stopBeforeGrant = true))
     }
 
     @Test

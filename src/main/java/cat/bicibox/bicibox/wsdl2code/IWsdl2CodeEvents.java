@@ -1,8 +1,7 @@
 package cat.bicibox.bicibox.wsdl2code;
 
 /**
- * Service calls StartedRequest and EndedRequest on the main thread; FinishedWithException may
- * arrive on a background thread.
+ * Service calls each of these on the main thread.
  */
 public interface IWsdl2CodeEvents
 {

@@ -1,6 +1,8 @@
 package cat.bicibox.bicibox.wsdl2code;
 
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
@@ -134,13 +136,13 @@ public class Service {
             androidHttpTransport.call("http://tempuri.org/ObtenirOnVolsAnar", envelope);
             Log.d("dump response: ",androidHttpTransport.responseDump);
             Object response = envelope.bodyIn;
-            // A fault is reported from this background thread and the method then returns null, so
+            // A fault is reported on the main thread and the method then returns null, so
             // onPostExecute only calls EndedRequest.
             if (response instanceof SoapFault) {
                 SoapFault fault = (SoapFault) response;
                 Exception ex = new Exception(fault.faultstring);
                 if(eventHandler != null)
-                    eventHandler.Wsdl2CodeFinishedWithException(ex);
+                    new Handler(Looper.getMainLooper()).post(() -> eventHandler.Wsdl2CodeFinishedWithException(ex));
             } else {
                 SoapObject result = (SoapObject)response;
                 if(result.getPropertyCount() > 0) {
@@ -153,9 +155,9 @@ public class Service {
             }
         }
         catch (Exception e) {
-            // Transport or parse errors yield an empty WantToGoResult, not null, so listeners
-            // still get Wsdl2CodeFinished.
-            return new WantToGoResult();
+            // Transport or parse errors are reported like a fault, and the method returns null.
+            if(eventHandler != null)
+                new Handler(Looper.getMainLooper()).post(() -> eventHandler.Wsdl2CodeFinishedWithException(e));
         }
 
         return null;

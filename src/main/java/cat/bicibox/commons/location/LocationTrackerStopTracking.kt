@@ -3,10 +3,10 @@ package cat.bicibox.commons.location
 import com.google.android.gms.location.FusedLocationProviderClient
 
 internal fun LocationTracker.stopTracking() {
-    // Does nothing unless syncing. Tracking is cleared as well, so a later Allowed status won't
-    // restart updates.
+    // Unregisters only while syncing. Tracking is cleared in any case, so a later Allowed status
+    // won't restart updates.
+    tracking = false
     if (syncing) {
-        tracking = false
         syncing = false
         (locationClient as GoogleLocationClient).run {
             // Unregisters the location listener from the provider client

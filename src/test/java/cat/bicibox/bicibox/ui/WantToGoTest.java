@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.location.Address;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -17,10 +18,15 @@ import cat.bicibox.bicibox.BiciboxApplication;
 import cat.bicibox.bicibox.LegacyTestSupport;
 import cat.bicibox.bicibox.R;
 import cat.bicibox.bicibox.ui.fragments.WantToGoFragment;
+import cat.bicibox.bicibox.wsdl2code.IWsdl2CodeEvents;
+import cat.bicibox.bicibox.wsdl2code.Service;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
@@ -74,5 +80,28 @@ public class WantToGoTest {
         assertSame(BitmapDescriptorFactory.fromResource(R.drawable.ic_a_origin), map.getMarkers().get(0).getIcon());
         assertEquals(41.40353, map.getMarkers().get(1).getPosition().latitude, 1e-5);
         assertEquals(2.18744, map.getMarkers().get(1).getPosition().longitude, 1e-5);
+    }
+
+    @Test
+    public void aPlannerFaultAndAFailedCallReachTheListenerAsErrorsOnTheMainThread() throws Exception {
+        LegacyTestSupport.startServer();
+        final List<String> heard = new ArrayList<>();
+        IWsdl2CodeEvents listener = new IWsdl2CodeEvents() {
+            public void Wsdl2CodeEndedRequest() { heard.add("ended"); }
+            public void Wsdl2CodeStartedRequest() { }
+            public void Wsdl2CodeFinished(String methodName, Object data) { heard.add("finished"); }
+            public void Wsdl2CodeFinishedWithException(Exception ex) {
+                heard.add(Looper.myLooper() == Looper.getMainLooper() ? "error" : "error off the main thread");
+            }
+        };
+        // The planner answers a fault to an origin that is no point.
+        new Service(listener).getWantToGoAsync("nowhere", "41.403526,2.187440", null, null, "bicycle");
+        waitUntil(() -> heard.size() == 2);
+        // Nothing listens on port 1.
+        Service unreachable = new Service(listener);
+        unreachable.url = "http://127.0.0.1:1/";
+        unreachable.getWantToGoAsync("41.387015,2.170047", "41.403526,2.187440", null, null, "bicycle");
+        waitUntil(() -> heard.size() == 4);
+        assertEquals(Arrays.asList("error", "ended", "error", "ended"), heard);
     }
 }

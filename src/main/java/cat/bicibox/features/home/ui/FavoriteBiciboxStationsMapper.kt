@@ -7,6 +7,7 @@ import app.map.home.BiciboxUi
 import mapping.formatDistance
 import mapping.getAvailability
 import app.model.Bicibox
+import app.text.FormattedText
 import app.text.PluralText
 
 class FavoriteBiciboxStationsMapper(
@@ -29,11 +30,13 @@ class FavoriteBiciboxStationsMapper(
                 favoriteName,
                 subtitle,
                 station.getAvailability(),
-                PluralText(
-                    StringRes.available_spaces,
-                    station.capacity,
-                    station.capacity,
-                ),
+                station.occupation?.let { occupation ->
+                    PluralText(
+                        StringRes.available_spaces,
+                        occupation.available,
+                        occupation.available,
+                    )
+                } ?: FormattedText(StringRes.available_spaces_undefined),
                 formatDistance(station.location, viewModel.userLocation.value),
                 station.favoriteData?.id,
                 FavoriteUtils.isFavorite(station.favoriteData),
