@@ -100,7 +100,6 @@ class CommonsCoreTest {
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         assertNull(trackerSeeing(barcelona))
         // Stopped before the permission came: granting it later starts no updates.
-        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         assertNull(trackerSeeing(barcelona, stopBeforeGrant = true))
     }
 
